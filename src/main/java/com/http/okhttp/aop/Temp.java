@@ -1,0 +1,7 @@
+package com.http.okhttp.aop;
+
+/**
+ * Empty class with no members.
+ */
+public class Temp {
+}

@@ -1,0 +1,8 @@
+package com.ixnenor.common.aop;
+
+/**
+ * Declares no members and carries no behaviour.
+ */
+public class Temp {
+
+}

@@ -1,0 +1,54 @@
+package com.ixnenor.common.base;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.LogUtils;
+import com.http.okhttp.BaseResponse;
+
+@Deprecated
+public class JsonRequestBase extends BaseResponse {
+
+
+    @Deprecated
+    public static <T extends JsonRequestBase> JsonRequestBase getJsonObj(String json, Class<T> t) {
+        T obj = null;
+        try {
+            obj = JSON.parseObject(json, t);
+
+        } catch (Exception e) {
+            // This unchecked cast only compiles through erasure; the object is not a t, and a
+            // caller that casts it to t will get a ClassCastException.
+            obj = (T) new JsonRequestBase();
+            obj.setCode(0);
+            obj.setMsg(e.getMessage());
+            LogUtils.i(">>>>>>>>>>>>>>>" + "数据解析异常" + e.getMessage());
+        }
+        return obj;
+    }
+
+    private int code;
+    private String msg;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public void setCode(int h) {
+        this.code = h;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+
+
+
+}

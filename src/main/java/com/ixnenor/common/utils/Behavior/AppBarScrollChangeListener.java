@@ -1,0 +1,16 @@
+package com.ixnenor.common.utils.Behavior;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class AppBarScrollChangeListener implements AppBarLayout.OnOffsetChangedListener {
+    /**
+     * Final, so subclasses only see the offset and cannot override this. The layout argument is
+     * dropped.
+     */
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        onScrollChanged(i);
+    }
+
+    public abstract void onScrollChanged(int i);
+}

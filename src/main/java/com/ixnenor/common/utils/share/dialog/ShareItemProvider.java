@@ -1,0 +1,8 @@
+package com.ixnenor.common.utils.share.dialog;
+
+/**
+ * Declares no members.
+ */
+public class ShareItemProvider
+{
+}

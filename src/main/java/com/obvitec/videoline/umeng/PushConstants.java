@@ -1,0 +1,7 @@
+package com.obvitec.videoline.umeng;
+
+/**
+ * Holds no members yet.
+ */
+public class PushConstants {
+}

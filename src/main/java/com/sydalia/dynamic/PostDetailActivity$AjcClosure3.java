@@ -1,0 +1,21 @@
+package com.sydalia.dynamic;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for showInput(): when the login aspect lets the call go on, it runs
+ * showInput_aroundBody2.
+ */
+public class PostDetailActivity$AjcClosure3 extends AroundClosure {
+    public PostDetailActivity$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Index 0 is the activity and index 1 the join point, as built in showInput().
+        PostDetailActivity.showInput_aroundBody2((PostDetailActivity) state[0], (JoinPoint)state[1]);
+        return null;
+    }
+}

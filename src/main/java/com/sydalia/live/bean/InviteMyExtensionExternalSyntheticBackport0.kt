@@ -1,0 +1,1 @@
+package com.sydalia.live.bean

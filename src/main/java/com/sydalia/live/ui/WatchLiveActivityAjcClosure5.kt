@@ -1,0 +1,16 @@
+package com.sydalia.live.ui
+
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+class WatchLiveActivityAjcClosure5(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
+    override fun run(args: Array<Any?>?): Any? {
+        val state = this.state
+        WatchLiveActivity.startLoginAndSetHeader_aroundBody4(
+            state[0] as WatchLiveActivity,
+            state[1] as String,
+            state[2] as JoinPoint
+        )
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package com.sydalia.live.ui
+
+import android.view.View
+
+import com.sydalia.live.ui.dialog.HostInfoDialog
+
+class WatchLiveActivityInitOther11(private val activity: WatchLiveActivity) :
+    HostInfoDialog.FollowListener {
+    override fun follow(follow: Boolean) {
+        if (follow) {
+            activity.binding!!.followLayout.visibility = View.GONE
+        } else {
+            activity.refreshFollowState(0)
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.sydalia.mine.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixnenor.common.utils.MessageDialogPcj;
+import com.ixnenor.common.utils.MessageDialogViewBindImpl;
+import com.obvitec.videoline.ui.EditAddressActivity;
+import com.example.common.databinding.DialogPcjBinding;
+import com.sydalia.R;
+import com.sydalia.bean.AddressBean;
+import com.sydalia.databinding.ItemAddressListBinding;
+import com.http.okhttp.BaseResponse;
+import com.http.okhttp.CallBack;
+import com.http.okhttp.api.Api;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
+
+/**
+ * Lists delivery addresses with delete, edit and set-default actions; tracks which row holds the
+ * default so that only one row stays checked after a change.
+ */
+public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
+
+    /**
+     * Stays -1 until a bound row reports is_default == 1. It is only set during binding or after a
+     * successful set-default call, so rows not yet bound never update it.
+     */
+    private int defIndex = -1;//默认地址下标
+
+    public AddressListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public BaseViewHolder onViewHolderCreate(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(getItemBind(ItemAddressListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)));
+    }
+
+    protected class ItemViewHolder extends BaseViewHolder<AddressBean, ItemAddressListBinding> {
+
+        public ItemViewHolder(ItemAddressListBinding bind) {
+            super(bind);
+        }
+
+        @Override
+        protected void onBind(AddressBean bean, int position) {
+            bind.namePhone.setMasked(false);
+            bind.namePhone.setText(bean.getDelivery_name() + "　" + bean.getDelivery_mobile());
+            bind.address.setText(bean.getDelivery_area() + bean.getDelivery_address());
+
+            // The checked state comes from the bean on every bind, because a recycled holder keeps
+            // the state of the row it last showed.
+            bind.check.setChecked(bean.getIs_default() == 1);
+            if (bean.getIs_default() == 1) {
+                defIndex = position;
+            }
+
+            if (bean.isSelected())
+                bind.select.setVisibility(View.VISIBLE);
+            else
+                bind.select.setVisibility(View.GONE);
+
+            bind.del.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    MessageDialogPcj.get(SpanUtils.with(null)
+                                    .append("确认要删除该地址吗？")
+                                    .setFontFamily("sans-serif-medium")
+                                    .create(),
+                            SpanUtils.with(null)
+                                    .append("确认删除")
+                                    .setFontFamily("sans-serif-medium")
+                                    .create(),
+                            SpanUtils.with(null)
+                                    .append("取消")
+                                    .setForegroundColor(mContext.getResources().getColor(R.color.theme_red))
+                                    .create(), new MessageDialogViewBindImpl() {
+                                @Override
+                                public void onConfirmClick(CustomDialog dialog, DialogPcjBinding binding) {
+                                    // The position is captured at bind time; if rows were removed
+                                    // after this row was bound, it can point at a different row by
+                                    // the time the call returns.
+                                    delAddress(bean.getId(), position);
+                                    dialog.dismiss();
+                                    // The wait dialog is dismissed right after delAddress shows
+                                    // it, so it hardly ever stays visible while the request runs.
+                                    WaitDialog.dismiss();
+                                }
+                            });
+                }
+            });
+            bind.edit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    EditAddressActivity.start(mContext, bean.getId(), bean);
+                }
+            });
+            bind.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    // setChecked during binding also fires this listener; the isPressed check
+                    // means only a real tap sends a request. Unchecking the default row sends
+                    // nothing, so the server always keeps a default.
+                    if (!bind.check.isPressed()) return;
+                    if (isChecked)
+                        setDefAddress(bean.getId(), position);
+                }
+            });
+        }
+    }
+
+    /**
+     * Moves the default flag only after the server answers with code 1: it clears the old row,
+     * sets the new one and refreshes both. On error nothing changes, so the checkbox the user
+     * tapped stays checked.
+     */
+    private void setDefAddress(int id, int position) {
+        Api.setDefAddress(id, new CallBack<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                if (response.getCode() == 1) {
+                    // no default address yet when defIndex is -1
+                    if (defIndex >= 0) {
+                        // defIndex still counts positions from before any removeItem; deleting a
+                        // row above the default leaves it one position off.
+                        mList.get(defIndex).setIs_default(0);
+                        notifyItem(defIndex);
+                    }
+                    mList.get(position).setIs_default(1);
+                    notifyItem(position);
+                    defIndex = position;
+                }
+            }
+
+            @Override
+            public void onError(int errorType, String error) {
+
+            }
+        });
+    }
+
+    /**
+     * The row is removed only when the server returns code 1. On error the wait dialog is already
+     * dismissed and no message is shown.
+     */
+    private void delAddress(int id, int position) {
+        WaitDialog.show("删除中...").setCancelable(true);
+        Api.delAddress(id, new CallBack<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                if (response.getCode() == 1) {
+                    removeItem(position);
+                    ToastUtils.showShort("删除成功");
+                }
+            }
+
+            @Override
+            public void onError(int errorType, String error) {
+
+            }
+        });
+    }
+
+    /**
+     * Masks the middle four digits of numbers of 11 or more characters, e.g. "13812345678" becomes
+     * "138****5678". Shorter or empty input comes back unmasked or as "".
+     */
+    private String getPhone(String phone) {
+        if (TextUtils.isEmpty(phone))
+            return "";
+        if (phone.length() < 11)
+            return phone;
+
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    public int getDefIndex() {
+        return defIndex;
+    }
+}

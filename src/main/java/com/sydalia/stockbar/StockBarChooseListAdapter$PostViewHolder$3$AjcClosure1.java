@@ -1,0 +1,28 @@
+package com.sydalia.stockbar;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that the login aspect runs once the check passes. Its state array is read as listener,
+ * view and join point.
+ */
+public class StockBarChooseListAdapter$PostViewHolder$3$AjcClosure1
+        extends AroundClosure {
+    public StockBarChooseListAdapter$PostViewHolder$3$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public java.lang.Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        StockBarChooseListAdapter$PostViewHolder$3 listener = (StockBarChooseListAdapter$PostViewHolder$3) state[0];
+
+        View v = (View) state[1];
+        JoinPoint joinPoint = (JoinPoint) state[2];
+        StockBarChooseListAdapter$PostViewHolder$3.onClickBody(listener, v, joinPoint);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.sydalia.stockbar.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Passes the stored listener, view and join point on to DeleteClickListener's click body.
+ */
+public class DeleteClickListenerAjcClosure1 extends AroundClosure
+{
+
+    public DeleteClickListenerAjcClosure1(Object[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] closureState = this.state;
+        DeleteClickListener.onClick_aroundBody0((DeleteClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        return null;
+    }
+}

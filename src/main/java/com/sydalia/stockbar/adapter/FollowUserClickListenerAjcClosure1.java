@@ -1,0 +1,26 @@
+package com.sydalia.stockbar.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Passes the stored listener, view and join point on to FollowUserClickListener's click body.
+ */
+public class FollowUserClickListenerAjcClosure1 extends AroundClosure
+{
+
+    public FollowUserClickListenerAjcClosure1(Object[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] closureState = this.state;
+        FollowUserClickListener.onClick_aroundBody0((FollowUserClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.sydalia.stockbar.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Passes the stored listener, view and join point on to SupportClickListener's click body.
+ */
+public class SupportClickListenerAjcClosure1 extends AroundClosure
+{
+
+    public SupportClickListenerAjcClosure1(Object[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] closureState = this.state;
+        SupportClickListener.onClick_aroundBody0((SupportClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        return null;
+    }
+}

@@ -1,0 +1,91 @@
+package com.sydalia.video;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
+
+import com.ixnenor.common.utils.ListUtils;
+import com.obvitec.videoline.json.jsonmodle.VideoModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ViewPager2 集合
+ */
+public class VideoFragmentListAdapter extends FragmentStateAdapter {
+
+    private boolean isFirst = true;
+
+    private boolean autoPlay;
+
+    private VideoListRefreshLoadMoreListener listener;
+
+    private List<VideoModel> mList = new ArrayList<>();
+
+    private boolean showComment;
+
+
+    public VideoFragmentListAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle,boolean showComment) {
+        super(fragmentManager, lifecycle);
+        this.showComment = showComment;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        if(listener != null){
+            if(mList.size() > 10 && ( position == mList.size() - 2)){
+                listener.loadMore();
+            }
+        }
+        VideoDetailFragment fragment = new VideoDetailFragment(mList.get(position),showComment);
+        if (isFirst && autoPlay) {
+            fragment.slideIn();
+            isFirst = false;
+        }
+        return fragment;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return super.getItemId(position);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull FragmentViewHolder holder, int position, @NonNull List<Object> payloads) {
+        super.onBindViewHolder(holder, position, payloads);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    public void setData(List<VideoModel> list) {
+        if (ListUtils.isNotEmpty(list)) {
+            mList.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void clearData(){
+        mList.clear();
+        notifyDataSetChanged();
+    }
+
+    public List<VideoModel> getData(){
+        return mList;
+    }
+
+    public void setListener(VideoListRefreshLoadMoreListener listener) {
+        this.listener = listener;
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+}
