@@ -51,6 +51,16 @@ public abstract class CallBack<DataResponse extends BaseResponse> extends JsonCa
         }
     }
 
+    /**
+     * Network and HTTP failures reach subclasses as onError(code, msg) too: the HTTP status, or
+     * -1 when there was no answer.
+     */
+    @Override
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
+        onError(response != null ? response.code() : -1, e.getMessage());
+    }
+
     public abstract void onSuccess(DataResponse dataResponse);
 
     public abstract void onError(int code, String msg);

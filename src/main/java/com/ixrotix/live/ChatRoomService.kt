@@ -96,7 +96,7 @@ class ChatRoomService {
     /**
      * 查询直播间成员
      */
-    fun queryRoomMembers(size: Int, callback: NetRequestCallback<List<ChatRoomMember>>) {
+    fun queryRoomMembers(size: Int, callback: NetRequestCallback<MutableList<ChatRoomMember>>) {
         ChatRoomControl.queryRoomMembers(size, callback)
     }
 

@@ -139,15 +139,15 @@ class GBLiveRoomService(private val context: Context) : LiveRoomService {
             super.onAudioMixingTimestampUpdate(timestamp)
         }
 
-        override fun onAudioRecording(code: Int, filePath: String) {
+        override fun onAudioRecording(code: Int, filePath: String?) {
             super.onAudioRecording(code, filePath)
         }
 
-        override fun onCameraExposureChanged(rect: Rect) {
+        override fun onCameraExposureChanged(rect: Rect?) {
             super.onCameraExposureChanged(rect)
         }
 
-        override fun onCameraFocusChanged(rect: Rect) {
+        override fun onCameraFocusChanged(rect: Rect?) {
             super.onCameraFocusChanged(rect)
         }
 

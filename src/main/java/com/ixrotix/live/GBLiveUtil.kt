@@ -103,7 +103,7 @@ class GBLiveUtil {
         SPUtils.getInstance().put("live_log_id", liveLogId)
     }
 
-    fun startJoinChatRoom(roomId: String, callback: NetRequestCallback<LiveInfo?>) {
+    fun startJoinChatRoom(roomId: String, callback: NetRequestCallback<LiveInfo>) {
         this.chatRoomId = roomId
         // The empty string is passed straight to getLiveUserSelf.
         val user = ChatRoomUtil.get().getLiveUserSelf("")
@@ -160,7 +160,7 @@ class GBLiveUtil {
         liveRoomService.createRoom(model == LiveStateModel.LINK_MIC)
 
         if (model == LiveStateModel.LINK_MIC) {
-            liveRoomService.setVideoView(liveView)
+            liveRoomService.videoView = liveView
             // In LINK_MIC mode the view goes to the service as a remote view; in every other mode
             // it becomes the local preview canvas.
             liveView.setScalingType(1)
@@ -193,7 +193,7 @@ class GBLiveUtil {
                 override fun onSuccess(s: String, call: Call, response: Response) {
                     super.onSuccess(s, call, response)
                     liveRoomService.leaveRtcChannel()
-                    callback?.success()
+                    callback?.success(null)
                     sendLiveEndMessage()
                 }
 
@@ -281,11 +281,11 @@ class GBLiveUtil {
         liveRoomService.sendTextMessage(msg)
     }
 
-    fun queryChatRoomInfo(callback: NetRequestCallback<ChatRoomInfo?>) {
+    fun queryChatRoomInfo(callback: NetRequestCallback<ChatRoomInfo>) {
         liveRoomService.queryChatRoomInfo(callback)
     }
 
-    fun queryRoomMembers(callback: NetRequestCallback<List<ChatRoomMember?>>) {
+    fun queryRoomMembers(callback: NetRequestCallback<MutableList<ChatRoomMember>>) {
         // Asks for at most 10 members per query.
         liveRoomService.queryRoomMembers(10, callback)
     }

@@ -172,7 +172,7 @@ class PKControlUtil {
   }
 
   private fun setRemoteVideo(pkLiveRecorder: LiveStreamTaskRecorder, item: CurrentLinkUserBean, pkItemView: PKItemView) {
-    rtcService!!.videoOption.setupRemoteVideoCanvas(pkItemView.getVideoView(), item.user_id, true)
+    rtcService!!.videoOption.setupRemoteVideoCanvas(pkItemView.videoView, item.user_id, true)
     // Adding the host id puts that host into the mixed push stream, and their audio is unmuted.
     pkLiveRecorder.getOtherHostIdList().add(item.user_id)
     pkItemView.setData(item.user_nickname, item.avatar)

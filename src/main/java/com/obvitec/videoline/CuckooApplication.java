@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import com.ixnenor.common.CommonConfig;
 import com.obvitec.videoline.base.GlobContents;
 import com.obvitec.videoline.utils.CuckooSharedPreUtil;
-import com.obvitec.videoline.widget.MyFileNameGenerator;
+import com.ixrotix.live.nosplayer.cache.MyFileNameGenerator;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.geetest.onelogin.OneLoginHelper;
 import com.sydalia.umeng.PushHelper;

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.base.ViewBindingFragment;
 import com.ixnenor.common.listener.ViewPagerChangeListener;
 import com.ixnenor.common.utils.ListUtils;
@@ -137,6 +138,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBindingFra
 
     @CheckLogin
     protected boolean isLogin() {
+        if (CheckLoginAspect.aspectOf().intercept(true, this::isLogin)) return false;
         return SaveData.getInstance().isLogin;
     }
 

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.aop.onclick.BindClick;
 import com.ixnenor.common.aop.onclick.BindClickValues;
 import com.ixnenor.common.base.ARIntentCommon;
@@ -171,6 +172,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
 
     @CheckLogin
     private void choose(int position) {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> choose(position))) return;
         StockBarListBean.DataBean item = adapter.getItem(position);
         Map<String, String> map = new HashMap<>();
         map.put("sharesId", item.getId() + "");
@@ -205,7 +207,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
                         }
                     }
                 } else {
-                    ToastUtils.showLong(data.getCode());
+                    ToastUtils.showLong(data.getMsg());
                 }
             }
 

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.aop.onclick.BindClick;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.ixnenor.common.utils.ListUtils;
@@ -195,6 +196,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
 
     @CheckLogin
     private void follow(int position) {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> follow(position))) return;
         StockBarListBean.DataBean item = adapter.getItem(position);
         Map<String, String> map = new HashMap<>();
         map.put("sharesId", "" + item.getId());
@@ -233,7 +235,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
                         }
                     }
                 } else {
-                    ToastUtils.showLong(response.getCode());
+                    ToastUtils.showLong(response.getMsg());
                 }
             }
 
@@ -258,6 +260,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
 
     @CheckLogin
     private void followAll() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> followAll())) return;
         // Builds a comma-separated id list: ids 5 and 9 give "5,9" after the trailing comma is
         // cut.
         StringBuffer sharesID = new StringBuffer("");
@@ -300,6 +303,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
 
     @CheckLogin
     private void setTop(int position) {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> setTop(position))) return;
         Api.getMeSharesSetTop(adapter.getItem(position).getId(), new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {

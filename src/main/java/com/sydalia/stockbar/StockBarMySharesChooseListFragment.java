@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.aop.onclick.BindClick;
 import com.ixnenor.common.aop.onclick.BindClickValues;
 import com.ixnenor.common.base.ARIntentCommon;
@@ -297,6 +298,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
      */
     @CheckLogin
     private void followAll() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> followAll())) return;
         // Collects the ids of the checked recommended stocks as "id1,id2,". The trailing comma is
         // dropped before sending. An empty buffer means nothing was checked, so a toast is shown
         // instead.
@@ -433,6 +435,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
      */
     @CheckLogin
     private void deleteChoose(int position) {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> deleteChoose(position))) return;
         // The follow endpoint is used to unfollow. The row is removed only when the response
         // reports that the stock is no longer followed (follow != 1). position is the index
         // captured at long-press time.
@@ -446,7 +449,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
                         adapter.removeItem(position);
                     }
                 }else {
-                    ToastUtils.showLong(bean.getCode());
+                    ToastUtils.showLong(bean.getMsg());
                 }
             }
 

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.bean.ShareData;
 import com.ixnenor.common.dialog.ShareToStockBarDialog;
@@ -181,6 +182,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
 
     @CheckLogin
     private void clickLoveVideo() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> clickLoveVideo())) return;
         if (videoData == null) {
             return;
         }
@@ -212,6 +214,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
 
     @CheckLogin
     private void clickVideoDisagree() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> clickVideoDisagree())) return;
         if (videoData == null) {
             return;
         }
@@ -221,6 +224,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
 
     @CheckLogin
     private void clickCollection() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> clickCollection())) return;
         if (videoData == null) {
             return;
         }
@@ -319,6 +323,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
 
     @CheckLogin
     private void loveThisPlayer() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> loveThisPlayer())) return;
 
         // The server toggles the follow. A follow value of 1 means the user is now followed, and
         // it is also cached locally, which setVideoData checks later.

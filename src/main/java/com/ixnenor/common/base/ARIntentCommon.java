@@ -6,6 +6,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.json.BlackStatusJson;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
@@ -198,6 +199,7 @@ public class ARIntentCommon {
     //我的奖品列表
     @CheckLogin
     public static void startPrizeList() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> startPrizeList())) return;
         ARouter.getInstance().build(ARouterDir.PRIZE_LIST)
                 .navigation();
     }
@@ -205,6 +207,7 @@ public class ARIntentCommon {
     //我的奖品详情
     @CheckLogin
     public static void startPrizeDetail(int id) {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> startPrizeDetail(id))) return;
         ARouter.getInstance().build(ARouterDir.PRIZE_DETAIL)
                 .withInt("id", id)
                 .navigation();
@@ -213,6 +216,7 @@ public class ARIntentCommon {
     //物流跟踪
     @CheckLogin
     public static void startPrizeTracking(int id) {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> startPrizeTracking(id))) return;
         ARouter.getInstance().build(ARouterDir.PRIZE_TRACKING)
                 .withInt("id", id)
                 .navigation();
@@ -231,6 +235,7 @@ public class ARIntentCommon {
 
     @CheckLogin
     public static void startEditMyChoose() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> startEditMyChoose())) return;
 
         ARouter.getInstance().build(ARouterDir.EDIT_MY_CHOOSE).navigation();
     }
@@ -241,6 +246,7 @@ public class ARIntentCommon {
 
     @CheckLogin
     public static void startSearchAddMyChoose() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> startSearchAddMyChoose())) return;
 
         ARouter.getInstance().build(ARouterDir.SEARCH_ADD_MY_CHOOSE).navigation();
     }
@@ -251,6 +257,7 @@ public class ARIntentCommon {
 
     @CheckLogin
     public static void startMyCollection() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> startMyCollection())) return;
 
         ARouter.getInstance().build(ARouterDir.MY_COLLECTION).navigation();
     }

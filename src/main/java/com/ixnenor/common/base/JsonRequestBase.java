@@ -9,7 +9,7 @@ public class JsonRequestBase extends BaseResponse {
 
 
     @Deprecated
-    public static <T extends JsonRequestBase> JsonRequestBase getJsonObj(String json, Class<T> t) {
+    public static <T extends JsonRequestBase> T getJsonObj(String json, Class<T> t) {
         T obj = null;
         try {
             obj = JSON.parseObject(json, t);

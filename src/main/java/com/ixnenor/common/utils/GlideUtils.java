@@ -21,6 +21,7 @@ import com.example.common.R;
 import java.security.MessageDigest;
 
 import jp.wasabeef.glide.transformations.BitmapTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Static helpers that start Glide loads; the overloads differ in context, placeholder, cache

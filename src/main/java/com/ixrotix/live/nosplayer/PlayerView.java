@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 
+import com.ixrotix.live.R;
+
 /**
  * Wraps PlayerTextureView together with a progress bar and a full-watch button inflated from
  * view_player.

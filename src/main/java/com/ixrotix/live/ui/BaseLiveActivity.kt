@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixnenor.common.aop.checklogin.CheckLogin
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect
 import com.ixnenor.common.base.JsonRequestBase
 import com.ixnenor.common.gift.anim.model.GiftAnimationModel
 import com.ixnenor.common.gift.model.GiftModel
@@ -287,6 +288,7 @@ public abstract class BaseLiveActivity : FragmentActivity(), KeyboardUtils.OnSof
      */
     @CheckLogin
     private fun setInpoutClick(it: View) {
+        if (CheckLoginAspect.aspectOf().intercept(true) { setInpoutClick(it) }) return
         it.requestFocus()
         KeyboardUtils.showSoftInput(it)
         LogUtils.i("点击输入框 after");
@@ -406,7 +408,7 @@ public abstract class BaseLiveActivity : FragmentActivity(), KeyboardUtils.OnSof
     abstract fun getBottomBarView(): View
     abstract fun setUserInfo():LiveRoomUserInfo
     private fun initMemberInfo() {
-        chatRoomService.queryChatRoomInfo(object : NetRequestCallback<ChatRoomInfo?>() {
+        chatRoomService.queryChatRoomInfo(object : NetRequestCallback<ChatRoomInfo> {
             override fun success(info: ChatRoomInfo?) {
                 // The reported online count is shown one lower whenever it exceeds 1. For example,
                 // 5 becomes 4, while 1 and 0 stay as they are. A null info throws here.
@@ -431,7 +433,7 @@ public abstract class BaseLiveActivity : FragmentActivity(), KeyboardUtils.OnSof
         val maxUserNum: Int =3;
         chatRoomService.queryRoomMembers(
             maxUserNum,
-            object : NetRequestCallback<MutableList<ChatRoomMember>>() {
+            object : NetRequestCallback<MutableList<ChatRoomMember>> {
                 override fun success(info: MutableList<ChatRoomMember>?) {
                     LogUtils.e("RoomMembers success")
                     onlineUserAdapter.setOnlineNumber(onlineUserCount)

@@ -17,6 +17,9 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+import com.obvitec.videoline.event.CuckooOnLoginTimSuccessEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -73,6 +76,7 @@ public class NimModuleInit {
                 loginPrint("login success");
                 loginPrint("Account:" + loginInfo.getAccount());
                 loginPrint("AppKey:" + loginInfo.getAppKey());
+                EventBus.getDefault().post(new CuckooOnLoginTimSuccessEvent());
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.obvitec.videoline.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.obvitec.videoline.json.StickBarShareBean;
+import com.ixrotix.live.beans.StickBarShareBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sydalia.R;
@@ -14,7 +14,7 @@ import java.util.List;
  * Shows tag chips; clicks are handed to an optional delegate rather than the base adapter's
  * item-click listener.
  */
-public class LabelAdapter  extends BaseQuickAdapter<StickBarShareBean.DataDTO,BaseViewHolder>{
+public class LabelAdapter  extends BaseQuickAdapter<StickBarShareBean,BaseViewHolder>{
     private Context context;
     private Delegate delegate;
 
@@ -23,13 +23,13 @@ public class LabelAdapter  extends BaseQuickAdapter<StickBarShareBean.DataDTO,Ba
     }
 
 
-    public LabelAdapter(Context context, List<StickBarShareBean.DataDTO> list){
+    public LabelAdapter(Context context, List<StickBarShareBean> list){
         super(R.layout.item_live_gb_tag,list);
         this.context = context;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, StickBarShareBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, StickBarShareBean item) {
         helper.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,7 +1,7 @@
 package com.obvitec.videoline.adapter;
 
 import com.ixnenor.common.utils.GlideUtils;
-import com.obvitec.videoline.json.StickBarShareBean;
+import com.ixrotix.live.beans.StickBarShareBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sydalia.R;
@@ -9,14 +9,14 @@ import com.sydalia.R;
 /**
  * Created with null data, so items must be supplied later through the library's data setters.
  */
-public class StrokbarAdapter extends BaseQuickAdapter<StickBarShareBean.DataDTO, BaseViewHolder> {
+public class StrokbarAdapter extends BaseQuickAdapter<StickBarShareBean, BaseViewHolder> {
     public StrokbarAdapter() {
         super(R.layout.adapter_strokbar, null);
 
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, StickBarShareBean.DataDTO item) {
+    protected void convert(BaseViewHolder helper, StickBarShareBean item) {
         helper.setText(R.id.name, item.getName());
         GlideUtils.loadGBLogo(item.getLogo(), helper.getView(R.id.img));
     }

@@ -1,6 +1,6 @@
 package com.obvitec.videoline.json;
 
-import com.obvitec.videoline.modle.VideoModel;
+import com.obvitec.videoline.json.jsonmodle.VideoModel;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;

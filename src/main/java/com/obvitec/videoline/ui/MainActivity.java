@@ -35,6 +35,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.bean.LiveBean;
 import com.ixnenor.common.dialog.PcjCommonDialog;
@@ -947,6 +948,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @CheckLogin
     public void toMine() {
+        if (CheckLoginAspect.aspectOf().intercept(true, () -> toMine())) return;
 
         LogUtils.i("点击了我的");
         // Called only after @CheckLogin lets it through; it calls onResume by hand so the mine

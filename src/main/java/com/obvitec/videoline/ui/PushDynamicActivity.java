@@ -41,7 +41,8 @@ import com.obvitec.videoline.dialog.BogoPageCancleDialog;
 import com.obvitec.videoline.event.RefreshMessageEvent;
 import com.obvitec.videoline.event.VoiceRecordEvent;
 import com.obvitec.videoline.helper.ImageUtil;
-import com.obvitec.videoline.json.StickBarShareBean;
+import com.ixrotix.live.beans.StickBarShareBean;
+import com.ixrotix.live.beans.StickBarShareResponse;
 import com.obvitec.videoline.widget.GlideImageEngine;
 import com.obvitec.videoline.widget.TopicEditText;
 import com.sydalia.R;
@@ -120,7 +121,7 @@ public class PushDynamicActivity extends BaseActivity {
     private String news = "";
     private String old = "";
     private boolean notSearch = false;//如果刚刚选择完话题名称 就不在搜索
-    private List<StickBarShareBean.DataDTO> datas = new ArrayList<>();
+    private List<StickBarShareBean> datas = new ArrayList<>();
     private Map<String, String> ids = new HashMap();  //key 话题名字 value id
 
     private boolean hasVoiceFile;//是否已经有录音文件
@@ -231,9 +232,9 @@ public class PushDynamicActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
-                StickBarShareBean sticBarListBean = JSONObject.parseObject(s, StickBarShareBean.class);
+                StickBarShareResponse sticBarListBean = JSONObject.parseObject(s, StickBarShareResponse.class);
                 if (sticBarListBean.getCode() == 1) {
-                    List<StickBarShareBean.DataDTO> data = sticBarListBean.getData();
+                    List<StickBarShareBean> data = sticBarListBean.getData();
                     // Replaces the suggestions in place because labelAdapter was built on this
                     // same datas list.
                     datas.clear();
@@ -257,7 +258,7 @@ public class PushDynamicActivity extends BaseActivity {
         labelAdapter.setDelegate(new LabelAdapter.Delegate() {
             @Override
             public void onItemClick(Object o) {
-                StickBarShareBean.DataDTO data = (StickBarShareBean.DataDTO) o;
+                StickBarShareBean data = (StickBarShareBean) o;
                 viewList.setVisibility(View.GONE);
                 //添加话题整体
                 ids.put(data.getName(), data.getId());

@@ -566,7 +566,7 @@ class Live2Activity : BaseLiveActivity() {
         val room_id1 = createLiveData.room_id
         chatRoomService.hostJoinChatRoom(
             room_id1,
-            object : NetRequestCallback<EnterChatRoomResultData?> {
+            object : NetRequestCallback<EnterChatRoomResultData> {
                 override fun success(param: EnterChatRoomResultData?) {
                     LogUtils.e("hostJoinChatRoom success")
                     joinChatRoomSuccess()

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixnenor.common.aop.checklogin.CheckLogin
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect
 import com.ixnenor.common.base.ARIntentCommon
 import com.ixnenor.common.bean.ShareData
 import com.ixnenor.common.dialog.ShareToStockBarDialog
@@ -27,6 +28,8 @@ import com.ixnenor.common.utils.share.dialog.ShareDialog
 import com.ixnenor.common.utils.share.dialog.ShareDialogCallBackImpl
 import com.example.common.databinding.DialogPcjBinding
 import com.sydalia.R
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 import com.sydalia.live.ui.dialog.HostInfoDialog
 import com.sydalia.setting.ReportReasonActivity
 import com.http.okhttp.api.Api
@@ -308,7 +311,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     private fun joinRoom() {
         showLoadingDialog("正在加入")
-        chatRoomService.watchJoinChatRoom(roomId, object : NetRequestCallback<EnterChatRoomResultData?>() {
+        chatRoomService.watchJoinChatRoom(roomId, object : NetRequestCallback<EnterChatRoomResultData> {
             override fun success(info: EnterChatRoomResultData?) {
                 LogUtils.e("nim userJoinRoom success")
 
@@ -330,8 +333,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     private fun clickOpenGiftDialog() {
-        val dialog = GiftDialog(hostId, lid.toString() + "", this)
-        dialog.show(GiftSendCallback(dialog,this))
+        CheckLoginAspect.aspectOf().aroundJoinPoint(WatchLiveActivityAjcClosure1(arrayOf(this, Factory.makeJP(ajc_tjp_0, this, this))).linkClosureAndJoinPoint(69648))
     }
 
     override fun onDestroy() {
@@ -347,8 +349,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     private fun followHost() {
-        Api.doLoveTheUser(hostId, SaveData.getInstance().uid,
-                SaveData.getInstance().token,FollowHostCallback(this))
+        CheckLoginAspect.aspectOf().aroundJoinPoint(WatchLiveActivityAjcClosure3(arrayOf(this, Factory.makeJP(ajc_tjp_1, this, this))).linkClosureAndJoinPoint(69648))
     }
 
     /**
@@ -543,7 +544,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     fun startLoginAndSetHeader(url: String?) {
-        LogUtils.i("startLoginAndSetHeader")
+        CheckLoginAspect.aspectOf().aroundJoinPoint(WatchLiveActivityAjcClosure5(arrayOf(this, url, Factory.makeJP(ajc_tjp_2, this, this, url))).linkClosureAndJoinPoint(69648))
     }
 
     private fun setSeekBar() {
@@ -622,6 +623,10 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
         @CheckLogin
         fun startPCLiveActivity(context: Context, lid: Int, push_url: String) {
+            CheckLoginAspect.aspectOf().aroundJoinPoint(WatchLiveActivityCompanionAjcClosure1(arrayOf(this, context, lid, push_url, Factory.makeJP(ajc_tjp_3, this, this, arrayOf(context, lid, push_url)))).linkClosureAndJoinPoint(69648))
+        }
+
+        fun startPCLiveActivity_aroundBody0(companion: Companion, context: Context, lid: Int, push_url: String, joinPoint: JoinPoint) {
             val intent = Intent(context, WatchLiveActivity::class.java)
             // NEW_TASK lets these helpers start the page from a context that is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -630,6 +635,28 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
             intent.putExtra("push_url", push_url)
             context.startActivity(intent)
         }
+
+        // Bodies of the activity's @CheckLogin methods, run by their closures once the login check
+        // passes (the form ajc weaving gives them).
+        fun clickOpenGiftDialog_aroundBody0(activity: WatchLiveActivity, joinPoint: JoinPoint) {
+            val dialog = GiftDialog(activity.hostId, activity.lid.toString() + "", activity)
+            dialog.show(GiftSendCallback(dialog, activity))
+        }
+
+        fun followHost_aroundBody2(activity: WatchLiveActivity, joinPoint: JoinPoint) {
+            Api.doLoveTheUser(activity.hostId, SaveData.getInstance().uid,
+                    SaveData.getInstance().token, FollowHostCallback(activity))
+        }
+
+        fun startLoginAndSetHeader_aroundBody4(activity: WatchLiveActivity, url: String?, joinPoint: JoinPoint) {
+            LogUtils.i("startLoginAndSetHeader")
+        }
+
+        private val ajcFactory = Factory("WatchLiveActivity.kt", WatchLiveActivity::class.java)
+        private val ajc_tjp_0 = ajcFactory.makeSJP(JoinPoint.METHOD_EXECUTION, ajcFactory.makeMethodSig("2", "clickOpenGiftDialog", "com.sydalia.live.ui.WatchLiveActivity", "", "", "", "void"), 332)
+        private val ajc_tjp_1 = ajcFactory.makeSJP(JoinPoint.METHOD_EXECUTION, ajcFactory.makeMethodSig("2", "followHost", "com.sydalia.live.ui.WatchLiveActivity", "", "", "", "void"), 349)
+        private val ajc_tjp_2 = ajcFactory.makeSJP(JoinPoint.METHOD_EXECUTION, ajcFactory.makeMethodSig("11", "startLoginAndSetHeader", "com.sydalia.live.ui.WatchLiveActivity", "java.lang.String", "url", "", "void"), 545)
+        private val ajc_tjp_3 = ajcFactory.makeSJP(JoinPoint.METHOD_EXECUTION, ajcFactory.makeMethodSig("11", "startPCLiveActivity", "com.sydalia.live.ui.WatchLiveActivity\$Companion", "android.content.Context:int:java.lang.String", "context:lid:push_url", "", "void"), 624)
 
         fun startBackActivity(context: Context, lid: Int, roomId: String, video_url: String) {
             val intent = Intent(context, WatchLiveActivity::class.java)

@@ -143,9 +143,7 @@ public class SearchAddChooseAdapter extends BaseRecyclerAdapter2<StockBarListBea
                             notifyItem(position, 1);
                         }
                     } else {
-                        // On failure the numeric code is passed where a string resource id is
-                        // expected.
-                        ToastUtils.showLong(response.getCode());
+                        ToastUtils.showLong(response.getMsg());
                     }
                 }
 

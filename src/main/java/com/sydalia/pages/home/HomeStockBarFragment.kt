@@ -22,6 +22,7 @@ import com.sydalia.base.BaseFragment
 import com.sydalia.bean.StockBarListBean
 import com.sydalia.bean.StockBarMyListBean
 import com.sydalia.bean.StockPriceBean
+import com.sydalia.bean.StockPriceModel
 import com.sydalia.databinding.FragmentHomeStockbarBinding
 import com.sydalia.pages.home.adapter.HomeStockBottomAdapter
 import com.sydalia.stockbar.PriceBatchCallBack
@@ -159,8 +160,8 @@ class HomeStockBarFragment : BaseFragment<FragmentHomeStockbarBinding>() {
         if (priceTimerTask != null) {
             return
         }
-        priceTimerTask = GetStockPriceBatchTimerTask(object : PriceBatchCallBack() {
-            override fun onSuccess(map: MutableMap<Any?, Any?>) {
+        priceTimerTask = GetStockPriceBatchTimerTask(object : PriceBatchCallBack<StockPriceModel>() {
+            override fun onSuccess(map: MutableMap<String, StockPriceBean>) {
                 val list = marketAdapter!!.list
                 // Prices are looked up by each item's reserve; an item whose reserve is missing
                 // from the map gets a null priceBean.

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.utils.BGViewUtil;
@@ -167,6 +168,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                 @CheckLogin
                 @Override
                 public void onClick(View view) {
+                    if (CheckLoginAspect.aspectOf().intercept(true, () -> onClick(view))) return;
                     MessageDialogPcj.get("确认删除吗？", "删除", "取消", new MessageDialogViewBindImpl() {
                         @Override
                         public void onConfirmClick(CustomDialog dialog, DialogPcjBinding v) {
@@ -208,6 +210,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                 @CheckLogin
                 @Override
                 public void onClick(View view) {
+                    if (CheckLoginAspect.aspectOf().intercept(true, () -> onClick(view))) return;
                     Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "" + dataBean.getId(), new JsonCallback() {
                         @Override
                         public void onSuccess(String str, Call call, Response response) {
@@ -238,6 +241,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                 @CheckLogin
                 @Override
                 public void onClick(View view) {
+                    if (CheckLoginAspect.aspectOf().intercept(true, () -> onClick(view))) return;
                     Api.doLoveTheUser("" + dataBean.getUid(),
                             SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
                                 @Override

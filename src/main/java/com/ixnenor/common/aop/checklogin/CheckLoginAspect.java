@@ -24,6 +24,35 @@ public class CheckLoginAspect implements Action {
      */
     private ProceedingJoinPoint joinPoint;
 
+    private static final CheckLoginAspect instance = new CheckLoginAspect();
+
+    /**
+     * The singleton the woven call sites advise through (ajc would generate these two).
+     */
+    public static CheckLoginAspect aspectOf() {
+        return instance;
+    }
+
+    public static boolean hasAspect() {
+        return true;
+    }
+
+    /**
+     * Gate for @CheckLogin methods that are not woven (no ajc in the build); the method starts with
+     * {@code if (CheckLoginAspect.aspectOf().intercept(value, () -> sameMethod(args))) return;}.
+     * Signed in, this returns false and the body runs. Signed out, it returns true; the check's
+     * doValid() asks for login (when value is true) and the action waits in SingleCall, which runs it
+     * after login.
+     */
+    public boolean intercept(boolean toLogin, Action action) {
+        LoginValid valid = new LoginValid(toLogin);
+        if (valid.check()) {
+            return false;
+        }
+        SingleCall.getInstance().addAction(action).addValid(valid).doCall();
+        return true;
+    }
+
 
     /**
      * 获取切面注册的方法
@@ -42,17 +71,19 @@ public class CheckLoginAspect implements Action {
         this.joinPoint = joinPoint;
         Signature signature = joinPoint.getSignature();//连接点的方法签名信息
         Method method = ((MethodSignature) signature).getMethod();
-
-        // The pointcut already requires the annotation, so this is only a guard; when it fails the
-        // method body is skipped, not run.
-        if (!method.isAnnotationPresent(CheckLogin.class)) {
-            return;
+        CheckLogin annotation = method == null ? null : method.getAnnotation(CheckLogin.class);
+        // Woven sites whose static part names a class no longer in the tree: the annotation is read
+        // from the running object's method instead; if still not found, the default check applies.
+        if (annotation == null && joinPoint.getThis() != null) {
+            try {
+                annotation = joinPoint.getThis().getClass().getDeclaredMethod(signature.getName(), ((MethodSignature) signature).getParameterTypes()).getAnnotation(CheckLogin.class);
+            } catch (NoSuchMethodException ignored) {
+            }
         }
-        CheckLogin annotation = method.getAnnotation(CheckLogin.class);
         // The intercepted method does not run here; it runs only if SingleCall later calls call()
         // on this aspect.
         SingleCall.getInstance().addAction(this)
-                .addValid(new LoginValid(annotation.value()))
+                .addValid(new LoginValid(annotation == null || annotation.value()))
                 .doCall();
 
 

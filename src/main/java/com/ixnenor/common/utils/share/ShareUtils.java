@@ -174,7 +174,7 @@ public class ShareUtils {
      */
     public static void shareImg(ShareType platform, Bitmap bitmap,ShareListener listener) {
         try {
-            ShareInfo<Bitmap> shareInfo = new ShareInfo<>();
+            ShareInfo<ShareType, Bitmap> shareInfo = new ShareInfo<>();
             shareInfo.setImgResources(bitmap);
             shareInfo.setPlatform(platform);
             shareImg(shareInfo,listener);

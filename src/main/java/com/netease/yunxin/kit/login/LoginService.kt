@@ -62,7 +62,7 @@ class LoginService private constructor() {
     }
 
     fun startAutoLogin(needIM: Boolean, callback: LoginCallback<UserInfo>?) {
-        val userInfo = dataManager.getUserInfo()
+        val userInfo = dataManager.userInfo
         if (userInfo?.accessToken != null && userInfo.accountId != null) {
             loginScope?.launch {
                 Request.request(
@@ -232,7 +232,7 @@ class LoginService private constructor() {
 
     fun getUserInfo(): UserInfo? {
         if (hasLogin) {
-            return dataManager.getUserInfo()
+            return dataManager.userInfo
         }
         return null
     }
@@ -246,11 +246,11 @@ class LoginService private constructor() {
     }
 
     fun getLoginEmail(): String? {
-        return dataManager.getEmailAccount()
+        return dataManager.emailAccount
     }
 
     fun getLoginPassword(): String? {
-        return dataManager.getEmailPassword()
+        return dataManager.emailPassword
     }
 
     private fun loginSuccess(callback: LoginCallback<UserInfo>?, userInfo: UserInfo) {

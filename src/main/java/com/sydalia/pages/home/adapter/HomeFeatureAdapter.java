@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.ixnenor.common.aop.checklogin.CheckLogin;
+import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.ixnenor.common.utils.BGViewUtil;
 import com.ixnenor.common.utils.GlideUtils;
@@ -184,6 +185,7 @@ public class HomeFeatureAdapter extends BaseRecyclerAdapter2<StockBarListBean.Da
                 @CheckLogin
                 @Override
                 public void onClick(View v) {
+                    if (CheckLoginAspect.aspectOf().intercept(true, () -> onClick(v))) return;
                     // The follow flag is flipped on the bean and the button redrawn before the
                     // outer listener runs, so the listener sees the new state at the same
                     // position.

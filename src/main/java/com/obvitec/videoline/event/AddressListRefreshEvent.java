@@ -1,0 +1,7 @@
+package com.obvitec.videoline.event;
+
+/**
+ * Asks the address list (and the stock choose list) to reload.
+ */
+public class AddressListRefreshEvent {
+}

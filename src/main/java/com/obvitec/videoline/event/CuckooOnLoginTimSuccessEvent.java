@@ -1,0 +1,7 @@
+package com.obvitec.videoline.event;
+
+/**
+ * The IM login succeeded.
+ */
+public class CuckooOnLoginTimSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.obvitec.videoline.event;
+
+/**
+ * The short video page being touched changed.
+ */
+public class CuckooOnTouchShortVideoChangeEvent {
+}

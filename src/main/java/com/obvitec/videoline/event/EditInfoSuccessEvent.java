@@ -1,0 +1,7 @@
+package com.obvitec.videoline.event;
+
+/**
+ * The user's profile was saved.
+ */
+public class EditInfoSuccessEvent {
+}

@@ -1,0 +1,37 @@
+package com.obvitec.videoline.json;
+
+import com.ixnenor.common.base.JsonRequestBase;
+
+public class BindAccountDataBean extends JsonRequestBase {
+
+    public static class DataBean {
+        private String img;
+        private String name;
+        private String number;
+
+        public String getImg() {
+            return img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public void setNumber(String number) {
+            this.number = number;
+        }
+
+    }
+}

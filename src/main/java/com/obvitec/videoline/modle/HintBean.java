@@ -1,0 +1,8 @@
+package com.obvitec.videoline.modle;
+
+import com.ixnenor.common.base.JsonRequestBase;
+
+public class HintBean extends JsonRequestBase {
+
+
+}

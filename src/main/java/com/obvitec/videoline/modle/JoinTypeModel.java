@@ -1,0 +1,7 @@
+package com.obvitec.videoline.modle;
+
+
+public class JoinTypeModel {
+
+
+}

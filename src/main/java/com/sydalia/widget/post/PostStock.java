@@ -1,0 +1,7 @@
+package com.sydalia.widget.post;
+
+/**
+ * 股票
+ */
+public class PostStock extends PostEntity {
+}

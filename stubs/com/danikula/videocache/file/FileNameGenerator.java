@@ -1,0 +1,7 @@
+// Stand-in for danikula's AndroidVideoCache (not served by any registry): names the cache file of a url.
+package com.danikula.videocache.file;
+
+public interface FileNameGenerator {
+
+    String generate(String url);
+}
