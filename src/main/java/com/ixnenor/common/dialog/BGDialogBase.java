@@ -1,6 +1,7 @@
 package com.ixnenor.common.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ import com.example.common.R;
  * Base dialog: no title, transparent window, full width by default; setWidth/setHeight and the
  * padding methods size the window, and getContentView() gives the view set as content.
  */
-public class BGDialogBase extends android.app.Dialog {
+public class BGDialogBase extends android.app.Dialog implements DialogInterface.OnDismissListener {
 
     private View contentView;
 
@@ -33,6 +34,11 @@ public class BGDialogBase extends android.app.Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setOnDismissListener(this);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obvitec.videoline.dialog;
 
+import com.ixnenor.common.dialog.BGDialogBase;
 import android.content.Context;
 import android.graphics.Color;
 import android.webkit.WebView;

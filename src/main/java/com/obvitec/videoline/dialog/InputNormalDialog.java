@@ -1,5 +1,6 @@
 package com.obvitec.videoline.dialog;
 
+import com.ixnenor.common.dialog.BGDialogBase;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;

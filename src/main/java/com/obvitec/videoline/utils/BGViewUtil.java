@@ -88,20 +88,19 @@ public class BGViewUtil {
     }
 
     /**
-     * Rebuilds the tabs (already linked to their pager by setupWithViewPager) with one text view
-     * per title; the first tab starts selected.
+     * Gives each tab (already linked to its pager by setupWithViewPager) a text view with its
+     * title, styled as selected or not.
      */
     private static void titleTabs(Context context, CustomTabLayout tabLayout, List<String> titles, int selectedSp, int normalSp) {
-        tabLayout.removeAllTabs();
-        for (int i = 0; i < titles.size(); i++) {
+        int count = Math.min(tabLayout.getTabCount(), titles.size());
+        for (int i = 0; i < count; i++) {
+            CustomTabLayout.Tab tab = tabLayout.getTabAt(i);
             TextView textView = new TextView(context);
             textView.setText(titles.get(i));
             textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            styleTab(textView, i == 0, selectedSp, normalSp);
-            CustomTabLayout.Tab tab = tabLayout.newTab();
+            styleTab(textView, i == tabLayout.getSelectedTabPosition(), selectedSp, normalSp);
             tab.setCustomView(textView);
-            tabLayout.addTab(tab);
         }
         tabLayout.addOnTabSelectedListener(new CustomTabLayout.OnTabSelectedListener() {
             @Override

@@ -13,7 +13,6 @@ public class UserCenterData {
     private String mobile;
     private String like_all;
     private String favorites_count;
-    private boolean man;
     private String is_open_do_not_disturb;
     private String level_bg;
     private int is_auth;
@@ -105,14 +104,6 @@ public class UserCenterData {
 
     public void setFavorites_count(String favorites_count) {
         this.favorites_count = favorites_count;
-    }
-
-    public boolean isMan() {
-        return man;
-    }
-
-    public void setMan(boolean man) {
-        this.man = man;
     }
 
     public String getIs_open_do_not_disturb() {
@@ -209,5 +200,12 @@ public class UserCenterData {
 
     public void setIs_vip(int is_vip) {
         this.is_vip = is_vip;
+    }
+
+    /**
+     * Sex 1 = male.
+     */
+    public boolean isMan() {
+        return sex == 1;
     }
 }
