@@ -131,6 +131,7 @@ public class CuckooApplication extends MultiDexApplication {
             ARouter.printStackTrace();
         }
 
+        AppRoutes.register();
         ARouter.init(instances);
     }
 

@@ -15,7 +15,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems
  * "type" argument.
  */
 class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding>() {
-    companion object
+    companion object {}
 
     override fun init() {
         title.text = resources.getText(R.string.my_collection)

@@ -143,6 +143,10 @@ public class ARIntentCommon {
 
     //个股界面
     public static void startStockBar(ArrayList<Integer> ids, int pos) {
+        ARouter.getInstance().build(ARouterDir.STOCK_BAR)
+                .withIntegerArrayList("ids", ids)
+                .withInt("position", pos)
+                .navigation();
     }
 
     //个股界面

@@ -55,9 +55,14 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends NetWork
         // After setContentView, so the annotated ids are found.
         BindViews.bind(this);
         init();
+        afterCreate(savedInstanceState);
     }
 
     protected abstract void init();
+
+    /** Runs after init(), with the saved state of onCreate. */
+    protected void afterCreate(Bundle savedInstanceState) {
+    }
 
     /**
      * LoginBaseActivity registers in onStart (it subscribes to the forced-logout event) when this

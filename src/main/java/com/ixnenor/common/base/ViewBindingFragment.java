@@ -104,4 +104,10 @@ public abstract class ViewBindingFragment<B extends ViewBinding> extends Fragmen
     protected void hideLoadingDialog() {
         WaitDialog.dismiss();
     }
+
+    /** Pads the content below the status bar (for pages drawn under it). */
+    protected void setStatusBarPadding() {
+        View root = binding.getRoot();
+        root.setPadding(root.getPaddingLeft(), com.blankj.utilcode.util.BarUtils.getStatusBarHeight(), root.getPaddingRight(), root.getPaddingBottom());
+    }
 }

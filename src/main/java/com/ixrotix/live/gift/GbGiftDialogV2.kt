@@ -13,13 +13,13 @@ class GbGiftDialogV2(private val hostId:String, private val toSharesId:String, a
 
     override fun renderBottomView(): View {
         val view = GbGiftPanelViewV2(context, hostId,  toSharesId)
-        view.setSendGiftListener(object : GiftPanelView.SendGiftListener {
+        view.sendGiftListener = object : GiftPanelView.SendGiftListener {
             override fun onSuccess(giftModel: GiftModel) {
                 if (sendListener != null) {
                     sendListener!!.onSendGift(giftModel)
                 }
             }
-        })
+        }
         return view
     }
 

@@ -11,7 +11,7 @@ import com.http.okhttp.interfaces.JsonCallback
 import okhttp3.Call
 import okhttp3.Response
 
-class GbGiftPanelViewV2(context: Context?, toUserId: String, private val toSharesId:String) : GiftPanelView(context, toUserId, "0") {
+class GbGiftPanelViewV2(context: Context, toUserId: String, private val toSharesId:String) : GiftPanelView(context, toUserId, "0") {
 
 
     override fun clickSend() {

@@ -34,13 +34,13 @@ open class GiftDialog(private val hostId:String,private val lid:String,activity:
     override fun renderBottomView(): View {
 
         val giftPanelView = GiftPanelView(activity as Context, hostId, lid)
-        giftPanelView.setSendGiftListener(object: GiftPanelView.SendGiftListener {
+        giftPanelView.sendGiftListener = object : GiftPanelView.SendGiftListener {
             override fun onSuccess(girtModel: GiftModel) {
                 if (sendListener != null) {
                     sendListener!!.onSendGift(girtModel)
                 }
             }
-        })
+        }
         return giftPanelView
     }
 
@@ -87,7 +87,7 @@ open class GiftDialog(private val hostId:String,private val lid:String,activity:
     private fun initAdapter() {
         val that = this
         adapter =
-            RecyclerViewAdapter(object : IFAdapter<GiftModel>() {
+            RecyclerViewAdapter(object : IFAdapter<GiftModel> {
                 override fun updateView(item: GiftModel, view : ViewBinding, position: Int, type: Int) {
                     val binding = view as DialogItemGiftBinding
                     GlideUtils.loadImgToView(context, item.img, binding.ivImg)

@@ -32,7 +32,7 @@ class AudiLianMicDialog(private val liveId: String, activity: Activity) : Bottom
         adapter.setOnItemClickListener { adapter, view, position ->
             val linkUserInfoBean = dataList[position]
             // Rows that are not is_pk show "连线中" and are ignored on tap.
-            if (linkUserInfoBean.is_pk()) {
+            if (linkUserInfoBean.is_pk) {
                 linkMicListener?.onLinkListener(linkUserInfoBean)
             }
         }

@@ -25,7 +25,7 @@ class LiveLianMicAdapter(datas: List<LinkUserInfoBean>) : BaseQuickAdapter<LinkU
         var invite_txt = "邀请连线"
         // is_pk true means the host can be invited; false means already linking, shown with the
         // followed background and dark text.
-        if (item.`is_pk`()) {
+        if (item.`is_pk`) {
             invite_txt = "邀请连线"
             setEnabledId = R.drawable.unfollowed
             textColor = R.color.white

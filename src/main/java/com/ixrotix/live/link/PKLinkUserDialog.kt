@@ -55,7 +55,7 @@ class PKLinkUserDialog(activity: Activity) : BottomBaseDialog(activity) {
      */
     override fun show() {
         super.show()
-        val pkList = PKControlUtil.get().pkList
+        val pkList = PKControlUtil.get().getPKList()
         if (pkList.size > 0) {
             bottomBinding.outLink.visibility = View.VISIBLE
         } else {
@@ -70,7 +70,7 @@ class PKLinkUserDialog(activity: Activity) : BottomBaseDialog(activity) {
             bottomBinding.inviteHostLayout.visibility = View.VISIBLE
         }
 
-        adapter.setNewData(PKControlUtil.get().pkList)
+        adapter.setNewData(PKControlUtil.get().getPKList())
     }
 
     private var pkLinkListener: PkLinkListener? = null

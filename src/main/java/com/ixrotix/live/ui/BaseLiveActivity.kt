@@ -327,7 +327,7 @@ public abstract class BaseLiveActivity : FragmentActivity(), KeyboardUtils.OnSof
         }
         // Rewards missing a nickname or a gift name are dropped entirely: no chat line and no
         // animation.
-        if (reward.getRewarderNickname() == null) {
+        if (reward.rewarderNickname == null) {
             return
         }
         val count = reward.giftCount
@@ -337,7 +337,7 @@ public abstract class BaseLiveActivity : FragmentActivity(), KeyboardUtils.OnSof
         if (msgRecyclerView != null) {
             msgRecyclerView!!.appendItem(
                 ChatRoomMsgCreator.createGiftReward(
-                    this, reward.getRewarderNickname()!!,
+                    this, reward.rewarderNickname!!,
                     reward.giftCount, reward.giftName!!
                 )
             )

@@ -20,7 +20,7 @@ class GbChatMsgListAdapter(context: Context, dataSource: List<CharSequence>) :
         return LiveViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: LiveViewHolder, itemData: CharSequence?) {
+    override fun onBindViewHolder(holder: LiveViewHolder, itemData: CharSequence) {
         val textMsg = holder.getView<TextView>(R.id.tv_msg_content)
         // A null item becomes the text "null", which has no colon and so shows as a user name with
         // an empty message.

@@ -49,7 +49,7 @@ class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
                 if(dataList[position].is_preview == 2){
                     PreviewLiveDetailActivity.startActivity(mContext, dataList[position].lid)
                 }else{
-                    showLoadingDialog(msg = "正在进入直播间...")
+                    showLoadingDialog("正在进入直播间...")
                     // The loading dialog stays up for 1000 ms before the room opens.
                     Handler(Looper.getMainLooper()).postDelayed({
                         hideLoadingDialog()

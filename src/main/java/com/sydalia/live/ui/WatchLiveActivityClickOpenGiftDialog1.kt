@@ -22,7 +22,7 @@ import com.ixrotix.live.gift.GiftDialog
                 gift.giftnum.toInt(), gift.name
             )
             activity.showGift(msg)
-            activity. getChatRoomService().sendRewardMsg(msg)
+            activity.chatRoomService.sendRewardMsg(msg)
             //添加礼物系统提示
             activity.runOnUiThread {
                 activity.msgRecyclerView!!.appendItem(

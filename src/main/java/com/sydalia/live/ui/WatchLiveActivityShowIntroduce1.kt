@@ -29,7 +29,7 @@ import com.ixrotix.live.utils.DateUtils
             val avatar = v.findViewById<ImageView>(R.id.avatar)
             GlideUtils.loadAvatar(activity.mContext, data.avatar, avatar)
             (v.findViewById<View>(R.id.time) as TextView)
-                .setText("开始时间" + DateUtils.format(data.begin_time, "yyyy-MM-dd HH:mm"))
+                .setText("开始时间" + DateUtils.format(data.begin_time.toLong(), "yyyy-MM-dd HH:mm"))
             (v.findViewById<View>(R.id.close) as TextView).setOnClickListener {
                 dialog?.dismiss()
             }

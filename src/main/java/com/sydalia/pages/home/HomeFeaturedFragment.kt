@@ -66,7 +66,7 @@ class HomeFeaturedFragment : BaseFragment<FragmentRefreshRecyclerBinding>(),OnRe
         decoration.setDividerColor(Color.parseColor("#ECECEC"))
         binding.recycler.addItemDecoration(decoration)
         binding.recycler.adapter = adapter
-        adapter.setOnItemClickListener(object :MyItemClickListener{
+        adapter.setOnItemClickListener(object :MyItemClickListener(){
             override fun onItemClick(view: View, position: Int) {
                 when (view.id) {
                     R.id.news_more -> {

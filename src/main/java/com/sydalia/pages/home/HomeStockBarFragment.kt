@@ -48,7 +48,7 @@ class HomeStockBarFragment : BaseFragment<FragmentHomeStockbarBinding>() {
 
 
     override fun init(view: View) {
-        silenceMode(CommonConfig.isSilence_mode)
+        silenceMode(CommonConfig.isSilence_mode())
         bind = binding as FragmentHomeStockbarBinding
         setStatusBarPadding()
         //viewPager初始化
@@ -68,7 +68,7 @@ class HomeStockBarFragment : BaseFragment<FragmentHomeStockbarBinding>() {
         // Cached indices fill the list and start polling before the network reply arrives; the
         // reply then clears and replaces them.
         val diskList = CacheUtils.getInstance()
-            .getDiskList("stock_index_list", Array<StockBarListBean.DataBean>::class.java)
+            .getDiskList("stock_index_list", Array<StockBarListBean.DataBean>::class.java) as List<StockBarListBean.DataBean>?
         marketAdapter?.setData(diskList)
         bind.stockBar.initExpand(false, SizeUtils.dp2px(45f))
         initGetPriceTimeTask()
@@ -273,7 +273,7 @@ class HomeStockBarFragment : BaseFragment<FragmentHomeStockbarBinding>() {
     }
 
 
-    @BindClick([R.id.expand_img, R.id.stock_1, R.id.stock_2])
+    @BindClick(R.id.expand_img, R.id.stock_1, R.id.stock_2)
     fun onClick(view: View) {
         when (view.id) {
             R.id.stock_1 -> {

@@ -47,8 +47,8 @@ public class FancyButton extends LinearLayout {
         textView.setText(text);
     }
 
-    public CharSequence getText() {
-        return textView.getText();
+    public String getText() {
+        return textView.getText().toString();
     }
 
     public void setTextColor(int color) {

@@ -1,0 +1,399 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib, not served by any registry): the in-memory
+// "cloud" behind NIMClient. Login, P2P messages and chat rooms live here for the life of the process;
+// every callback and observer is answered on the main looper.
+package com.netease.nimlib.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.NotificationType;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.NIMMessage;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class NimCloud {
+
+    private static final NimCloud INSTANCE = new NimCloud();
+
+    static NimCloud get() {
+        return INSTANCE;
+    }
+
+    volatile StatusCode status = StatusCode.UNLOGIN;
+    private SDKOptions options;
+    private LoginInfo loginInfo;
+    private final Map<UserInfoFieldEnum, Object> profile = new HashMap<>();
+    private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<List<ChatRoomMessage>>> roomObservers = new CopyOnWriteArrayList<>();
+    private final List<MsgAttachmentParser> parsers = new CopyOnWriteArrayList<>();
+    private final Map<String, List<IMMessage>> sessions = new HashMap<>();
+    private final Map<String, Room> rooms = new HashMap<>();
+    private final Map<Class<?>, Object> services = new HashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    private static final class Room {
+        final String roomId;
+        String creator;
+        final Map<String, ChatRoomMember> members = new LinkedHashMap<>();
+        final List<ChatRoomMessage> history = new ArrayList<>();
+
+        Room(String roomId) {
+            this.roomId = roomId;
+        }
+    }
+
+    private NimCloud() {
+        services.put(AuthService.class, new AuthService() {
+            @Override
+            public AbortableFuture<LoginInfo> login(LoginInfo info) {
+                return NimCloud.this.login(info);
+            }
+
+            @Override
+            public void logout() {
+                NimCloud.this.logout();
+            }
+        });
+        services.put(AuthServiceObserver.class, (AuthServiceObserver) (observer, register) ->
+                register(statusObservers, observer, register));
+        services.put(MsgService.class, new MsgService() {
+            @Override
+            public InvocationFuture<Void> sendMessage(IMMessage msg, boolean resend) {
+                return sendP2P(msg);
+            }
+
+            @Override
+            public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
+                if (!parsers.contains(parser)) {
+                    parsers.add(parser);
+                }
+            }
+
+            @Override
+            public List<IMMessage> queryMessageListBySessionId(String sessionId) {
+                synchronized (sessions) {
+                    List<IMMessage> list = sessions.get(sessionId);
+                    return list == null ? new ArrayList<>() : new ArrayList<>(list);
+                }
+            }
+        });
+        services.put(MsgServiceObserve.class, (MsgServiceObserve) (observer, register) ->
+                register(receiveObservers, observer, register));
+        services.put(ChatRoomServiceObserver.class, (ChatRoomServiceObserver) (observer, register) ->
+                register(roomObservers, observer, register));
+        services.put(ChatRoomService.class, new RoomService());
+        services.put(UserService.class, (UserService) fields -> {
+            if (status != StatusCode.LOGINED) {
+                return new Future<>(ResponseCode.RES_UNLOGIN, null);
+            }
+            synchronized (profile) {
+                profile.putAll(fields);
+            }
+            return new Future<>(ResponseCode.RES_SUCCESS, null);
+        });
+    }
+
+    void init(Context context, SDKOptions options) {
+        this.options = options;
+    }
+
+    @SuppressWarnings("unchecked")
+    <T> T service(Class<T> clazz) {
+        Object service = services.get(clazz);
+        if (service == null) {
+            throw new IllegalArgumentException("no such service: " + clazz.getName());
+        }
+        return (T) service;
+    }
+
+    private static <T> void register(List<T> list, T observer, boolean register) {
+        if (register) {
+            if (!list.contains(observer)) {
+                list.add(observer);
+            }
+        } else {
+            list.remove(observer);
+        }
+    }
+
+    private void setStatus(StatusCode code) {
+        status = code;
+        for (Observer<StatusCode> observer : statusObservers) {
+            main.post(() -> observer.onEvent(code));
+        }
+    }
+
+    /**
+     * An account and a token (as the app's server handed them out) log in; an empty one is refused.
+     * As with the cloud, the status is LOGINING at once and turns LOGINED on the main looper, before the
+     * callback set on the answer is called.
+     */
+    Future<LoginInfo> login(LoginInfo info) {
+        if (info == null || isEmpty(info.getAccount()) || isEmpty(info.getToken())) {
+            return new Future<>(ResponseCode.RES_EUIDPASS, null);
+        }
+        LoginInfo logged = new LoginInfo(info.getAccount(), info.getToken(),
+                options == null ? null : options.appKey);
+        setStatus(StatusCode.LOGINING);
+        main.post(() -> {
+            loginInfo = logged;
+            setStatus(StatusCode.LOGINED);
+        });
+        return new Future<>(ResponseCode.RES_SUCCESS, logged);
+    }
+
+    void logout() {
+        synchronized (rooms) {
+            if (loginInfo != null) {
+                for (Room room : new ArrayList<>(rooms.values())) {
+                    leave(room, loginInfo.getAccount());
+                }
+            }
+        }
+        loginInfo = null;
+        setStatus(StatusCode.UNLOGIN);
+    }
+
+    private String account() {
+        return loginInfo == null ? null : loginInfo.getAccount();
+    }
+
+    /** Decodes a custom attachment the way a receiving client does: its JSON through the registered parsers. */
+    private MsgAttachment deliverAttachment(MsgAttachment sent) {
+        if (sent == null || sent instanceof ChatRoomNotificationAttachment) {
+            return sent;
+        }
+        String json = sent.toJson(true);
+        for (MsgAttachmentParser parser : parsers) {
+            MsgAttachment parsed = parser.parse(json);
+            if (parsed != null) {
+                return parsed;
+            }
+        }
+        return null;
+    }
+
+    private Future<Void> sendP2P(IMMessage msg) {
+        if (status != StatusCode.LOGINED) {
+            return new Future<>(ResponseCode.RES_UNLOGIN, null);
+        }
+        if (msg instanceof NIMMessage) {
+            ((NIMMessage) msg).setFromAccount(account());
+            ((NIMMessage) msg).setTime(nextTime());
+        }
+        synchronized (sessions) {
+            List<IMMessage> list = sessions.get(msg.getSessionId());
+            if (list == null) {
+                list = new ArrayList<>();
+                sessions.put(msg.getSessionId(), list);
+            }
+            list.add(msg);
+        }
+        NIMMessage delivered = new NIMMessage(msg.getSessionId(), msg.getSessionType(), msg.getMsgType(),
+                msg.getContent(), deliverAttachment(msg.getAttachment()));
+        delivered.setFromAccount(msg.getFromAccount());
+        delivered.setTime(msg.getTime());
+        List<IMMessage> batch = Collections.singletonList(delivered);
+        for (Observer<List<IMMessage>> observer : receiveObservers) {
+            main.post(() -> observer.onEvent(batch));
+        }
+        return new Future<>(ResponseCode.RES_SUCCESS, null);
+    }
+
+    private void broadcast(Room room, ChatRoomMessage msg) {
+        room.history.add(msg);
+        ChatRoomMessage delivered = msg.copyWithAttachment(deliverAttachment(msg.getAttachment()));
+        List<ChatRoomMessage> batch = Collections.singletonList(delivered);
+        for (Observer<List<ChatRoomMessage>> observer : roomObservers) {
+            main.post(() -> observer.onEvent(batch));
+        }
+    }
+
+    private void notifyRoom(Room room, NotificationType type, ChatRoomMember member) {
+        ChatRoomMessage msg = new ChatRoomMessage(room.roomId, MsgTypeEnum.notification, null,
+                new ChatRoomNotificationAttachment(type, member.getAccount(), member.getNick()));
+        msg.setTime(nextTime());
+        msg.setFromAccount(member.getAccount());
+        msg.setFromNick(member.getNick());
+        msg.setChatRoomMessageExtension(new ChatRoomMessageExtension(member.getNick(), member.getAvatar()));
+        broadcast(room, msg);
+    }
+
+    private void leave(Room room, String account) {
+        ChatRoomMember member = room.members.remove(account);
+        if (member != null) {
+            notifyRoom(room, NotificationType.ChatRoomMemberExit, member);
+        }
+    }
+
+    private final class RoomService implements ChatRoomService {
+
+        @Override
+        public AbortableFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
+            if (status != StatusCode.LOGINED) {
+                return new Future<>(ResponseCode.RES_UNLOGIN, null);
+            }
+            if (data == null || isEmpty(data.getRoomId())) {
+                return new Future<>(ResponseCode.RES_ENONEXIST, null);
+            }
+            synchronized (rooms) {
+                Room room = rooms.get(data.getRoomId());
+                if (room == null) {
+                    room = new Room(data.getRoomId());
+                    room.creator = account();
+                    rooms.put(room.roomId, room);
+                }
+                ChatRoomMember member = new ChatRoomMember();
+                member.setRoomId(room.roomId);
+                member.setAccount(account());
+                member.setNick(data.getNick());
+                member.setAvatar(data.getAvatar());
+                member.setEnterTime(System.currentTimeMillis());
+                room.members.put(member.getAccount(), member);
+                notifyRoom(room, NotificationType.ChatRoomMemberIn, member);
+                return new Future<>(ResponseCode.RES_SUCCESS, new EnterChatRoomResultData(room.roomId,
+                        new ChatRoomInfo(room.roomId, room.creator, room.members.size()), member));
+            }
+        }
+
+        @Override
+        public void exitChatRoom(String roomId) {
+            synchronized (rooms) {
+                Room room = rooms.get(roomId);
+                if (room != null) {
+                    leave(room, account());
+                }
+            }
+        }
+
+        @Override
+        public InvocationFuture<Void> sendMessage(ChatRoomMessage msg, boolean resend) {
+            synchronized (rooms) {
+                Room room = rooms.get(msg.getSessionId());
+                ChatRoomMember me = room == null ? null : room.members.get(account());
+                if (me == null) {
+                    return new Future<>(ResponseCode.RES_ENONEXIST, null);
+                }
+                msg.setFromAccount(me.getAccount());
+                msg.setFromNick(me.getNick());
+                msg.setTime(nextTime());
+                msg.setChatRoomMessageExtension(new ChatRoomMessageExtension(me.getNick(), me.getAvatar()));
+                broadcast(room, msg);
+                return new Future<>(ResponseCode.RES_SUCCESS, null);
+            }
+        }
+
+        @Override
+        public InvocationFuture<ChatRoomInfo> fetchRoomInfo(String roomId) {
+            synchronized (rooms) {
+                Room room = rooms.get(roomId);
+                if (room == null) {
+                    return new Future<>(ResponseCode.RES_ENONEXIST, null);
+                }
+                return new Future<>(ResponseCode.RES_SUCCESS,
+                        new ChatRoomInfo(room.roomId, room.creator, room.members.size()));
+            }
+        }
+
+        @Override
+        public InvocationFuture<List<ChatRoomMember>> fetchRoomMembers(String roomId, int limit) {
+            synchronized (rooms) {
+                Room room = rooms.get(roomId);
+                if (room == null) {
+                    return new Future<>(ResponseCode.RES_ENONEXIST, null);
+                }
+                List<ChatRoomMember> list = new ArrayList<>(room.members.values());
+                Collections.reverse(list);
+                return new Future<>(ResponseCode.RES_SUCCESS,
+                        new ArrayList<>(list.subList(0, Math.min(Math.max(limit, 0), list.size()))));
+            }
+        }
+
+        @Override
+        public InvocationFuture<List<ChatRoomMessage>> pullMessageHistory(String roomId, long startTime, int limit) {
+            synchronized (rooms) {
+                Room room = rooms.get(roomId);
+                List<ChatRoomMessage> list = new ArrayList<>();
+                if (room != null) {
+                    for (int i = room.history.size() - 1; i >= 0 && list.size() < limit; i--) {
+                        ChatRoomMessage msg = room.history.get(i);
+                        if (startTime <= 0 || msg.getTime() < startTime) {
+                            list.add(msg.copyWithAttachment(deliverAttachment(msg.getAttachment())));
+                        }
+                    }
+                }
+                return new Future<>(ResponseCode.RES_SUCCESS, list);
+            }
+        }
+    }
+
+    private long lastTime;
+
+    /** Message times only grow, so paging history by time never skips a message. */
+    private synchronized long nextTime() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return lastTime;
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+
+    /** A settled result; the callback set on it is answered on the main looper. */
+    final class Future<T> implements AbortableFuture<T> {
+        private final int code;
+        private final T result;
+
+        Future(int code, T result) {
+            this.code = code;
+            this.result = result;
+        }
+
+        @Override
+        public void setCallback(RequestCallback<T> callback) {
+            if (callback == null) {
+                return;
+            }
+            main.post(() -> {
+                if (code == ResponseCode.RES_SUCCESS) {
+                    callback.onSuccess(result);
+                } else {
+                    callback.onFailed(code);
+                }
+            });
+        }
+
+        @Override
+        public boolean abort() {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib, not served by any registry): updates the logged-in user's own profile (kept in memory).
+package com.netease.nimlib.sdk.uinfo;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+
+import java.util.Map;
+
+public interface UserService {
+    InvocationFuture<Void> updateUserInfo(Map<UserInfoFieldEnum, Object> fields);
+}
