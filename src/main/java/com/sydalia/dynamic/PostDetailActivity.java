@@ -742,7 +742,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         ShareDialog.get().setItemsTop(ShareType.WEIXIN, ShareType.WEIXIN_MOMENTS).setItemsBottom(ShareType.REPORT).show(new ShareDialogCallBackImpl() {
             @Override
             public void onClickShare(ShareType platform) {
-                ShareInfo<String> shareInfo = new ShareInfo<>();
+                ShareInfo<ShareType, String> shareInfo = new ShareInfo<>();
                 shareInfo.setTitle("投资笔记");
                 shareInfo.setContent(dynamicModel.getMsg_content());
                 // The link is built from the post id, not from the loaded model.

@@ -1046,7 +1046,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                         }
                         if (response.getData().getMicroMoney() != null) {
                             StockBarHotChatDetailBean.DataDTO.MicroMoney microMoney = response.getData().getMicroMoney();
-                            chargingUtils.initInfo(microMoney.getMicroMoney(), microMoney.getMicroTime(), microMoney.getLeft_mic_seconds());
+                            chargingUtils.initInfo(StringUtils.toInt(microMoney.getMicroMoney()), StringUtils.toInt(microMoney.getMicroTime()), StringUtils.toInt(microMoney.getLeft_mic_seconds()));
                         }
                     }
                 } else {

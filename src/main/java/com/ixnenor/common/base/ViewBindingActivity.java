@@ -30,7 +30,7 @@ import java.lang.reflect.Type;
 public abstract class ViewBindingActivity<B extends ViewBinding> extends NetWorkActivity {
 
     protected B binding;
-    protected Context mContext;
+    public Context mContext;
     protected Activity mActivity;
     protected Context mAppContext;
 

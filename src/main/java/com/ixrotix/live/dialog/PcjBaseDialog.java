@@ -20,6 +20,9 @@ public abstract class PcjBaseDialog extends Dialog {
 
     protected abstract void init();
 
+    /** Shows the dialog; the window is centred already. */
+    public void showCenter() { show(); }
+
     /** Padding of the window's decor view, in px. */
     public void padding(int left, int top, int right, int bottom) {
         Window window = getWindow();

@@ -22,6 +22,7 @@ public class AdvanceLivePlayer {
     private final List<VodPlayerObserver> observers = new ArrayList<>();
     private IRenderView renderView;
     private VideoScaleMode videoScaleMode = VideoScaleMode.FIT;
+    private boolean sourceSet = false;
     private boolean prepareStarted = false;
     private boolean prepared = false;
     private boolean startWhenPrepared = false;
@@ -105,7 +106,6 @@ public class AdvanceLivePlayer {
         }
         if (view != null) {
             view.setCallback(surfaceCallback);
-            view.setVideoSize(0, 0, 0, 0, videoScaleMode);
         }
     }
 
@@ -129,7 +129,10 @@ public class AdvanceLivePlayer {
         player.setOnCurrentRealTimeListener(intervalMs, register ? listener : null);
     }
 
-    /** Prepares the source on the first call and plays it once prepared; later calls play again. */
+    /**
+     * Prepares the source (again after stop) and plays it once prepared; on a prepared source it
+     * plays again.
+     */
     public void start() {
         startWhenPrepared = true;
         if (!prepareStarted) {
@@ -139,7 +142,10 @@ public class AdvanceLivePlayer {
             }
             notifyState(StateInfo.State.PREPARING, 0);
             try {
-                player.setDataSource(url, new NEDataSourceConfig());
+                if (!sourceSet) {
+                    player.setDataSource(url, new NEDataSourceConfig());
+                    sourceSet = true;
+                }
                 player.prepareAsync();
             } catch (Exception e) {
                 LogUtil.e("AdvanceLivePlayer", "start error=" + e.getMessage());
@@ -172,6 +178,8 @@ public class AdvanceLivePlayer {
 
     public void stop() {
         startWhenPrepared = false;
+        prepareStarted = false;
+        prepared = false;
         player.stop();
         notifyState(StateInfo.State.STOPPED, 0);
     }
@@ -179,6 +187,7 @@ public class AdvanceLivePlayer {
     /** Back to a player with no source prepared; the next start prepares the url again. */
     public void resetPlayer() {
         player.reset();
+        sourceSet = false;
         prepareStarted = false;
         prepared = false;
         startWhenPrepared = false;

@@ -45,7 +45,7 @@ import com.obvitec.videoline.ui.InviteNewActivity;
 import com.obvitec.videoline.ui.MyPrizeActivity;
 import com.obvitec.videoline.ui.MyPurchaseActivity;
 import com.obvitec.videoline.ui.MyTaskActivity;
-import com.obvitec.videoline.ui.PraiseActivity;
+import com.sydalia.mine.PraiseActivity;
 import com.obvitec.videoline.ui.PrivatePhotoActivity;
 import com.obvitec.videoline.ui.RechargeVipActivity;
 import com.obvitec.videoline.ui.SettingActivity;

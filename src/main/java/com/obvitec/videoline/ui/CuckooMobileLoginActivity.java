@@ -144,6 +144,9 @@ public class CuckooMobileLoginActivity extends BaseActivity {
     protected void initPlayerDisplayData() {}
 
     @Override
+    protected void initSet() {}
+
+    @Override
     protected void initData() {
 
         uuid = StatisticUtils.getAId();

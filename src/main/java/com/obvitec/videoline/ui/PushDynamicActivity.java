@@ -583,9 +583,9 @@ public class PushDynamicActivity extends BaseActivity {
                 return;
             }
 
-            cuckooQiniuFileUploadUtils.uploadFileLocalMedia(selectList, new FileUploadUtils.UploadSucess() {
+            cuckooQiniuFileUploadUtils.uploadFileLocalMedia(selectList, new FileUploadUtils.FileUploadCallback() {
                 @Override
-                public void uploadSuccess(List<String> successList) {
+                public void onUploadFileSuccess(List<String> successList) {
                     hideLoadingDialog();
                     // Posting goes ahead only when every image uploaded; a partial result shows an
                     // error and sends nothing.
@@ -642,9 +642,9 @@ public class PushDynamicActivity extends BaseActivity {
 
             List<File> fileList = new ArrayList<>();
             fileList.add(new File(file.getPath()));
-            cuckooQiniuFileUploadUtils.uploadFile(fileList, new FileUploadUtils.UploadSucess() {
+            cuckooQiniuFileUploadUtils.uploadFile(fileList, new FileUploadUtils.FileUploadCallback() {
                 @Override
-                public void uploadSuccess(List<String> successList) {
+                public void onUploadFileSuccess(List<String> successList) {
                     if (successList.size() > 0) {
                         uploadVideoThmbUrl = successList.get(0);
                         uploadVideo();
@@ -665,9 +665,9 @@ public class PushDynamicActivity extends BaseActivity {
         List<File> fileList = new ArrayList<>();
         fileList.add(new File(voiceFilePath));
 
-        cuckooQiniuFileUploadUtils.uploadFile(fileList, new FileUploadUtils.UploadSucess() {
+        cuckooQiniuFileUploadUtils.uploadFile(fileList, new FileUploadUtils.FileUploadCallback() {
             @Override
-            public void uploadSuccess(List<String> successList) {
+            public void onUploadFileSuccess(List<String> successList) {
                 hideLoadingDialog();
                 if (successList.size() > 0) {
                     uploadAudoUrl = successList.get(0);
@@ -685,9 +685,9 @@ public class PushDynamicActivity extends BaseActivity {
      */
     private void uploadVideo() {
 
-        cuckooQiniuFileUploadUtils.uploadFileLocalMedia(selectList, new FileUploadUtils.UploadSucess() {
+        cuckooQiniuFileUploadUtils.uploadFileLocalMedia(selectList, new FileUploadUtils.FileUploadCallback() {
             @Override
-            public void uploadSuccess(List<String> successList) {
+            public void onUploadFileSuccess(List<String> successList) {
                 hideLoadingDialog();
                 if (successList.size() > 0) {
                     uploadVideoUrl = successList.get(0);

@@ -160,9 +160,9 @@ public class BigStarAuthActivity extends BaseActivity<ActivityBigStarAuthBinding
         files.add(file2File);
         cuckooQiniuFileUploadUtils.uploadFile(
                 files,
-                new FileUploadUtils.QiniuFileUploadCallBack() {
+                new FileUploadUtils.FileUploadCallback() {
                     @Override
-                    public void onSuccess(List<String> imgUrlList) {
+                    public void onUploadFileSuccess(List<String> imgUrlList) {
                         // Fewer than two URLs counts as failure, because both the photo and the
                         // qualification image are needed to submit.
                         if (imgUrlList.size() > 1) {

@@ -58,7 +58,7 @@ public class BigStarCallUtil implements IProvider {
                     if(baseResponse.getCode()==10006){
                         CallDialog.width(context).setCallDialogCallBack(new CallDialog.CallDialogCallBack() {
                             @Override
-                            public void onBeckFollow() {
+                            public void cancel() {
 
                             }
                         }).show();

@@ -180,7 +180,7 @@ class Live2Activity : BaseLiveActivity() {
         }
 
         bottomBarBinding.switchCamera.setOnClickListener {
-            if (liveService.getCurrentModel() == LiveStateModel.LIVE) {
+            if (liveService.currentModel == LiveStateModel.LIVE) {
                 liveService.switchCamera()
             } else {
                 rtcService.switchCamera()
@@ -613,7 +613,7 @@ class Live2Activity : BaseLiveActivity() {
             anchorListDialog!!.setLinkMicListener(object : AudiLianMicDialog.LinkMicListener {
                 override fun onLinkListener(user: LinkUserInfoBean) {
                     //点击发起连麦
-                    pkService.accId = user.accid
+                    pkService.setAccId(user.accid)
                     // We are the inviter. The request carries our own channel name, and the peer
                     // joins it.
                     pkService.requestPk(channelName!!, user.lid)
@@ -707,7 +707,7 @@ class Live2Activity : BaseLiveActivity() {
 
         // A token is requested only when moving out of plain LIVE. If RTC is already running, the
         // current session is reused.
-        if (liveService.getCurrentModel() == LiveStateModel.LIVE) {
+        if (liveService.currentModel == LiveStateModel.LIVE) {
             viewModel.getRTCToken()
         }
     }
@@ -784,7 +784,7 @@ class Live2Activity : BaseLiveActivity() {
 
     override fun onBackPressed() {
         // While linked, back asks to end the PK first instead of closing the live.
-        if (liveService.getCurrentModel() != LiveStateModel.LIVE) {
+        if (liveService.currentModel != LiveStateModel.LIVE) {
             showStopPkDialog()
         } else {
             close()
@@ -795,7 +795,7 @@ class Live2Activity : BaseLiveActivity() {
         // Services started by createLiveRoom are released only if it ran.
         if (!inReadying) {
             pkService.destroy()
-            getChatRoomService().leaveChatRoom()
+            chatRoomService.leaveChatRoom()
             HeartUtil.getInstance().onDestroy()
         }
         binding.localView.onDestroy()
@@ -924,7 +924,7 @@ class Live2Activity : BaseLiveActivity() {
                         // that is still shown.
                         gbTagList.clear()
                         if (stickBarShareResponse.data != null) {
-                            gbTagList.addAll(stickBarShareResponse.data)
+                            gbTagList.addAll(stickBarShareResponse.data!!)
                         }
                         adapter.setNewData(gbTagList)
                         readyBinding.tagList.visibility = View.VISIBLE

@@ -662,6 +662,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
             val intent = Intent(context, WatchLiveActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra(key_lid, lid)
+            intent.putExtra(key_roomId, roomId)
             intent.putExtra("type", TYPE_BACK)
             intent.putExtra("video_url", video_url)
             context.startActivity(intent)
@@ -671,6 +672,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
             val intent = Intent(context, WatchLiveActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra(key_lid, lid)
+            intent.putExtra(key_roomId, roomId)
             intent.putExtra("type", TYPE_LIVE)
             context.startActivity(intent)
         }

@@ -80,7 +80,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
         // Inflated without a parent and then added, so the layout's root attributes are not
         // applied against this FrameLayout.
         binding = ViewVideoMenuBinding.inflate(LayoutInflater.from(getContext()));
-        addView(binding.getRootView());
+        addView(binding.rootView);
         // Only these six views get the listener. The line_title and ll_cai cases in onClick can
         // fire only if another view routes a click here.
         binding.userAvatarRl.setOnClickListener(this::onClick);
@@ -115,7 +115,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                     @Override
                     public void onClickReport() {
                         Intent intent = new Intent(getContext(), ReportReasonActivity.class);
-                        intent.putExtra("REPORT_USER_ID", videoData.getUid());
+                        intent.putExtra("REPORT_USER_ID", StringUtils.toInt(videoData.getUid()));
                         getContext().startActivity(intent);
                     }
 

@@ -65,7 +65,7 @@ public class VideoPlayerView extends FrameLayout {
 
     private void init() {
         binding = ViewVideoPlayerBinding.inflate(LayoutInflater.from(getContext()));
-        this.addView(binding.getRootView());
+        this.addView(binding.rootView);
 
         // A tap toggles the manual-pause flag. The flag is kept in sync so checkIsPlaying and
         // isPause reflect the user's choice.

@@ -87,7 +87,7 @@ public class PraiseAdapter extends BaseRecyclerAdapter2<PraiseBean> {
         }
 
         @Override
-        protected void onBind(PraiseBean s, int position, @NonNull List<Object> payloads) {
+        protected void onBind(PraiseBean s, int position, @NonNull List payloads) {
             super.onBind(s, position, payloads);
             setFollow(s.getUid(), s.getIs_follow() == 1);
         }

@@ -107,7 +107,7 @@ public class SearchAddChooseAdapter extends BaseRecyclerAdapter2<StockBarListBea
         }
 
         @Override
-        protected void onBind(StockBarListBean.DataBean s, int position, @NonNull List<Object> payloads) {
+        protected void onBind(StockBarListBean.DataBean s, int position, @NonNull List payloads) {
             super.onBind(s, position, payloads);
             setChoose(s.isIs_follow(), bind.choose);
         }

@@ -78,7 +78,7 @@ public class SearchStockTopListAdapter extends BaseRecyclerAdapter2<TopicBean> {
          * name and click handler as bound before.
          */
         @Override
-        protected void onBind(TopicBean bean, int position, List<Object> payloads) {
+        protected void onBind(TopicBean bean, int position, List payloads) {
             super.onBind(bean, position, payloads);
             setPrice(bean);
         }

@@ -150,7 +150,7 @@ public class StockBarListAdapter extends BaseRecyclerAdapter2<StockBarListBean.D
         }
 
         @Override
-        protected void onBind(StockBarListBean.DataBean data, int position, List<Object> playloads) {
+        protected void onBind(StockBarListBean.DataBean data, int position, List playloads) {
             // A partial bind only refreshes the follow state and the price; name, logo and entry
             // line keep their values from the last full bind.
             super.onBind(data, position, playloads);

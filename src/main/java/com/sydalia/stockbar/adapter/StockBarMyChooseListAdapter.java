@@ -110,7 +110,7 @@ public class StockBarMyChooseListAdapter extends BaseRecyclerAdapter2<StockBarLi
         }
 
         @Override
-        protected void onBind(StockBarListBean.DataBean data, int position, List<Object> playloads) {
+        protected void onBind(StockBarListBean.DataBean data, int position, List playloads) {
             super.onBind(data, position, playloads);
             setPrice(data.getPriceBean());
             // A payload of 2, as sent by clearCheck, unchecks the box and the data. This assumes

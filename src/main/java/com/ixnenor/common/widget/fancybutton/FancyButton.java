@@ -47,6 +47,14 @@ public class FancyButton extends LinearLayout {
         textView.setText(text);
     }
 
+    public void setText(int resId) {
+        textView.setText(resId);
+    }
+
+    public void setText(CharSequence text) {
+        textView.setText(text);
+    }
+
     public String getText() {
         return textView.getText().toString();
     }

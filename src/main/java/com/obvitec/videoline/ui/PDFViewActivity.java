@@ -1,0 +1,14 @@
+package com.obvitec.videoline.ui;
+
+import android.content.Context;
+
+/**
+ * Shows a downloaded announcement PDF: the url is the bundled pdf_read.html page with the file path
+ * as its query, shown in the H5 page.
+ */
+public class PDFViewActivity extends WebViewActivity {
+
+    public static void openH5Activity(Context context, boolean isToken, String title, String url) {
+        context.startActivity(getIntent(context, PDFViewActivity.class, isToken, title, url));
+    }
+}

@@ -1,0 +1,608 @@
+// Stand-in for the app's own server (see StubServer): live endpoints: RTC token, create / preview / start
+// / reconnect / close a live, live list, enter and leave a room, heartbeat, link-mic lists and start /
+// end, the user's role, previews (info, update, follow), playback and my live log, end-of-live info,
+// stock-bar (股吧) lives: check, micro-live start / end, kick out, hot lives, paid mic time, big stars.
+// Paid mic time (mic_pay_continue) answers 10018 (unpaid) until a test marks the live's mic order paid.
+package com.sydalia.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class LiveRoutes extends Routes {
+
+    static void register(Map<String, StubServer.Route> m) {
+        m.put("/live/live_api/get_rtc_token", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject d = new JSONObject();
+            d.put("token", "rtc-" + u.getString("id") + "-" + store().newToken());
+            JSONObject o = ok(d);
+            o.put("code", 0);
+            return o;
+        });
+        m.put("/live/live_api/create_live", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject live = new JSONObject(true);
+            live.put("uid", uidOf(u));
+            live.put("title", r.get("title", ""));
+            live.put("channel_name", r.get("channel_name", "ch_" + u.getString("id") + "_" + now()));
+            live.put("live_type", r.getInt("live_type", 1));
+            live.put("live_thumb", "");
+            live.put("status", 1);
+            live.put("start_time", now());
+            store().insert("lives", live);
+            return ok(created(live));
+        });
+        m.put("/live/live_api/create_preview_live", r -> startPreview(r));
+        m.put("/live/live_api/recon_live", r -> {
+            JSONObject u = me(r);
+            JSONObject live = ownLive(r, u);
+            if (live == null) {
+                return u == null ? needLogin() : fail("直播不存在");
+            }
+            live.put("status", 1);
+            return ok(created(live));
+        });
+        m.put("/live/live_api/pc_live_start", r -> {
+            JSONObject u = me(r);
+            JSONObject live = ownLive(r, u);
+            if (live == null) {
+                return u == null ? needLogin() : fail("直播不存在");
+            }
+            live.put("status", 1);
+            live.put("start_time", now());
+            return ok();
+        });
+        m.put("/live/live_api/close_live", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject live = store().find("lives", r.get("liveLogId", r.get("lid")));
+            if (live == null || live.getIntValue("uid") != uidOf(u)) {
+                return fail("直播不存在");
+            }
+            endLive(live);
+            return ok();
+        });
+        m.put("/live/live_api/anchor_leave", r -> {
+            JSONObject u = me(r);
+            JSONObject live = ownLive(r, u);
+            if (live == null) {
+                return u == null ? needLogin() : fail("直播不存在");
+            }
+            live.put("anchor_leave", r.getInt("type", 0));
+            return ok();
+        });
+        m.put("/live/live_api/live_list", r -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject l : newest(store().table("lives"))) {
+                if (l.getIntValue("status") == 1) {
+                    rows.add(l);
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject l : page(rows, r.page(), Math.max(1, r.getInt("pageSize", 10)))) {
+                list.add(item(l));
+            }
+            return ok(list);
+        });
+        m.put("/live/live_api/enter_room", r -> {
+            JSONObject u = me(r);
+            JSONObject live = store().find("lives", r.get("lid"));
+            if (live == null) {
+                return fail("直播不存在");
+            }
+            if (u != null) {
+                store().set("watch_live", u.get("id"), live.get("id"), true);
+                store().set("watched_live", u.get("id"), live.get("id"), true);
+            }
+            JSONObject info = new JSONObject(true);
+            Object lid = live.get("id");
+            info.put("lid", live.getIntValue("id"));
+            info.put("title", str(live.getString("title")));
+            info.put("user_id", live.getIntValue("uid"));
+            info.put("live_in", live.getIntValue("status") == 1 ? 1 : 0);
+            info.put("watch_number", store().sources("watch_live", lid).size());
+            info.put("max_watch_number", store().sources("watched_live", lid).size());
+            info.put("vote_number", live.getIntValue("gift_coin"));
+            info.put("shares_id", str(live.getString("shares_id")));
+            info.put("room_id", str(live.getString("channel_name")));
+            info.put("rtcroom_id", str(live.getString("channel_name")));
+            info.put("tipoff_count", 0);
+            putStreams(info, live);
+            info.put("live_image", str(live.getString("live_thumb")));
+            info.put("user_nickname", str(nickname(live.get("uid"))));
+            info.put("avatar", str(avatar(live.get("uid"))));
+            info.put("live_introduce", str(live.getString("introduction")));
+            info.put("is_pk", 0);
+            info.put("is_att_pk", 0);
+            info.put("begin_time", live.getIntValue("start_time"));
+            info.put("fans_num", store().count("follow", live.get("uid")));
+            JSONObject d = new JSONObject(true);
+            d.put("is_follow", u != null && store().has("follow", u.get("id"), live.get("uid")) ? 1 : 0);
+            d.put("live_info", info);
+            d.put("pk_info", new JSONArray());
+            JSONObject back = new JSONObject();
+            back.put("playback_url", live.getIntValue("status") == 2 ? live.getString("playback_url") : null);
+            d.put("playback_info", back);
+            return ok(d);
+        });
+        m.put("/live/live_api/exit_room", r -> {
+            JSONObject u = me(r);
+            if (u != null) {
+                store().set("watch_live", u.get("id"), r.get("lid"), false);
+            }
+            return ok();
+        });
+        m.put("/live/live_api/heart", r -> heart(r, r.get("lid", r.get("liveLogId"))));
+        m.put("/live/live_api/live_heart", r -> heart(r, r.get("lid")));
+        m.put("/live/live_api/user_role", r -> {
+            JSONObject u = me(r);
+            JSONObject d = new JSONObject();
+            d.put("user_role_grade", u == null ? 0 : u.getIntValue("user_role_grade"));
+            return ok(d);
+        });
+        m.put("/live/live_api/link_list", r -> {
+            JSONObject u = me(r);
+            JSONArray list = new JSONArray();
+            for (JSONObject l : store().table("lives")) {
+                if (l.getIntValue("status") == 1 && l.getIntValue("uid") != uidOf(u)) {
+                    JSONObject o = new JSONObject(true);
+                    o.put("lid", l.getString("id"));
+                    o.put("user_id", l.getString("uid"));
+                    o.put("user_nickname", str(nickname(l.get("uid"))));
+                    o.put("avatar", str(avatar(l.get("uid"))));
+                    o.put("title", str(l.getString("title")));
+                    o.put("shares_id", str(l.getString("shares_id")));
+                    putStreams(o, l);
+                    o.put("is_pk", 0);
+                    o.put("pk_num", 0);
+                    o.put("accid", "im" + l.getString("uid"));
+                    list.add(o);
+                }
+            }
+            return ok(list);
+        });
+        m.put("/live/live_api/link_start", r -> {
+            JSONObject u = me(r);
+            JSONObject live = store().find("lives", r.get("lid"));
+            if (u == null) {
+                return needLogin();
+            }
+            if (live == null) {
+                return fail("直播不存在");
+            }
+            JSONObject link = new JSONObject(true);
+            link.put("live_id", live.getIntValue("id"));
+            link.put("to_lid", r.get("to_lid"));
+            link.put("user_id", uidOf(u));
+            link.put("channel_name", r.get("channelName"));
+            link.put("begin_time", now());
+            link.put("status", 1);
+            store().insert("links", link);
+            return ok(link);
+        });
+        m.put("/live/live_api/link_end", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            for (JSONObject link : store().where("links", "live_id", r.get("lid"))) {
+                if (link.getIntValue("status") == 1) {
+                    link.put("status", 2);
+                    link.put("end_time", now());
+                }
+            }
+            return ok();
+        });
+        m.put("/live/live_api/linked_list", r -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject link : store().where("links", "live_id", r.get("lid"))) {
+                if (link.getIntValue("status") != 1) {
+                    continue;
+                }
+                JSONObject o = new JSONObject(true);
+                o.put("id", link.getIntValue("id"));
+                o.put("user_id", link.getIntValue("user_id"));
+                o.put("live_id", link.getIntValue("live_id"));
+                o.put("lid", link.getIntValue("live_id"));
+                o.put("begin_time", link.getLongValue("begin_time"));
+                o.put("end_time", link.getLongValue("end_time"));
+                o.put("time", now() - link.getLongValue("begin_time"));
+                o.put("status", 1);
+                o.put("channel_name", str(link.getString("channel_name")));
+                o.put("user_nickname", str(nickname(link.get("user_id"))));
+                o.put("avatar", str(avatar(link.get("user_id"))));
+                JSONObject streams = new JSONObject();
+                streams.put("channel_name", link.getString("channel_name") == null ? "link_" + link.getString("id") : link.getString("channel_name"));
+                putStreams(o, streams);
+                o.put("accid", "im" + link.getString("user_id"));
+                list.add(o);
+            }
+            return ok(list);
+        });
+        m.put("/live/live_api/check_live", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            for (JSONObject l : store().where("lives", "uid", uidOf(u))) {
+                if (l.getIntValue("status") == 1) {
+                    JSONObject d = new JSONObject(true);
+                    d.put("lid", l.getIntValue("id"));
+                    d.put("live_type_phone", l.getIntValue("live_type"));
+                    d.put("push_rtmp", "rtmp://127.0.0.1/live/" + l.getString("channel_name"));
+                    return ok(d);
+                }
+            }
+            return ok(null);
+        });
+        m.put("/live/live_api/is_open_in_live", r -> {
+            JSONObject u = me(r);
+            boolean in = false;
+            for (JSONObject l : store().where("lives", "uid", uidOf(u))) {
+                in |= l.getIntValue("status") == 1;
+            }
+            JSONObject o = ok();
+            o.put("is_open", in ? 1 : 0);
+            return o;
+        });
+        m.put("/live/live_api/get_live_playback", r -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject l : newest(store().table("lives"))) {
+                if (l.getIntValue("status") == 2) {
+                    rows.add(l);
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject l : page(rows, r)) {
+                JSONObject o = item(l);
+                o.put("video_url", l.getString("playback_url"));
+                list.add(o);
+            }
+            return ok(list);
+        });
+        m.put("/live/live_api/my_live_log", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject l : page(newest(store().where("lives", "uid", uidOf(u))), r)) {
+                list.add(item(l));
+            }
+            return ok(list);
+        });
+        m.put("/live/live_api/get_live_end_info", r -> endInfo(store().find("lives", r.get("lid"))));
+        m.put("/live/live_api/get_live_log_info", r -> endInfo(store().find("lives", r.get("id"))));
+        m.put("/live/live_api/preview_live_info", r -> {
+            JSONObject live = store().find("lives", r.get("id"));
+            return live == null ? fail("预告不存在") : ok(preview(live, me(r)));
+        });
+        m.put("/live/live_api/preview_live_update", r -> {
+            JSONObject u = me(r);
+            JSONObject live = store().find("lives", r.get("id"));
+            if (u == null) {
+                return needLogin();
+            }
+            if (live == null || live.getIntValue("uid") != uidOf(u)) {
+                return fail("预告不存在");
+            }
+            live.put("title", r.get("title", live.getString("title")));
+            live.put("live_thumb", r.get("live_thumb", live.getString("live_thumb")));
+            live.put("start_time", r.getLong("start_time", live.getLongValue("start_time")));
+            live.put("video_id", r.get("video_id", live.getString("video_id")));
+            live.put("introduction", r.get("introduction", live.getString("introduction")));
+            return ok();
+        });
+        m.put("/live/live_api/follow_preview_live", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            if (store().find("lives", r.get("lid")) == null) {
+                return fail("预告不存在");
+            }
+            boolean on = store().toggle("follow_preview", u.get("id"), r.get("lid"));
+            JSONObject o = ok();
+            o.put("is_follow", on ? 1 : 0);
+            return o;
+        });
+        m.put("/live/live_api/get_anchor_data", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            List<JSONObject> lives = store().where("lives", "uid", uidOf(u));
+            long seconds = 0;
+            long coin = 0;
+            for (JSONObject l : lives) {
+                seconds += Math.max(0, (l.getLongValue("end_time") > 0 ? l.getLongValue("end_time") : now()) - l.getLongValue("start_time"));
+                coin += l.getLongValue("gift_coin");
+            }
+            JSONObject d = new JSONObject(true);
+            d.put("live_count", lives.size());
+            d.put("live_time", seconds);
+            d.put("gift_coin", coin);
+            d.put("fans", store().count("follow", u.get("id")));
+            return ok(d);
+        });
+        // stock-bar (股吧) lives
+        m.put("/live/shares_live_api/check", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            if (store().find("stocks", r.get("shares_id")) == null) {
+                return fail("股吧不存在");
+            }
+            return liveOfStock(r.get("shares_id")) != null && liveOfStock(r.get("shares_id")).getIntValue("uid") != uidOf(u)
+                    ? fail("该股吧正在直播") : ok();
+        });
+        m.put("/live/shares_live_api/micro_live_start_new", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            if (store().find("stocks", r.get("shares_id")) == null) {
+                return fail("股吧不存在");
+            }
+            JSONObject live = new JSONObject(true);
+            live.put("uid", uidOf(u));
+            live.put("shares_id", r.get("shares_id"));
+            live.put("title", r.get("title", ""));
+            live.put("live_thumb", r.get("cover", ""));
+            live.put("live_type", r.getInt("is_group_live", 0));
+            live.put("status", 1);
+            live.put("start_time", now());
+            store().insert("lives", live);
+            live.put("channel_name", "gb_" + live.getString("id"));
+            JSONObject d = new JSONObject();
+            d.put("sharesLogId", live.getString("id"));
+            return ok(d);
+        });
+        m.put("/live/shares_live_api/micro_live_start", r -> {
+            JSONObject u = me(r);
+            JSONObject live = store().find("lives", r.get("live_id"));
+            if (u == null) {
+                return needLogin();
+            }
+            if (live == null) {
+                return fail("直播不存在");
+            }
+            store().set("mic", live.get("id"), u.get("id"), true);
+            JSONObject d = new JSONObject();
+            d.put("sharesLogId", live.getString("id"));
+            return ok(d);
+        });
+        m.put("/live/shares_live_api/micro_live_end", r -> {
+            JSONObject u = me(r);
+            JSONObject live = store().find("lives", r.get("log_id"));
+            if (u == null) {
+                return needLogin();
+            }
+            if (live == null) {
+                return fail("直播不存在");
+            }
+            if (live.getIntValue("uid") == uidOf(u)) {
+                endLive(live);
+            } else {
+                store().set("mic", live.get("id"), u.get("id"), false);
+            }
+            return ok();
+        });
+        m.put("/live/shares_live_api/kick_out", r -> kick(r, r.get("shares_id"), r.get("kick_out_uid")));
+        m.put("/live/shares_live_api/host_kick_out_user", r -> {
+            Object res = kick(r, r.get("sharesId"), r.get("kickOutUid"));
+            JSONArray kicked = new JSONArray();
+            if (((JSONObject) res).getIntValue("code") == 1) {
+                kicked.add(r.getInt("kickOutUid", 0));
+                ((JSONObject) res).put("kickUserId", r.getInt("kickOutUid", 0));
+            }
+            ((JSONObject) res).put("data", kicked);
+            return res;
+        });
+        m.put("/live/shares_live_api/hot_live", r -> {
+            JSONObject u = me(r);
+            JSONArray list = new JSONArray();
+            for (JSONObject l : store().table("lives")) {
+                JSONObject s = store().find("stocks", l.get("shares_id"));
+                if (l.getIntValue("status") != 1 || s == null) {
+                    continue;
+                }
+                JSONObject o = new JSONObject(true);
+                o.put("id", s.getIntValue("id"));
+                o.put("name", s.getString("name"));
+                o.put("status", 1);
+                o.put("reserve", s.getString("ts_code"));
+                o.put("fans_number", store().sources("watch", s.get("id")).size());
+                o.put("logo", str(s.getString("logo")));
+                o.put("live_id", l.getString("id"));
+                o.put("user_id", l.getIntValue("uid"));
+                o.put("avatar", str(avatar(l.get("uid"))));
+                o.put("user_name", str(nickname(l.get("uid"))));
+                o.put("is_attention", u != null && store().has("follow", u.get("id"), l.get("uid")) ? 1 : 0);
+                list.add(o);
+            }
+            return ok(list);
+        });
+        m.put("/live/shares_live_api/mic_pay_continue", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject live = store().find("lives", r.get("liveLogID"));
+            if (live == null) {
+                return fail("直播不存在");
+            }
+            if (store().paid(uidOf(u), "mic", live.get("id"))) {
+                return ok();
+            }
+            JSONObject order = store().newOrder(uidOf(u), "mic", live.get("id"), live.getDoubleValue("mic_price"));
+            JSONObject o = fail("连麦时长未支付");
+            o.put("code", 10018);
+            o.put("order_id", order.getString("order_id"));
+            return o;
+        });
+    }
+
+    static JSONObject liveOfStock(Object sharesId) {
+        for (JSONObject l : store().where("lives", "shares_id", sharesId)) {
+            if (l.getIntValue("status") == 1) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    private static void putStreams(JSONObject o, JSONObject live) {
+        String ch = live.getString("channel_name");
+        o.put("push_rtmp", "rtmp://127.0.0.1/live/" + ch);
+        o.put("play_rtmp", "rtmp://127.0.0.1/live/" + ch);
+        o.put("play_flv", "http://127.0.0.1/live/" + ch + ".flv");
+        o.put("play_hls", "http://127.0.0.1/live/" + ch + ".m3u8");
+    }
+
+    /** LiveItemBean of a live. */
+    static JSONObject item(JSONObject l) {
+        JSONObject o = new JSONObject(true);
+        o.put("lid", l.getIntValue("id"));
+        o.put("title", str(l.getString("title")));
+        o.put("user_id", str(l.getString("uid")));
+        o.put("live_in", l.getIntValue("status") == 1 ? 1 : 0);
+        o.put("watch_number", store().sources("watch_live", l.get("id")).size());
+        o.put("item_type", 0);
+        o.put("is_preview", l.getIntValue("status") == 0 ? 1 : 0);
+        o.put("room_id", str(l.getString("channel_name")));
+        putStreams(o, l);
+        o.put("user_nickname", str(nickname(l.get("uid"))));
+        o.put("avatar", str(avatar(l.get("uid"))));
+        o.put("live_image", str(l.getString("live_thumb")));
+        o.put("video_url", str(l.getString("playback_url")));
+        o.put("addtime", l.getLongValue("addtime"));
+        return o;
+    }
+
+    /** PreviewModel of a live (a preview before it starts). */
+    static JSONObject preview(JSONObject live, JSONObject viewer) {
+        JSONObject o = new JSONObject(true);
+        o.put("lid", live.getIntValue("id"));
+        o.put("user_id", live.getIntValue("uid"));
+        o.put("user_nickname", nickname(live.get("uid")));
+        o.put("avatar", avatar(live.get("uid")));
+        o.put("title", live.getString("title"));
+        putStreams(o, live);
+        o.put("live_in", live.getIntValue("status") == 1 ? 1 : 0);
+        o.put("live_image", live.getString("live_thumb"));
+        o.put("live_introduce", live.getString("introduction"));
+        o.put("preview_relation_video", live.getIntValue("video_id"));
+        o.put("preview_follow_num", store().count("follow_preview", live.get("id")));
+        o.put("preview_time", live.getIntValue("start_time"));
+        o.put("is_preview_follow", viewer != null && store().has("follow_preview", viewer.get("id"), live.get("id")) ? 1 : 0);
+        o.put("is_follow", viewer != null && store().has("follow", viewer.get("id"), live.get("uid")) ? 1 : 0);
+        return o;
+    }
+
+    private static JSONObject created(JSONObject live) {
+        JSONObject d = new JSONObject(true);
+        d.put("lid", live.getIntValue("id"));
+        d.put("liveLogId", live.getString("id"));
+        d.put("heart_time", 30);
+        d.put("channel_name", live.getString("channel_name"));
+        d.put("room_id", live.getString("channel_name"));
+        d.put("push_rtmp", "rtmp://127.0.0.1/live/" + live.getString("channel_name"));
+        d.put("live_type_phone", live.getIntValue("live_type"));
+        return d;
+    }
+
+    private static JSONObject ownLive(StubServer.Req r, JSONObject u) {
+        JSONObject live = store().find("lives", r.get("lid"));
+        return u == null || live == null || live.getIntValue("uid") != uidOf(u) ? null : live;
+    }
+
+    private static Object startPreview(StubServer.Req r) {
+        JSONObject u = me(r);
+        JSONObject live = ownLive(r, u);
+        if (live == null) {
+            return u == null ? needLogin() : fail("预告不存在");
+        }
+        live.put("status", 1);
+        live.put("start_time", now());
+        if (r.get("liveType") != null) {
+            live.put("live_type", r.getInt("liveType", 1));
+        }
+        if (live.getString("channel_name") == null) {
+            live.put("channel_name", "ch_" + u.getString("id") + "_" + live.getString("id"));
+        }
+        return ok(created(live));
+    }
+
+    private static void endLive(JSONObject live) {
+        live.put("status", 2);
+        live.put("end_time", now());
+        live.put("playback_url", "http://127.0.0.1/playback/" + live.getString("channel_name") + ".mp4");
+        for (String uid : store().sources("watch_live", live.get("id"))) {
+            store().set("watch_live", uid, live.get("id"), false);
+        }
+        for (String uid : store().targets("mic", live.get("id"))) {
+            store().set("mic", live.get("id"), uid, false);
+        }
+    }
+
+    private static Object heart(StubServer.Req r, String lid) {
+        JSONObject u = me(r);
+        if (u == null) {
+            return needLogin();
+        }
+        JSONObject live = store().find("lives", lid);
+        if (live == null) {
+            return fail("直播不存在");
+        }
+        live.put("heart_time", now());
+        return ok();
+    }
+
+    private static Object endInfo(JSONObject live) {
+        if (live == null) {
+            return fail("直播不存在");
+        }
+        long end = live.getLongValue("end_time") > 0 ? live.getLongValue("end_time") : now();
+        JSONObject d = new JSONObject(true);
+        d.put("lid", live.getIntValue("id"));
+        d.put("user_id", live.getIntValue("uid"));
+        d.put("user_nickname", nickname(live.get("uid")));
+        d.put("avatar", avatar(live.get("uid")));
+        d.put("title", live.getString("title"));
+        d.put("live_time", end - live.getLongValue("start_time"));
+        d.put("watch_number", store().sources("watched_live", live.get("id")).size());
+        d.put("gift_coin", live.getLongValue("gift_coin"));
+        d.put("fans_num", store().count("follow", live.get("uid")));
+        d.put("new_fans", 0);
+        return ok(d);
+    }
+
+    private static JSONObject kick(StubServer.Req r, Object sharesId, Object who) {
+        JSONObject u = me(r);
+        if (u == null) {
+            return needLogin();
+        }
+        JSONObject live = liveOfStock(String.valueOf(sharesId));
+        if (live == null || live.getIntValue("uid") != uidOf(u)) {
+            return fail("只有主播可以踢人");
+        }
+        store().set("mic", live.get("id"), who, false);
+        store().set("watch_live", who, live.get("id"), false);
+        store().set("kicked", live.get("id"), who, true);
+        return ok();
+    }
+}

@@ -1,0 +1,486 @@
+// Stand-in for the app's own server (see StubServer): gifts and wallet: gift lists, the user's gift bag,
+// sending gifts (private, in a live room, to a stock bar) paid from the sender's coins, coin balance,
+// recharge rules and recharge orders, gift history and cabinet, love and week-star ranks, income, VIP of
+// big stars, invitations and their profit, paid albums.
+// Payments answer unpaid: a recharge, VIP, paid video / album or mic order is only made here; it is paid
+// (and takes effect: coins, VIP days, access) only when a test calls StubServer.markPaid(orderId).
+package com.sydalia.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class WalletRoutes extends Routes {
+
+    static void register(Map<String, StubServer.Route> m) {
+        m.put("/api/gift_api/get_gift_list", r -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject g : store().table("gifts")) {
+                if (r.get("type") == null || r.get("type").isEmpty() || r.get("type").equals(g.getString("type"))) {
+                    list.add(gift(g, null));
+                }
+            }
+            JSONObject o = ok();
+            o.put("list", list);
+            return o;
+        });
+        m.put("/api/gift_api/get_my_gift", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject b : store().where("bag", "uid", uidOf(u))) {
+                JSONObject g = store().find("gifts", b.get("gid"));
+                if (g != null && b.getIntValue("num") > 0) {
+                    list.add(gift(g, b.getIntValue("num")));
+                }
+            }
+            JSONObject o = ok();
+            o.put("list", list);
+            return o;
+        });
+        m.put("/api/user_api/get_wealth_info", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject o = ok();
+            o.put("coin", String.valueOf(u.getLongValue("coin")));
+            o.put("income", String.valueOf(u.getLongValue("income")));
+            return o;
+        });
+        m.put("/api/gift_api/send_gift_giving", r -> send(r, r.get("to_user_id"), r.get("gid"), r.getInt("count", 1), false, null));
+        m.put("/api/gift_api/send_gift_bag_giving", r -> send(r, r.get("to_user_id"), r.get("gid"), r.getInt("count", 1), true, null));
+        m.put("/live/live_deal_api/api_deal_send_gift", r -> send(r, r.get("to_user_id"), r.get("gid"), r.getInt("count", 1), false, r.get("lid")));
+        m.put("/live/live_deal_api/api_deal_send_bag_gift", r -> send(r, r.get("to_user_id"), r.get("gid"), r.getInt("count", 1), true, r.get("lid")));
+        m.put("/live/shares_live_api/send_gift", r -> {
+            JSONObject live = LiveRoutes.liveOfStock(r.get("shares_id", ""));
+            if (live == null) {
+                return fail("该股吧没有直播");
+            }
+            return send(r, live.getString("uid"), r.get("gid"), r.getInt("count", 1), false, live.getString("id"));
+        });
+        m.put("/api/pay_api/get_charge_rule", r -> {
+            JSONArray rules = new JSONArray();
+            for (JSONObject c : store().table("charge_rules")) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", c.getString("id"));
+                o.put("money", c.getString("money"));
+                o.put("coin", c.getString("coin"));
+                o.put("give", c.getString("give"));
+                o.put("formatCoin", c.getString("coin"));
+                rules.add(o);
+            }
+            JSONArray pays = new JSONArray();
+            for (JSONObject p : store().table("pay_types")) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", p.getString("id"));
+                o.put("pay_name", p.getString("pay_name"));
+                o.put("icon", p.getString("icon"));
+                pays.add(o);
+            }
+            JSONObject o = ok();
+            o.put("list", rules);
+            o.put("pay_list", pays);
+            return o;
+        });
+        m.put("/api/pay_api/charge", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject rule = store().find("charge_rules", r.get("rid"));
+            if (rule == null) {
+                return fail("充值档位不存在");
+            }
+            JSONObject order = store().newOrder(uidOf(u), "recharge", rule.get("id"), rule.getDoubleValue("money"));
+            JSONObject pay = new JSONObject(true);
+            pay.put("is_wap", "0");
+            pay.put("type", r.get("pid"));
+            pay.put("pay_info", order.getString("order_id"));
+            pay.put("post_url", "");
+            JSONObject o = ok();
+            o.put("pay", pay);
+            o.put("order_id", order.getString("order_id"));
+            return o;
+        });
+        m.put("/api/gift_api/get_gift_history", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            String who = r.get("to_user_id", u.getString("id"));
+            JSONArray list = new JSONArray();
+            for (JSONObject log : page(newest(store().where("gift_logs", "to_uid", who)), r)) {
+                JSONObject x = store().find("users", log.get("uid"));
+                JSONObject g = store().find("gifts", log.get("gid"));
+                JSONObject o = new JSONObject(true);
+                o.put("avatar", x == null ? "" : x.getString("avatar"));
+                o.put("user_nickname", x == null ? "" : x.getString("user_nickname"));
+                o.put("age", x == null ? "" : x.getString("age"));
+                o.put("sex", x == null ? "" : x.getString("sex"));
+                o.put("img", g == null ? "" : g.getString("img"));
+                o.put("create_time", date(log.getLongValue("addtime"), "yyyy-MM-dd HH:mm"));
+                list.add(o);
+            }
+            return ok(list);
+        });
+        m.put("/api/gift_api/get_gift_cabinet", r -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject g : store().table("gifts")) {
+                int count = 0;
+                for (JSONObject log : store().where("gift_logs", "to_uid", r.get("to_user_id"))) {
+                    if (log.getString("gid").equals(g.getString("id"))) {
+                        count += log.getIntValue("count");
+                    }
+                }
+                if (count > 0) {
+                    JSONObject o = new JSONObject(true);
+                    o.put("id", g.getString("id"));
+                    o.put("name", g.getString("name"));
+                    o.put("img", g.getString("img"));
+                    o.put("count", String.valueOf(count));
+                    list.add(o);
+                }
+            }
+            JSONObject o = ok();
+            o.put("gift_list", list);
+            return o;
+        });
+        m.put("/live/live_rank_api/api_room_love_rank_list", r -> {
+            JSONObject d = new JSONObject(true);
+            d.put("user", userInfo(r.get("to_user_id"), null));
+            d.put("list", rank(store().where("gift_logs", "to_uid", r.get("to_user_id")), r));
+            return ok(d);
+        });
+        m.put("/live/live_rank_api/api_get_week_rank", r -> {
+            List<JSONObject> logs = new ArrayList<>();
+            for (JSONObject log : store().table("gift_logs")) {
+                if (log.getLongValue("addtime") > now() - 7 * 86400) {
+                    logs.add(log);
+                }
+            }
+            JSONArray list = rank(logs, r);
+            JSONObject d = new JSONObject(true);
+            d.put("top_user", list.isEmpty() ? null : list.get(0));
+            d.put("list", list);
+            return ok(d);
+        });
+        m.put("/api/income_api/get_income", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            boolean income = !"0".equals(r.get("is_income", "1")) && !"false".equals(r.get("is_income"));
+            JSONArray items = new JSONArray();
+            for (JSONObject log : newest(store().where("gift_logs", income ? "to_uid" : "uid", u.get("id")))) {
+                JSONObject o = new JSONObject(true);
+                o.put("money", String.valueOf(log.getLongValue("coin")));
+                o.put("create_time", date(log.getLongValue("addtime"), "yyyy-MM-dd HH:mm"));
+                o.put("status", "1");
+                o.put("type", "gift");
+                o.put("gathering_number", "");
+                items.add(o);
+            }
+            JSONObject day = new JSONObject(true);
+            day.put("time", r.get("date", date(now(), "yyyy-MM")));
+            day.put("list", page(items, r));
+            JSONArray list = new JSONArray();
+            list.add(day);
+            return ok(list);
+        });
+        m.put("/api/income_api/get_day_income", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            long total = 0;
+            String day = r.get("time", date(now(), "yyyy-MM-dd"));
+            for (JSONObject log : store().where("gift_logs", "to_uid", u.get("id"))) {
+                if (date(log.getLongValue("addtime"), "yyyy-MM-dd").equals(day)) {
+                    total += log.getLongValue("coin");
+                }
+            }
+            JSONObject d = new JSONObject();
+            d.put("total", String.valueOf(total));
+            return ok(d);
+        });
+        // big stars
+        m.put("/appv7/big_star/buy_vip_list", r -> {
+            JSONObject u = me(r);
+            JSONObject star = store().find("users", r.get("big_star_id"));
+            if (star == null) {
+                return fail("大咖不存在");
+            }
+            JSONObject info = new JSONObject(true);
+            info.put("user_nickname", star.getString("user_nickname"));
+            info.put("avatar", star.getString("avatar"));
+            info.put("signature", star.getString("signature"));
+            JSONObject user = new JSONObject(true);
+            if (u != null) {
+                user.put("user_nickname", u.getString("user_nickname"));
+                user.put("avatar", u.getString("avatar"));
+                user.put("is_vip", AccountRoutes.isVip(u) ? 1 : 0);
+                user.put("vip_end_time", u.getLongValue("vip_end_time"));
+            }
+            JSONArray rules = new JSONArray();
+            for (JSONObject v : store().table("vip_rules")) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", v.getString("id"));
+                o.put("name", v.getString("name"));
+                o.put("money", v.getIntValue("money"));
+                o.put("video_call_time", String.valueOf(v.getIntValue("days")));
+                rules.add(o);
+            }
+            JSONObject d = new JSONObject(true);
+            d.put("bigStarInfo", info);
+            d.put("userInfo", user);
+            d.put("vipRule", rules);
+            return ok(d);
+        });
+        m.put("/appv7/big_star/buy_vip", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject rule = store().find("vip_rules", r.get("vip_id"));
+            if (rule == null) {
+                return fail("会员档位不存在");
+            }
+            return payFor(u, "vip", rule.get("id"), rule.getDoubleValue("money"));
+        });
+        m.put("/appv7/big_star/buy_vip_by_money", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject rule = store().find("vip_rules", r.get("vip_id"));
+            if (rule == null) {
+                return fail("会员档位不存在");
+            }
+            JSONObject order = store().newOrder(uidOf(u), "vip", rule.get("id"), rule.getDoubleValue("money"));
+            JSONObject d = new JSONObject(true);
+            d.put("is_wap", 0);
+            d.put("type", r.getInt("payType", 1));
+            d.put("alipayPayInfo", order.getString("order_id"));
+            d.put("wechatPayInfo", null);
+            JSONObject o = ok(d);
+            o.put("order_id", order.getString("order_id"));
+            return o;
+        });
+        // invitations
+        m.put("/appv7/invite/my_profit_info", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject d = new JSONObject(true);
+            double total = profit(u);
+            double withdrawn = u.getDoubleValue("invite_withdrawn");
+            d.put("totalProfitNum", String.valueOf(total));
+            d.put("withdrawalProfitNum", String.valueOf(total - withdrawn));
+            d.put("frozenProfitNum", "0");
+            return ok(d);
+        });
+        m.put("/appv7/invite/my_invite_list", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject inv : page(newest(store().where("invites", "uid", u.get("id"))), r)) {
+                JSONObject x = store().find("users", inv.get("to_uid"));
+                JSONObject o = new JSONObject(true);
+                o.put("user_nickname", x == null ? "" : str(x.getString("user_nickname")));
+                String mobile = x == null || x.getString("mobile") == null ? "" : x.getString("mobile");
+                o.put("mobile", mobile.length() > 7 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
+                o.put("create_time", inv.getLongValue("addtime"));
+                list.add(o);
+            }
+            return ok(list);
+        });
+        m.put("/appv7/invite/my_extension_list", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject inv : store().where("invites", "uid", u.get("id"))) {
+                for (JSONObject order : store().where("orders", "uid", inv.get("to_uid"))) {
+                    if (order.getIntValue("status") == 1) {
+                        JSONObject o = new JSONObject(true);
+                        o.put("user_nickname", str(nickname(inv.get("to_uid"))));
+                        o.put("money", String.valueOf(order.getDoubleValue("money")));
+                        o.put("profit", String.valueOf(order.getDoubleValue("money") / 10));
+                        o.put("state", 1);
+                        o.put("create_time", order.getLongValue("addtime"));
+                        list.add(o);
+                    }
+                }
+            }
+            return ok(list);
+        });
+        m.put("/appv7/invite/profit_top_list", r -> {
+            List<JSONObject> users = new ArrayList<>(store().table("users"));
+            users.sort((a, b) -> Double.compare(profit(b), profit(a)));
+            JSONArray list = new JSONArray();
+            for (JSONObject x : page(users, 1, 10)) {
+                if (profit(x) > 0) {
+                    JSONObject o = new JSONObject(true);
+                    o.put("user_nickname", str(x.getString("user_nickname")));
+                    o.put("profit_num", String.valueOf(profit(x)));
+                    list.add(o);
+                }
+            }
+            return ok(list);
+        });
+        m.put("/appv7/invite/withdraw_to_wallet", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            double left = profit(u) - u.getDoubleValue("invite_withdrawn");
+            if (left <= 0) {
+                return fail("没有可提现的收益");
+            }
+            u.put("invite_withdrawn", u.getDoubleValue("invite_withdrawn") + left);
+            u.put("coin", u.getLongValue("coin") + (long) left);
+            return ok();
+        });
+    }
+
+    /** Makes an unpaid order for something bought, or answers success when a paid order exists. */
+    static JSONObject payFor(JSONObject u, String kind, Object target, double money) {
+        if (store().paid(uidOf(u), kind, target)) {
+            return ok();
+        }
+        JSONObject order = store().newOrder(uidOf(u), kind, target, money);
+        JSONObject o = fail("支付未完成");
+        o.put("code", 10002);
+        o.put("order_id", order.getString("order_id"));
+        return o;
+    }
+
+    /** What a paid order gives: coins for a recharge, VIP days. Access to videos / albums / mic is read from the order. */
+    static void applyPaid(String orderId) {
+        for (JSONObject o : store().table("orders")) {
+            if (!orderId.equals(o.getString("order_id")) || o.getBooleanValue("applied")) {
+                continue;
+            }
+            o.put("applied", true);
+            JSONObject u = store().find("users", o.get("uid"));
+            if (u == null) {
+                continue;
+            }
+            if ("recharge".equals(o.getString("kind"))) {
+                JSONObject rule = store().find("charge_rules", o.get("target"));
+                if (rule != null) {
+                    u.put("coin", u.getLongValue("coin") + rule.getLongValue("coin") + rule.getLongValue("give"));
+                }
+            } else if ("vip".equals(o.getString("kind"))) {
+                JSONObject rule = store().find("vip_rules", o.get("target"));
+                if (rule != null) {
+                    long from = Math.max(now(), u.getLongValue("vip_end_time"));
+                    u.put("vip_end_time", from + rule.getLongValue("days") * 86400);
+                }
+            }
+        }
+    }
+
+    private static double profit(JSONObject u) {
+        double total = 0;
+        for (JSONObject inv : store().where("invites", "uid", u.get("id"))) {
+            for (JSONObject order : store().where("orders", "uid", inv.get("to_uid"))) {
+                if (order.getIntValue("status") == 1) {
+                    total += order.getDoubleValue("money") / 10;
+                }
+            }
+        }
+        return total;
+    }
+
+    private static JSONObject gift(JSONObject g, Integer num) {
+        JSONObject o = new JSONObject(true);
+        o.put("id", g.getString("id"));
+        o.put("name", g.getString("name"));
+        o.put("img", g.getString("img"));
+        o.put("svga", g.getString("svga"));
+        o.put("coin", g.getString("coin"));
+        o.put("gift_type", g.getString("type"));
+        if (num != null) {
+            o.put("giftnum", String.valueOf(num));
+        }
+        return o;
+    }
+
+    private static Object send(StubServer.Req r, String toUid, String gid, int count, boolean fromBag, String lid) {
+        JSONObject u = me(r);
+        if (u == null) {
+            return needLogin();
+        }
+        JSONObject to = store().find("users", toUid);
+        JSONObject g = store().find("gifts", gid);
+        if (to == null || g == null || count <= 0) {
+            return fail("参数错误");
+        }
+        long cost = g.getLongValue("coin") * count;
+        if (fromBag) {
+            JSONObject bag = null;
+            for (JSONObject b : store().where("bag", "uid", uidOf(u))) {
+                if (b.getString("gid").equals(g.getString("id"))) {
+                    bag = b;
+                }
+            }
+            if (bag == null || bag.getIntValue("num") < count) {
+                return fail("背包礼物不足");
+            }
+            bag.put("num", bag.getIntValue("num") - count);
+        } else {
+            if (u.getLongValue("coin") < cost) {
+                JSONObject o = fail("余额不足");
+                o.put("code", 10002);
+                return o;
+            }
+            u.put("coin", u.getLongValue("coin") - cost);
+        }
+        to.put("income", to.getLongValue("income") + cost);
+        JSONObject log = new JSONObject(true);
+        log.put("uid", uidOf(u));
+        log.put("to_uid", to.getString("id"));
+        log.put("gid", g.getString("id"));
+        log.put("count", count);
+        log.put("coin", cost);
+        log.put("lid", lid);
+        log.put("video_id", r.get("video_id"));
+        store().insert("gift_logs", log);
+        if (lid != null) {
+            JSONObject live = store().find("lives", lid);
+            if (live != null) {
+                live.put("gift_coin", live.getLongValue("gift_coin") + cost);
+            }
+        }
+        JSONObject o = ok();
+        o.put("coin", String.valueOf(u.getLongValue("coin")));
+        return o;
+    }
+
+    private static JSONArray rank(List<JSONObject> logs, StubServer.Req r) {
+        Map<String, Long> totals = new java.util.LinkedHashMap<>();
+        for (JSONObject log : logs) {
+            totals.merge(log.getString("uid"), log.getLongValue("coin"), Long::sum);
+        }
+        List<Map.Entry<String, Long>> entries = new ArrayList<>(totals.entrySet());
+        entries.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, Long> e : page(entries, r)) {
+            JSONObject x = userInfo(e.getKey(), null);
+            x.put("total", String.valueOf(e.getValue()));
+            list.add(x);
+        }
+        return list;
+    }
+}
