@@ -119,7 +119,8 @@ class VideoRoutes extends Routes {
                 return needLogin();
             }
             List<JSONObject> rows = PostRoutes.rows("videos", reversed(store().targets("collect_video", u.get("id"))));
-            if (r.get("type") != null && !r.get("type").isEmpty()) {
+            // The collection tab sends its kind ("video"), not a video type.
+            if (r.get("type") != null && !r.get("type").isEmpty() && !"video".equals(r.get("type"))) {
                 rows.removeIf(v -> !r.get("type").equals(v.getString("type")));
             }
             return ok(videos(page(rows, r), u));

@@ -25,28 +25,8 @@ public class JsonRequestBase extends BaseResponse {
         return obj;
     }
 
-    private int code;
-    private String msg;
-
-    @Override
-    public int getCode() {
-        return code;
-    }
-
-    @Override
-    public void setCode(int h) {
-        this.code = h;
-    }
-
-    @Override
-    public String getMsg() {
-        return msg;
-    }
-
-    @Override
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
+    // code and msg are BaseResponse's: declaring them here again makes Gson refuse every subclass
+    // ("declares multiple JSON fields named code").
 
 
 
