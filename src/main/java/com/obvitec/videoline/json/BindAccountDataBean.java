@@ -1,8 +1,17 @@
 package com.obvitec.videoline.json;
 
-import com.ixnenor.common.base.JsonRequestBase;
+public class BindAccountDataBean {
 
-public class BindAccountDataBean extends JsonRequestBase {
+    private Integer code;
+    private String msg;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public static class DataBean {
         private String img;

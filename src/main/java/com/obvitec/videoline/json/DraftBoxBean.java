@@ -5,6 +5,9 @@ public class DraftBoxBean {
 
     private boolean select;
     private String id;
+    private String title;
+    private String img;
+    private long addtime;
 
     public boolean isSelect() {
         return select;
@@ -20,5 +23,17 @@ public class DraftBoxBean {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public long getAddtime() {
+        return addtime;
     }
 }

@@ -913,7 +913,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
                     if (bean.getData() != null && bean.getData().getMicroMoney() != null) {
                         //传递倒计时信息
                         MicroMoney microMoney = bean.getData().getMicroMoney();
-                        chargingUtils.initInfo(microMoney.getMicroMoney(), microMoney.getMicroTime(), microMoney.getLeft_mic_seconds());
+                        chargingUtils.initInfo(StringUtils.toInt(microMoney.getMicroMoney()), StringUtils.toInt(microMoney.getMicroTime()), StringUtils.toInt(microMoney.getLeft_mic_seconds()));
                     }
                 } else {
                     ToastUtils.showShort(bean.getMsg());
