@@ -1,0 +1,124 @@
+package com.obvitec.videoline.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.http.okhttp.base.ConfigModel;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.greendao.JsonDataManage;
+import com.obvitec.videoline.CuckooApplication;
+import com.ixnenor.common.dialog.UserRulesUnSelectedTipDialog;
+import com.sydalia.R;
+import com.sydalia.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Log in by SMS code as a person does: the login screen takes the number once the privacy box is
+ * ticked, the code screen asks the server for a code, the code that arrives is typed in, and the
+ * session is the server's user. Without the box ticked no code is asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmsLoginTest {
+
+    /** Seed user 1 of the server stand-in. */
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void startServer() {
+        int port = StubServer.start(0);
+        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** As on a launch after the rules were agreed: the SDKs started and the init config loaded. */
+    @Before
+    public void startApp() throws InterruptedException {
+        CuckooApplication.getInstances().initSDK();
+        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = firstEditText(g.getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void codeLogin_signsInAsServerUser() throws InterruptedException {
+        CuckooMobileLoginActivity login = Robolectric.buildActivity(CuckooMobileLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
+        login.findViewById(R.id.privacy_view).performClick();
+        login.findViewById(R.id.tv_code_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(RegisterCodeActivity.class.getName(), next.getComponent().getClassName());
+
+        RegisterCodeActivity codeScreen = Robolectric.buildActivity(RegisterCodeActivity.class, next).setup().get();
+        await(() -> StubServer.lastSmsCode(PHONE) != null);
+        String code = StubServer.lastSmsCode(PHONE);
+        assertNotNull(code);
+
+        firstEditText(codeScreen.findViewById(R.id.phonecode)).setText(code);
+        await(() -> SaveData.getInstance().isIsLogin());
+        assertTrue(SaveData.getInstance().isIsLogin());
+        assertEquals("1", SaveData.getInstance().getUid());
+        assertTrue(codeScreen.isFinishing());
+    }
+
+    @Test
+    public void privacyNotTicked_asksToAgreeAndRequestsNoCode() {
+        CuckooMobileLoginActivity login = Robolectric.buildActivity(CuckooMobileLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000002");
+        login.findViewById(R.id.tv_code_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UserRulesUnSelectedTipDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(StubServer.lastSmsCode("13800000002"));
+        assertFalse(SaveData.getInstance().isIsLogin());
+    }
+}
