@@ -1,0 +1,100 @@
+package com.sydalia.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.base.UserModel;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.ixnenor.common.base.JsonRequestBase;
+import com.obvitec.videoline.json.JsonRequestDoGetDynamicList;
+import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.sydalia.R;
+import com.sydalia.stubserver.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Publishing a post as a person does it: signed in, the publish screen, text typed, submit. The
+ * screen closes on the server's success and the post comes back first in the post list the app reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostPublishTest {
+
+    @BeforeClass
+    public static void startServer() {
+        int port = StubServer.start(0);
+        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static UserModel passwordLogin() {
+        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
+        Api.doPasswordLogin("13800000002", "123456", "", "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = JsonRequestUserBase.getJsonObj(s);
+            }
+        });
+        await(() -> answer[0] != null);
+        assertEquals(1, answer[0].getCode());
+        return answer[0].getData();
+    }
+
+    @Test
+    public void publishedPostComesBackFirstInPostList() {
+        UserModel user = passwordLogin();
+        SaveData.loginSuccess(user);
+
+        PostPublishActivity screen = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        String text = "半导体今天放量，明天看回踩";
+        ((EditText) screen.findViewById(R.id.edit)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.submit).performClick();
+        await(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+
+        final JsonRequestDoGetDynamicList[] list = new JsonRequestDoGetDynamicList[1];
+        Api.doRequestGetDynamicList(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), 1, new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                list[0] = (JsonRequestDoGetDynamicList) JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicList.class);
+            }
+        });
+        await(() -> list[0] != null);
+        assertNotNull(list[0]);
+        assertEquals(text, list[0].getList().get(0).getMsg_content());
+        assertEquals(user.getId(), list[0].getList().get(0).getUid());
+    }
+}
