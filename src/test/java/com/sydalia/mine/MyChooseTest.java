@@ -27,6 +27,7 @@ import com.sydalia.stubserver.StubServer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -129,8 +130,13 @@ public class MyChooseTest {
         firstRow(edit);
         edit.findViewById(R.id.all).performClick();
         edit.findViewById(R.id.del).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View confirm = edit.getWindow().getDecorView().findViewById(R.id.dpcl_confirm);
+        // The confirm dialog is laid over whichever screen the dialog library took as the top one.
+        Supplier<View> confirmView = () -> {
+            View v = edit.getWindow().getDecorView().findViewById(R.id.dpcl_confirm);
+            return v != null ? v : search.getWindow().getDecorView().findViewById(R.id.dpcl_confirm);
+        };
+        await(() -> confirmView.get() != null);
+        View confirm = confirmView.get();
         assertNotNull(confirm);
         confirm.performClick();
         for (int i = 0; i < 10 && !watchlist().isEmpty(); i++) {
