@@ -379,7 +379,7 @@ class PostRoutes extends Routes {
         o.put("is_attention", viewer != null && store().has("follow", viewer.get("id"), p.get("uid")) ? "1" : "0");
         o.put("is_black", viewer != null && store().has("black", viewer.get("id"), p.get("uid")) ? "1" : "0");
         long t = p.getLongValue("addtime");
-        o.put("publish_time", date(t, "yyyy-MM-dd HH:mm"));
+        o.put("publish_time", String.valueOf(t));
         o.put("format_time", date(t, "MM-dd HH:mm"));
         o.put("day", date(t, "dd"));
         o.put("month", date(t, "MM"));

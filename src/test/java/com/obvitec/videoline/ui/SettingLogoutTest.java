@@ -1,0 +1,116 @@
+package com.obvitec.videoline.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.ConfigModel;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.base.UserModel;
+import com.http.okhttp.greendao.JsonDataManage;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.netease.nim.demo.NimModuleInit;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.obvitec.videoline.CuckooApplication;
+import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.sydalia.R;
+import com.sydalia.stubserver.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Signing out from the settings screen as a person does: signed in to the app and to IM, the sign-out
+ * entry is tapped; the session is cleared, IM is logged out and the settings screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingLogoutTest {
+
+    @BeforeClass
+    public static void startServer() {
+        int port = StubServer.start(0);
+        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Signed in as seed user 2, to the app's server and to IM with the account the server gave. */
+    private static void signIn() {
+        CuckooApplication.getInstances().initSDK();
+        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
+        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
+        Api.doPasswordLogin("13800000002", "123456", "", "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = JsonRequestUserBase.getJsonObj(s);
+            }
+        });
+        await(() -> answer[0] != null);
+        assertEquals(1, answer[0].getCode());
+        SaveData.loginSuccess(answer[0].getData());
+        UserModel.SignYun163Info im = answer[0].getData().getSign_yun163_info();
+        NimModuleInit.loginIM(im.getAccid(), im.getToken(), new RequestCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo info) {
+            }
+
+            @Override
+            public void onFailed(int code) {
+            }
+
+            @Override
+            public void onException(Throwable e) {
+            }
+        });
+        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+    }
+
+    @Test
+    public void signOut_clearsSessionAndIm() {
+        signIn();
+        assertTrue(SaveData.getInstance().isIsLogin());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.sett_login_out).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(SaveData.getInstance().isIsLogin());
+        assertEquals("", SaveData.getInstance().getUid());
+        assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
+        assertNull(NimUIKit.getAccount());
+        assertTrue(settings.isFinishing());
+    }
+}
