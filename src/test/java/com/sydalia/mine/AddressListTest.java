@@ -1,0 +1,176 @@
+package com.sydalia.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.http.okhttp.CallBack;
+import com.http.okhttp.base.ConfigModel;
+import com.http.okhttp.greendao.JsonDataManage;
+import com.obvitec.videoline.CuckooApplication;
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.obvitec.videoline.ui.EditAddressActivity;
+import com.sydalia.R;
+import com.sydalia.bean.AddressBean;
+import com.sydalia.bean.ResponseListModel;
+import com.sydalia.stubserver.StubServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Delivery addresses (used for prizes) as a person keeps them: from the address list the add
+ * button opens the edit screen, the filled-in address is saved, and the list shows it once the
+ * app's refresh event arrives. The row's delete, confirmed, takes it off the list and the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressListTest {
+
+    @BeforeClass
+    public static void startServer() {
+        int port = StubServer.start(0);
+        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** As on a launch after the rules were agreed: the SDKs (dialogs among them) started, the config loaded. */
+    @Before
+    public void startApp() {
+        CuckooApplication.getInstances().initSDK();
+        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
+    }
+
+    /** Polls the main looper, letting its clock run so timed dialogs close as they would. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void signIn() {
+        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
+        Api.doPasswordLogin("13800000002", "123456", "", "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = JsonRequestUserBase.getJsonObj(s);
+            }
+        });
+        await(() -> answer[0] != null);
+        assertEquals(1, answer[0].getCode());
+        SaveData.loginSuccess(answer[0].getData());
+    }
+
+    /** The detailed addresses the server holds for the user, as the app reads them. */
+    private static List<String> serverAddresses() {
+        final List<String> names = new ArrayList<>();
+        final boolean[] done = new boolean[1];
+        Api.getAddress(new CallBack<ResponseListModel<AddressBean>>() {
+            @Override
+            public void onSuccess(ResponseListModel<AddressBean> bean) {
+                assertEquals(1, bean.getCode());
+                if (bean.getData() != null) {
+                    for (AddressBean a : bean.getData()) {
+                        names.add(a.getDelivery_address());
+                    }
+                }
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                done[0] = true;
+            }
+        });
+        await(() -> done[0]);
+        assertTrue(done[0]);
+        return names;
+    }
+
+    private static List<String> shownRows(RecyclerView recycler) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            rows.add(((TextView) recycler.getChildAt(i).findViewById(R.id.address)).getText().toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void addThroughEditScreen_showsInList_deleteRemovesIt() {
+        signIn();
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        await(() -> false);
+        assertTrue(shownRows(recycler).isEmpty());
+
+        list.findViewById(R.id.add_address).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(EditAddressActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<EditAddressActivity> editScreen = Robolectric.buildActivity(EditAddressActivity.class, next).setup();
+        EditAddressActivity edit = editScreen.get();
+        ((EditText) edit.findViewById(R.id.name_et)).setText("张三");
+        ((EditText) edit.findViewById(R.id.phone_et)).setText("13900000009");
+        ((TextView) edit.findViewById(R.id.area_et)).setText("广东省深圳市南山区");
+        ((EditText) edit.findViewById(R.id.address_et)).setText("科技园1号");
+        edit.findViewById(R.id.save).performClick();
+        await(() -> !serverAddresses().isEmpty());
+        await(() -> false);
+        // The success tip closes itself once its tick animation has been drawn; nothing is drawn
+        // here, so it is closed as its timer would close it.
+        WaitDialog.dismiss();
+
+        await(() -> shownRows(recycler).contains("广东省深圳市南山区科技园1号"));
+        assertEquals(List.of("广东省深圳市南山区科技园1号"), shownRows(recycler));
+        assertTrue(edit.isFinishing());
+        assertEquals(List.of("科技园1号"), serverAddresses());
+        editScreen.pause().stop().destroy();
+
+        recycler.getChildAt(0).findViewById(R.id.del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = list.getWindow().getDecorView().findViewById(R.id.dpcl_confirm);
+        if (confirm == null) {
+            confirm = edit.getWindow().getDecorView().findViewById(R.id.dpcl_confirm);
+        }
+        assertNotNull(confirm);
+        confirm.performClick();
+        await(() -> shownRows(recycler).isEmpty());
+        assertTrue(shownRows(recycler).isEmpty());
+        assertEquals(List.of(), serverAddresses());
+    }
+}

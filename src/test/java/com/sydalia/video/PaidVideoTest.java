@@ -1,0 +1,194 @@
+package com.sydalia.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.http.okhttp.CallBack;
+import com.http.okhttp.base.ConfigModel;
+import com.http.okhttp.greendao.JsonDataManage;
+import com.obvitec.videoline.CuckooApplication;
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.obvitec.videoline.json.JsonRequestsVideo;
+import com.obvitec.videoline.json.VideoDetailBean;
+import com.obvitec.videoline.json.jsonmodle.VideoModel;
+import com.sydalia.R;
+import com.sydalia.live.videopay.PayVideoDialog;
+import com.sydalia.live.videopay.VideoPayUtil;
+import com.sydalia.stubserver.StubServer;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A paid video as a person meets it: on the video detail screen the pay dialog asks to buy it;
+ * buying with no payment made leaves it unplayable and the dialog up; once the order is paid the
+ * same button opens the player and the server hands out the video address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaidVideoTest {
+
+    @BeforeClass
+    public static void startServer() {
+        int port = StubServer.start(0);
+        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** As on a launch after the rules were agreed: the SDKs started and the init config loaded. */
+    @Before
+    public void startApp() {
+        CuckooApplication.getInstances().initSDK();
+        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void signIn() {
+        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
+        Api.doPasswordLogin("13800000001", "123456", "", "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = JsonRequestUserBase.getJsonObj(s);
+            }
+        });
+        await(() -> answer[0] != null);
+        assertEquals(1, answer[0].getCode());
+        SaveData.loginSuccess(answer[0].getData());
+    }
+
+    /** The seed's paid video (id 2) as the recommended list gives it. */
+    private static ArrayList<VideoModel> paidVideo() {
+        final JsonRequestsVideo[] answer = new JsonRequestsVideo[1];
+        Api.getRecommendVideoList("reference", 1, new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = JsonRequestsVideo.getJsonObj(s);
+            }
+        });
+        await(() -> answer[0] != null);
+        assertNotNull(answer[0]);
+        ArrayList<VideoModel> list = new ArrayList<>();
+        for (VideoModel m : answer[0].getData()) {
+            if ("2".equals(m.getId())) {
+                list.add(m);
+            }
+        }
+        assertEquals(1, list.size());
+        return list;
+    }
+
+    /** The video address the detail screen reads from the server for this video. */
+    private static String videoUrl(String id) {
+        final VideoDetailBean[] answer = new VideoDetailBean[1];
+        Api.getVideoInfo(id, new CallBack<VideoDetailBean>() {
+            @Override
+            public void onSuccess(VideoDetailBean bean) {
+                answer[0] = bean;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        await(() -> answer[0] != null);
+        assertNotNull(answer[0]);
+        return answer[0].getVideo_url();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String videoOrderId() throws Exception {
+        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        for (JSONObject o : (List<JSONObject>) table.invoke(StubServer.store(), "orders")) {
+            if ("video".equals(o.getString("kind")) && "2".equals(o.getString("target"))) {
+                return o.getString("order_id");
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void paidVideo_playsOnlyAfterOrderPaid() throws Exception {
+        signIn();
+        ArrayList<VideoModel> list = paidVideo();
+        VideoDetailActivity.start(RuntimeEnvironment.getApplication(), list, 0);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(open);
+        Activity detail = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
+        await(() -> false);
+        assertEquals("", videoUrl("2"));
+
+        VideoPayUtil.getInstance().payVideo(detail, 0, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(pay instanceof PayVideoDialog);
+        assertTrue(pay.isShowing());
+
+        TextView buy = pay.findViewById(R.id.tv_right);
+        buy.performClick();
+        await(() -> {
+            try {
+                return videoOrderId() != null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        String orderId = videoOrderId();
+        assertNotNull(orderId);
+        await(() -> false);
+        assertTrue(pay.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("", videoUrl("2"));
+
+        StubServer.markPaid(orderId);
+        buy.performClick();
+        await(() -> !pay.isShowing());
+        assertFalse(pay.isShowing());
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(play);
+        assertEquals(VideoDetailActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("https://video.example/2.mp4", videoUrl("2"));
+    }
+}
