@@ -14,27 +14,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.http.okhttp.CallBack;
-import com.http.okhttp.base.ConfigModel;
-import com.http.okhttp.greendao.JsonDataManage;
-import com.obvitec.videoline.CuckooApplication;
 import com.http.okhttp.api.Api;
-import com.http.okhttp.base.SaveData;
-import com.http.okhttp.interfaces.JsonCallback;
 import com.kongzue.dialogx.dialogs.WaitDialog;
-import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.obvitec.videoline.ui.EditAddressActivity;
 import com.sydalia.R;
+import com.sydalia.TestSupport;
 import com.sydalia.bean.AddressBean;
 import com.sydalia.bean.ResponseListModel;
-import com.sydalia.stubserver.StubServer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -55,45 +45,17 @@ public class AddressListTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
+        TestSupport.stopServer();
     }
 
-    /** As on a launch after the rules were agreed: the SDKs (dialogs among them) started, the config loaded. */
     @Before
     public void startApp() {
-        CuckooApplication.getInstances().initSDK();
-        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
-    }
-
-    /** Polls the main looper, letting its clock run so timed dialogs close as they would. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static void signIn() {
-        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
-        Api.doPasswordLogin("13800000002", "123456", "", "", new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                answer[0] = JsonRequestUserBase.getJsonObj(s);
-            }
-        });
-        await(() -> answer[0] != null);
-        assertEquals(1, answer[0].getCode());
-        SaveData.loginSuccess(answer[0].getData());
+        TestSupport.startApp();
     }
 
     /** The detailed addresses the server holds for the user, as the app reads them. */
@@ -117,7 +79,7 @@ public class AddressListTest {
                 done[0] = true;
             }
         });
-        await(() -> done[0]);
+        TestSupport.await(() -> done[0]);
         assertTrue(done[0]);
         return names;
     }
@@ -132,10 +94,10 @@ public class AddressListTest {
 
     @Test
     public void addThroughEditScreen_showsInList_deleteRemovesIt() {
-        signIn();
+        TestSupport.signIn("13800000002", "123456");
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         RecyclerView recycler = list.findViewById(R.id.recycler);
-        await(() -> false);
+        TestSupport.await(() -> false);
         assertTrue(shownRows(recycler).isEmpty());
 
         list.findViewById(R.id.add_address).performClick();
@@ -149,13 +111,13 @@ public class AddressListTest {
         ((TextView) edit.findViewById(R.id.area_et)).setText("广东省深圳市南山区");
         ((EditText) edit.findViewById(R.id.address_et)).setText("科技园1号");
         edit.findViewById(R.id.save).performClick();
-        await(() -> !serverAddresses().isEmpty());
-        await(() -> false);
+        TestSupport.await(() -> !serverAddresses().isEmpty());
+        TestSupport.await(() -> false);
         // The success tip closes itself once its tick animation has been drawn; nothing is drawn
         // here, so it is closed as its timer would close it.
         WaitDialog.dismiss();
 
-        await(() -> shownRows(recycler).contains("广东省深圳市南山区科技园1号"));
+        TestSupport.await(() -> shownRows(recycler).contains("广东省深圳市南山区科技园1号"));
         assertEquals(List.of("广东省深圳市南山区科技园1号"), shownRows(recycler));
         assertTrue(edit.isFinishing());
         assertEquals(List.of("科技园1号"), serverAddresses());
@@ -169,7 +131,7 @@ public class AddressListTest {
         }
         assertNotNull(confirm);
         confirm.performClick();
-        await(() -> shownRows(recycler).isEmpty());
+        TestSupport.await(() -> shownRows(recycler).isEmpty());
         assertTrue(shownRows(recycler).isEmpty());
         assertEquals(List.of(), serverAddresses());
     }

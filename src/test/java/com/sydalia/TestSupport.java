@@ -1,0 +1,71 @@
+package com.sydalia;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.ConfigModel;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.greendao.JsonDataManage;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.obvitec.videoline.CuckooApplication;
+import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.sydalia.stubserver.StubServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/** What the job tests share: the server stand-in, the main looper's turns, the app's start and a sign-in. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts the server stand-in on a free port and points the app's setting at it. */
+    public static void startServer() {
+        int port = StubServer.start(0);
+        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+    }
+
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** Turns the main looper, letting its clock run 100 ms a turn, until done or about five seconds passed. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** As on a launch after the rules were agreed: the SDKs started and the init config loaded. */
+    public static void startApp() {
+        CuckooApplication.getInstances().initSDK();
+        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
+    }
+
+    /** Signs in with the app's password login and keeps the session as the login screen does. */
+    public static JsonRequestUserBase signIn(String mobile, String password) {
+        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
+        Api.doPasswordLogin(mobile, password, "", "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = JsonRequestUserBase.getJsonObj(s);
+            }
+        });
+        await(() -> answer[0] != null);
+        assertEquals(1, answer[0].getCode());
+        SaveData.loginSuccess(answer[0].getData());
+        return answer[0];
+    }
+}
