@@ -1,5 +1,6 @@
 package com.obvitec.videoline.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,6 +38,9 @@ public class PersonalVideoFragment extends BaseFragment<FragmentPersonalVideoBin
     }
     public PersonalVideoFragment(String touserid) {
         this.touserid = touserid;
+        Bundle arguments = new Bundle();
+        arguments.putString("id", touserid);
+        setArguments(arguments);
     }
 
     private void init(){
@@ -47,8 +51,6 @@ public class PersonalVideoFragment extends BaseFragment<FragmentPersonalVideoBin
     protected void init(View view) {
 
         binding.recyclerLive.setLayoutManager(new GridLayoutManager(getContext(),2));
-        // touserid from the constructor is replaced by the "id" argument; a null bundle throws
-        // here.
         touserid = getArguments().getString("id");
         popularlivebroadcastAdapter = new PersonalVideoAdapter();
         binding.recyclerLive.setAdapter(popularlivebroadcastAdapter);
