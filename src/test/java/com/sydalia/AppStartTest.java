@@ -19,7 +19,6 @@ import com.obvitec.videoline.dialog.UserRuleDialog;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SplashPageActivity;
 import com.sydalia.dynamic.PostDetailActivity;
-import com.sydalia.stubserver.StubServer;
 
 import java.time.Duration;
 
@@ -44,13 +43,12 @@ public class AppStartTest {
     @BeforeClass
     public static void startServer() {
         // Before the Application is created: the app reads the setting when its network classes load.
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
+        TestSupport.stopServer();
     }
 
     @Test
@@ -67,10 +65,7 @@ public class AppStartTest {
         assertFalse(SPUtils.getInstance().getBoolean("isShowRuleDialog", true));
 
         // The init config asked for at start comes back from the server stand-in.
-        for (int i = 0; i < 100 && JsonDataManage.getJson(ConfigModel.JSON_KEY) == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
         assertNotNull(JsonDataManage.getJson(ConfigModel.JSON_KEY));
 
         // The count down ends and the home screen opens.

@@ -1,13 +1,12 @@
 package com.http.okhttp;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.ConfigModel;
@@ -19,7 +18,6 @@ import com.ixnenor.common.bean.LiveBean;
 import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.sydalia.bean.AddressBean;
 import com.sydalia.bean.ResponseListModel;
-import com.sydalia.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,8 +50,7 @@ public class NetworkCoreTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @Before
@@ -64,10 +61,7 @@ public class NetworkCoreTest {
 
     /** Waits (main looper idled) for an answer delivered from okhttp's threads. */
     private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        for (int i = 0; i < 250 && ref.get() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.await(() -> ref.get() != null);
         assertNotNull("no answer", ref.get());
         return ref.get();
     }
@@ -181,15 +175,8 @@ public class NetworkCoreTest {
 
     @Test
     public void initConfigIsFetchedAtStartAndKept() throws Exception {
-        final AtomicReference<String> currency = new AtomicReference<>();
-        for (int i = 0; i < 250 && currency.get() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if ("金币".equals(ConfigModel.getInitData().getCurrency_name())) {
-                currency.set(ConfigModel.getInitData().getCurrency_name());
-            }
-        }
-        assertEquals("金币", currency.get());
+        TestSupport.await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
+        assertEquals("金币", ConfigModel.getInitData().getCurrency_name());
         assertEquals(1, ConfigModel.getInitData().getPayment());
         assertTrue(JsonDataManage.getJson(ConfigModel.JSON_KEY).contains("currency_name"));
     }

@@ -1,12 +1,12 @@
 package com.sydalia.dynamic;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,19 +14,11 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.http.okhttp.api.Api;
-import com.http.okhttp.base.ConfigModel;
-import com.http.okhttp.base.SaveData;
-import com.http.okhttp.greendao.JsonDataManage;
-import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.lzy.okgo.callback.StringCallback;
-import com.obvitec.videoline.CuckooApplication;
 import com.obvitec.videoline.json.JsonRequestRewardDynamic;
-import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.sydalia.R;
-import com.sydalia.stubserver.StubServer;
 
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -52,40 +44,12 @@ public class PostCommentTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** As on a launch after the rules were agreed: the SDKs (routes included) started, then signed in as seed user 2. */
-    private static void signIn() {
-        CuckooApplication.getInstances().initSDK();
-        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
-        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
-        Api.doPasswordLogin("13800000002", "123456", "", "", new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                answer[0] = JsonRequestUserBase.getJsonObj(s);
-            }
-        });
-        await(() -> answer[0] != null);
-        assertEquals(1, answer[0].getCode());
-        SaveData.loginSuccess(answer[0].getData());
+        TestSupport.stopServer();
     }
 
     /** The post's comment count as the detail screen reads it from the server. */
@@ -97,7 +61,7 @@ public class PostCommentTest {
                 answer[0] = JSON.parseObject(s, JsonRequestRewardDynamic.class);
             }
         });
-        await(() -> answer[0] != null);
+        TestSupport.await(() -> answer[0] != null);
         assertNotNull(answer[0]);
         assertEquals(1, answer[0].getCode());
         return Integer.parseInt(answer[0].getData().getComment_count());
@@ -122,7 +86,8 @@ public class PostCommentTest {
 
     @Test
     public void sendComment_showsInListAndCountRises() {
-        signIn();
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
         int before = serverCommentCount();
 
         ARIntentCommon.startPostDetail(POST);
@@ -131,13 +96,13 @@ public class PostCommentTest {
         assertEquals(PostDetailActivity.class.getName(), open.getComponent().getClassName());
         PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class, open).setup().get();
         TextView content = detail.findViewById(R.id.content);
-        await(() -> content.getText().length() > 0);
+        TestSupport.await(() -> content.getText().length() > 0);
         assertEquals("茅台今天放量上攻，关注1700支撑", content.getText().toString());
 
         ((EditText) detail.findViewById(R.id.edit)).setText(COMMENT);
         detail.findViewById(R.id.send).performClick();
         View root = detail.getWindow().getDecorView();
-        await(() -> shownText(root, COMMENT) != null);
+        TestSupport.await(() -> shownText(root, COMMENT) != null);
 
         assertNotNull(shownText(root, COMMENT));
         assertEquals("", ((EditText) detail.findViewById(R.id.edit)).getText().toString());

@@ -1,5 +1,6 @@
 package com.sydalia.dynamic;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,9 +17,7 @@ import com.ixnenor.common.base.JsonRequestBase;
 import com.obvitec.videoline.json.JsonRequestDoGetDynamicList;
 import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.sydalia.R;
-import com.sydalia.stubserver.StubServer;
 
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -39,24 +38,12 @@ public class PostPublishTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.stopServer();
     }
 
     private static UserModel passwordLogin() {
@@ -67,7 +54,7 @@ public class PostPublishTest {
                 answer[0] = JsonRequestUserBase.getJsonObj(s);
             }
         });
-        await(() -> answer[0] != null);
+        TestSupport.await(() -> answer[0] != null);
         assertEquals(1, answer[0].getCode());
         return answer[0].getData();
     }
@@ -82,7 +69,7 @@ public class PostPublishTest {
         ((EditText) screen.findViewById(R.id.edit)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.submit).performClick();
-        await(screen::isFinishing);
+        TestSupport.await(screen::isFinishing);
         assertTrue(screen.isFinishing());
 
         final JsonRequestDoGetDynamicList[] list = new JsonRequestDoGetDynamicList[1];
@@ -92,7 +79,7 @@ public class PostPublishTest {
                 list[0] = (JsonRequestDoGetDynamicList) JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicList.class);
             }
         });
-        await(() -> list[0] != null);
+        TestSupport.await(() -> list[0] != null);
         assertNotNull(list[0]);
         assertEquals(text, list[0].getList().get(0).getMsg_content());
         assertEquals(user.getId(), list[0].getList().get(0).getUid());

@@ -1,13 +1,12 @@
 package com.sydalia.mine;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,22 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
-import com.http.okhttp.base.SaveData;
-import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.widget.fancybutton.FancyButton;
-import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.sydalia.R;
 import com.sydalia.bean.StockBarListBean;
 import com.sydalia.bean.StockBarMyListBean;
-import com.sydalia.stubserver.StubServer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,37 +41,12 @@ public class MyChooseTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void signIn() {
-        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
-        Api.doPasswordLogin("13800000003", "123456", "", "", new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                answer[0] = JsonRequestUserBase.getJsonObj(s);
-            }
-        });
-        await(() -> answer[0] != null);
-        assertEquals(1, answer[0].getCode());
-        SaveData.loginSuccess(answer[0].getData());
+        TestSupport.stopServer();
     }
 
     /** The names on the user's own watchlist as the app reads it (empty while only a recommendation). */
@@ -95,7 +62,7 @@ public class MyChooseTest {
             public void onError(int code, String msg) {
             }
         });
-        await(() -> answer[0] != null);
+        TestSupport.await(() -> answer[0] != null);
         assertNotNull(answer[0]);
         assertEquals(1, answer[0].getCode());
         List<String> names = new ArrayList<>();
@@ -109,21 +76,21 @@ public class MyChooseTest {
 
     private static View firstRow(Activity screen) {
         RecyclerView recycler = screen.findViewById(R.id.recycler);
-        await(() -> recycler.getChildCount() > 0);
+        TestSupport.await(() -> recycler.getChildCount() > 0);
         assertTrue(recycler.getChildCount() > 0);
         return recycler.getChildAt(0);
     }
 
     @Test
     public void addFromSearchThenDeleteFromEdit() {
-        signIn();
+        TestSupport.signIn("13800000003", "123456");
         assertFalse(watchlist().contains("贵州茅台"));
 
         Activity search = Robolectric.buildActivity(SearchAddMyChooseActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("茅台");
         FancyButton choose = firstRow(search).findViewById(R.id.choose);
         choose.performClick();
-        await(() -> "已添加".equals(((FancyButton) firstRow(search).findViewById(R.id.choose)).getText()));
+        TestSupport.await(() -> "已添加".equals(((FancyButton) firstRow(search).findViewById(R.id.choose)).getText()));
         assertEquals(List.of("贵州茅台"), watchlist());
 
         Activity edit = Robolectric.buildActivity(EditMyChooseActivity.class).setup().get();
@@ -135,12 +102,12 @@ public class MyChooseTest {
             View v = edit.getWindow().getDecorView().findViewById(R.id.dpcl_confirm);
             return v != null ? v : search.getWindow().getDecorView().findViewById(R.id.dpcl_confirm);
         };
-        await(() -> confirmView.get() != null);
+        TestSupport.await(() -> confirmView.get() != null);
         View confirm = confirmView.get();
         assertNotNull(confirm);
         confirm.performClick();
         for (int i = 0; i < 10 && !watchlist().isEmpty(); i++) {
-            await(() -> false);
+            TestSupport.await(() -> false);
         }
         assertEquals(List.of(), watchlist());
     }

@@ -1,15 +1,14 @@
 package com.sydalia.stubserver;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
@@ -29,7 +28,6 @@ import com.obvitec.videoline.json.JsonRequestDoGetDynamicList;
 import com.obvitec.videoline.json.JsonRequestSignInfo;
 import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.obvitec.videoline.json.jsonmodle.VideoModel;
-import com.obvitec.videoline.modle.DynamicListModel;
 import com.sydalia.bean.Hours7x24Bean;
 import com.sydalia.bean.Hours7x24Model;
 import com.sydalia.bean.ResponseListModel;
@@ -68,8 +66,7 @@ public class ServerJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @Before
@@ -78,10 +75,7 @@ public class ServerJobsTest {
     }
 
     private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        for (int i = 0; i < 250 && ref.get() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.await(() -> ref.get() != null);
         assertNotNull("no answer", ref.get());
         return ref.get();
     }

@@ -1,5 +1,6 @@
 package com.sydalia.video;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,13 +16,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.CallBack;
-import com.http.okhttp.base.ConfigModel;
-import com.http.okhttp.greendao.JsonDataManage;
-import com.obvitec.videoline.CuckooApplication;
 import com.http.okhttp.api.Api;
-import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
-import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.obvitec.videoline.json.JsonRequestsVideo;
 import com.obvitec.videoline.json.VideoDetailBean;
 import com.obvitec.videoline.json.jsonmodle.VideoModel;
@@ -33,7 +29,6 @@ import com.sydalia.stubserver.StubServer;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -58,44 +53,18 @@ public class PaidVideoTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
+        TestSupport.stopServer();
     }
 
     /** As on a launch after the rules were agreed: the SDKs started and the init config loaded. */
     @Before
     public void startApp() {
-        CuckooApplication.getInstances().initSDK();
-        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void signIn() {
-        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
-        Api.doPasswordLogin("13800000001", "123456", "", "", new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                answer[0] = JsonRequestUserBase.getJsonObj(s);
-            }
-        });
-        await(() -> answer[0] != null);
-        assertEquals(1, answer[0].getCode());
-        SaveData.loginSuccess(answer[0].getData());
+        TestSupport.startApp();
     }
 
     /** The seed's paid video (id 2) as the recommended list gives it. */
@@ -107,7 +76,7 @@ public class PaidVideoTest {
                 answer[0] = JsonRequestsVideo.getJsonObj(s);
             }
         });
-        await(() -> answer[0] != null);
+        TestSupport.await(() -> answer[0] != null);
         assertNotNull(answer[0]);
         ArrayList<VideoModel> list = new ArrayList<>();
         for (VideoModel m : answer[0].getData()) {
@@ -132,7 +101,7 @@ public class PaidVideoTest {
             public void onError(int code, String msg) {
             }
         });
-        await(() -> answer[0] != null);
+        TestSupport.await(() -> answer[0] != null);
         assertNotNull(answer[0]);
         return answer[0].getVideo_url();
     }
@@ -151,13 +120,13 @@ public class PaidVideoTest {
 
     @Test
     public void paidVideo_playsOnlyAfterOrderPaid() throws Exception {
-        signIn();
+        TestSupport.signIn("13800000001", "123456");
         ArrayList<VideoModel> list = paidVideo();
         VideoDetailActivity.start(RuntimeEnvironment.getApplication(), list, 0);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(open);
         Activity detail = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
-        await(() -> false);
+        TestSupport.await(() -> false);
         assertEquals("", videoUrl("2"));
 
         VideoPayUtil.getInstance().payVideo(detail, 0, list);
@@ -168,7 +137,7 @@ public class PaidVideoTest {
 
         TextView buy = pay.findViewById(R.id.tv_right);
         buy.performClick();
-        await(() -> {
+        TestSupport.await(() -> {
             try {
                 return videoOrderId() != null;
             } catch (Exception e) {
@@ -177,14 +146,14 @@ public class PaidVideoTest {
         });
         String orderId = videoOrderId();
         assertNotNull(orderId);
-        await(() -> false);
+        TestSupport.await(() -> false);
         assertTrue(pay.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("", videoUrl("2"));
 
         StubServer.markPaid(orderId);
         buy.performClick();
-        await(() -> !pay.isShowing());
+        TestSupport.await(() -> !pay.isShowing());
         assertFalse(pay.isShowing());
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(play);

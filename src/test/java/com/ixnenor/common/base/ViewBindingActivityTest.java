@@ -1,5 +1,6 @@
 package com.ixnenor.common.base;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -11,7 +12,6 @@ import com.http.okhttp.OkGoApplication;
 import com.ixnenor.common.aop.onclick.BindClick;
 import com.sydalia.R;
 import com.sydalia.databinding.ActivityReportReasonBinding;
-import com.sydalia.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,8 +60,7 @@ public class ViewBindingActivityTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.obvitec.videoline.alipay;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,8 +58,7 @@ public class PaymentUnpaidTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @Before
@@ -73,10 +71,7 @@ public class PaymentUnpaidTest {
     }
 
     private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        for (int i = 0; i < 250 && ref.get() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.await(() -> ref.get() != null);
         assertNotNull("no answer", ref.get());
         return ref.get();
     }
@@ -112,10 +107,7 @@ public class PaymentUnpaidTest {
     private String payWithAlipay(String payInfo) throws InterruptedException {
         int shown = ShadowToast.shownToastCount();
         new AlipayService(activity).payV2(payInfo);
-        for (int i = 0; i < 250 && ShadowToast.shownToastCount() == shown; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.await(() -> ShadowToast.shownToastCount() != shown);
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull("no result shown", toast);
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();

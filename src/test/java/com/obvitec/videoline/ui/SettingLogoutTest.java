@@ -1,5 +1,6 @@
 package com.obvitec.videoline.ui;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,27 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.http.okhttp.api.Api;
-import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
-import com.http.okhttp.greendao.JsonDataManage;
-import com.http.okhttp.interfaces.JsonCallback;
 import com.netease.nim.demo.NimModuleInit;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.obvitec.videoline.CuckooApplication;
 import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.sydalia.R;
-import com.sydalia.stubserver.StubServer;
 
-import java.util.function.BooleanSupplier;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,41 +38,19 @@ public class SettingLogoutTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.stopServer();
     }
 
     /** Signed in as seed user 2, to the app's server and to IM with the account the server gave. */
     private static void signIn() {
-        CuckooApplication.getInstances().initSDK();
-        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
-        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
-        Api.doPasswordLogin("13800000002", "123456", "", "", new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                answer[0] = JsonRequestUserBase.getJsonObj(s);
-            }
-        });
-        await(() -> answer[0] != null);
-        assertEquals(1, answer[0].getCode());
-        SaveData.loginSuccess(answer[0].getData());
-        UserModel.SignYun163Info im = answer[0].getData().getSign_yun163_info();
+        TestSupport.startApp();
+        JsonRequestUserBase answer = TestSupport.signIn("13800000002", "123456");
+        UserModel.SignYun163Info im = answer.getData().getSign_yun163_info();
         NimModuleInit.loginIM(im.getAccid(), im.getToken(), new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo info) {
@@ -94,7 +64,7 @@ public class SettingLogoutTest {
             public void onException(Throwable e) {
             }
         });
-        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
         assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
     }
 

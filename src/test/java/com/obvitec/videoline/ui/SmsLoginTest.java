@@ -1,5 +1,6 @@
 package com.obvitec.videoline.ui;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,10 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
-import com.http.okhttp.greendao.JsonDataManage;
-import com.obvitec.videoline.CuckooApplication;
 import com.ixnenor.common.dialog.UserRulesUnSelectedTipDialog;
 import com.sydalia.R;
 import com.sydalia.stubserver.StubServer;
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * Log in by SMS code as a person does: the login screen takes the number once the privacy box is
@@ -45,27 +42,18 @@ public class SmsLoginTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        StubServer.stop();
+        TestSupport.stopServer();
     }
 
     /** As on a launch after the rules were agreed: the SDKs started and the init config loaded. */
     @Before
     public void startApp() throws InterruptedException {
-        CuckooApplication.getInstances().initSDK();
-        await(() -> JsonDataManage.getJson(ConfigModel.JSON_KEY) != null);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.startApp();
     }
 
     private static EditText firstEditText(View v) {
@@ -97,12 +85,12 @@ public class SmsLoginTest {
         assertEquals(RegisterCodeActivity.class.getName(), next.getComponent().getClassName());
 
         RegisterCodeActivity codeScreen = Robolectric.buildActivity(RegisterCodeActivity.class, next).setup().get();
-        await(() -> StubServer.lastSmsCode(PHONE) != null);
+        TestSupport.await(() -> StubServer.lastSmsCode(PHONE) != null);
         String code = StubServer.lastSmsCode(PHONE);
         assertNotNull(code);
 
         firstEditText(codeScreen.findViewById(R.id.phonecode)).setText(code);
-        await(() -> SaveData.getInstance().isIsLogin());
+        TestSupport.await(() -> SaveData.getInstance().isIsLogin());
         assertTrue(SaveData.getInstance().isIsLogin());
         assertEquals("1", SaveData.getInstance().getUid());
         assertTrue(codeScreen.isFinishing());

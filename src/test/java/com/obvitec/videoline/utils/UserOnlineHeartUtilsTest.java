@@ -1,5 +1,6 @@
 package com.obvitec.videoline.utils;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +16,10 @@ import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.event.TimOffionMessage;
 import com.obvitec.videoline.json.JsonRequestUserBase;
-import com.sydalia.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -90,8 +89,7 @@ public class UserOnlineHeartUtilsTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @Before
@@ -103,17 +101,6 @@ public class UserOnlineHeartUtilsTest {
     public void stopHeart() {
         UserOnlineHeartUtils.getInstance().stopHeartTime();
         Logger.getLogger("OKGO_HTTP_FILTER").removeHandler(requestLog);
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Waits a second for requests that must not come (or for the last one's log lines). */
@@ -136,7 +123,7 @@ public class UserOnlineHeartUtilsTest {
                 answer[0] = JsonRequestUserBase.getJsonObj(s);
             }
         });
-        await(() -> answer[0] != null);
+        TestSupport.await(() -> answer[0] != null);
         assertEquals(1, answer[0].getCode());
         return answer[0].getData();
     }
@@ -156,7 +143,7 @@ public class UserOnlineHeartUtilsTest {
         SaveData.loginSuccess(user);
         UserOnlineHeartUtils.getInstance().startHeartTime();
         passMinutes(2);
-        await(() -> !hearts.isEmpty());
+        TestSupport.await(() -> !hearts.isEmpty());
         assertTrue(hearts.toString(), !hearts.isEmpty());
         String beat = hearts.get(0);
         assertTrue(beat, beat.contains("uid=" + user.getId()) && beat.contains("token=" + user.getToken()));
@@ -164,7 +151,7 @@ public class UserOnlineHeartUtilsTest {
         settle();
         int sent = hearts.size();
         passMinutes(2);
-        await(() -> hearts.size() > sent);
+        TestSupport.await(() -> hearts.size() > sent);
         assertTrue(hearts.size() > sent);
 
         UserOnlineHeartUtils.getInstance().stopHeartTime();
@@ -186,7 +173,7 @@ public class UserOnlineHeartUtilsTest {
 
             UserOnlineHeartUtils.getInstance().startHeartTime();
             passMinutes(2);
-            await(() -> !receiver.got.isEmpty());
+            TestSupport.await(() -> !receiver.got.isEmpty());
             assertTrue(!receiver.got.isEmpty());
         } finally {
             EventBus.getDefault().unregister(receiver);

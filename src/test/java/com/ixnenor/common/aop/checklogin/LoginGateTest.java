@@ -1,5 +1,6 @@
 package com.ixnenor.common.aop.checklogin;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,6 @@ import com.ixnenor.common.base.ARIntentCommon;
 import com.ixnenor.common.base.ARouterDir;
 import com.obvitec.videoline.AppRoutes;
 import com.obvitec.videoline.dialog.VideoCommonDialog;
-import com.sydalia.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,8 +68,7 @@ public class LoginGateTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
+        TestSupport.startServer();
     }
 
     @Before

@@ -1,13 +1,12 @@
 package com.ixnenor.common.gift.black;
 
+import com.sydalia.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,18 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.Utils;
 import com.example.common.R;
 import com.http.okhttp.OkGoApplication;
-import com.http.okhttp.api.Api;
-import com.http.okhttp.base.SaveData;
-import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.gift.model.JsonRequestLiveSendGif;
 import com.ixnenor.common.gift.view.CuckooGiftListPageView;
-import com.obvitec.videoline.json.JsonRequestUserBase;
-import com.sydalia.stubserver.StubServer;
 
-import java.util.function.BooleanSupplier;
 
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,37 +49,12 @@ public class GiftSelectEventTest {
 
     @BeforeClass
     public static void startServer() {
-        int port = StubServer.start(0);
-        System.setProperty("sydalia.server", "http://127.0.0.1:" + port);
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void passwordLogin() {
-        final JsonRequestUserBase[] answer = new JsonRequestUserBase[1];
-        Api.doPasswordLogin("13800000001", "123456", "", "", new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                answer[0] = JsonRequestUserBase.getJsonObj(s);
-            }
-        });
-        await(() -> answer[0] != null);
-        assertEquals(1, answer[0].getCode());
-        SaveData.loginSuccess(answer[0].getData());
+        TestSupport.startServer();
     }
 
     @Test
     public void chosenGiftReachesPanelAndIsSent() {
-        passwordLogin();
+        TestSupport.signIn("13800000001", "123456");
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // Host 3's live room 1 (seed data); user 1 has 500 coins.
         GiftBlackPanelView panel = new GiftBlackPanelView(activity, "3", "1");
@@ -98,10 +64,10 @@ public class GiftSelectEventTest {
 
         ViewPager pages = panel.findViewById(R.id.vpg_content);
         TextView coins = panel.findViewById(R.id.tv_diamonds);
-        await(() -> pages.getChildCount() > 0 && "500".equals(coins.getText().toString()));
+        TestSupport.await(() -> pages.getChildCount() > 0 && "500".equals(coins.getText().toString()));
 
         panel.findViewById(R.id.tv_send).performClick();
-        await(() -> false);
+        TestSupport.await(() -> false);
         assertNull(sent[0]);
 
         CuckooGiftListPageView page = (CuckooGiftListPageView) pages.getChildAt(0);
@@ -109,7 +75,7 @@ public class GiftSelectEventTest {
         // The first gift (seed: 1 coin).
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
         panel.findViewById(R.id.tv_send).performClick();
-        await(() -> sent[0] != null && "499".equals(coins.getText().toString()));
+        TestSupport.await(() -> sent[0] != null && "499".equals(coins.getText().toString()));
         assertNotNull(sent[0]);
         assertEquals("499", coins.getText().toString());
     }
