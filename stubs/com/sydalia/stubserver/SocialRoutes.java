@@ -250,7 +250,8 @@ class SocialRoutes extends Routes {
             return ok();
         });
         // withdraw and login accounts
-        m.put("/api/account_api/bind_account", r -> bind(r, r.get("type", "pay"), r.get("pay_account"), r.get("name")));
+        m.put("/api/account_api/bind_account", r -> "2".equals(r.get("type")) ? bind(r, "wx", r.get("openid"), r.get("name"))
+                : bind(r, "pay", r.get("pay_account"), r.get("name")));
         m.put("/api/account_api/bind_account_data", r -> {
             if (!store().checkSmsCode(r.get("mobile"), r.get("code"))) {
                 return fail("验证码错误");
