@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (see StubServer): private photo albums (create, edit, images, comments,
-// favourites, buying a paid album), greeting words, withdraw / login account binding, levels, evaluations,
-// recommended and nearby users, guards, call history, a stock bar's posts and lives lists.
+// favourites, buying a paid album), greeting words, withdraw / login account binding, withdrawals and their
+// history, levels, evaluations, recommended and nearby users, guards, call history, a stock bar's posts and
+// lives lists.
 // A paid album (price > 0) shows only its free pictures to others until a test marks its order paid.
 package com.sydalia.stubserver;
 
@@ -307,6 +308,53 @@ class SocialRoutes extends Routes {
         });
         m.put("/api/account_api/unbind_account", r -> unbind(r, "login_" + r.get("type", "")));
         m.put("/api/account_api/unbind_withdraw_account", r -> unbind(r, r.get("type", "pay")));
+        // withdrawals: coins off the balance to the account bound for the type (1 Alipay, 2 WeChat) as
+        // get_withdraw_account answers it, held pending (status 0); the history lists them newest first
+        m.put("/api/income_api/do_cash_money", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            int money = r.getInt("money", 0);
+            if (money <= 0) {
+                return fail("请输入提现金额");
+            }
+            if (money > u.getLongValue("coin")) {
+                return fail("余额不足");
+            }
+            String type = "2".equals(r.get("type")) ? "2" : "1";
+            JSONObject bound = ((JSONObject) m.get("/api/account_api/get_withdraw_account").handle(r)).getJSONObject("data");
+            String account = bound.getString("2".equals(type) ? "wx" : "pay");
+            if (account == null || account.isEmpty()) {
+                return fail("请先绑定提现账户");
+            }
+            u.put("coin", u.getLongValue("coin") - money);
+            JSONObject w = new JSONObject(true);
+            w.put("uid", uidOf(u));
+            w.put("money", money);
+            w.put("type", type);
+            w.put("gathering_number", account);
+            w.put("status", "0");
+            store().insert("withdrawals", w);
+            return ok();
+        });
+        m.put("/api/income_api/get_cash_list", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject w : newest(store().where("withdrawals", "uid", uidOf(u)))) {
+                JSONObject o = new JSONObject(true);
+                o.put("money", w.getString("money"));
+                o.put("create_time", date(w.getLongValue("addtime"), "yyyy-MM-dd HH:mm"));
+                o.put("status", w.getString("status"));
+                o.put("type", w.getString("type"));
+                o.put("gathering_number", w.getString("gathering_number"));
+                list.add(o);
+            }
+            return ok(list);
+        });
         // levels, evaluations, users
         m.put("/api/level_api/get_level_list", r -> {
             JSONObject u = me(r);

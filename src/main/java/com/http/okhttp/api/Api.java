@@ -466,6 +466,16 @@ public class Api {
         request.execute(callback);
     }
 
+    public static void doRequestCashMoney(String uid, String token, String type, String money, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/income_api/do_cash_money")
+                .params("uid", uid)
+                .params("token", token)
+                .params("type", type)
+                .params("money", money)
+                .tag("doRequestCashMoney");
+        request.execute(callback);
+    }
+
     public static void doRequestCharge(String uid, String token, String rid, String pid, JsonCallback callback) {
         GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/pay_api/charge")
                 .params("uid", uid)
@@ -1771,6 +1781,14 @@ public class Api {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             request.params(entry.getKey(), entry.getValue());
         }
+        request.execute(callback);
+    }
+
+    public static void getWithDrawHistory(JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/income_api/get_cash_list")
+                .params("uid", SaveData.getInstance().getUid())
+                .params("token", SaveData.getInstance().getToken())
+                .tag("getWithDrawHistory");
         request.execute(callback);
     }
 

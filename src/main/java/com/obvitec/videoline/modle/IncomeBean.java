@@ -1,7 +1,20 @@
 package com.obvitec.videoline.modle;
 
+import com.ixnenor.common.base.JsonRequestBase;
 
-public class IncomeBean {
+import java.util.List;
+
+public class IncomeBean extends JsonRequestBase {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     public static class DataBean {
         private String money;

@@ -15,8 +15,8 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * My wallet: the coin balance (loaded each time the page shows), recharge, and the income and
- * expense details.
+ * My wallet: the coin balance (loaded each time the page shows), recharge, withdraw, and the income
+ * and expense details.
  */
 public class WealthActivity extends BaseActivity<ActivityWealthBinding> {
 
@@ -37,6 +37,8 @@ public class WealthActivity extends BaseActivity<ActivityWealthBinding> {
         binding.llRecharge.setOnClickListener(v -> WealthDetailedActivity.start(this, WealthDetailedActivity.TYPE_RECHARGE));
         binding.llIncome.setOnClickListener(v -> startActivity(new Intent(this, IncomeDetailActivity.class).putExtra("type", "1")));
         binding.llExpenditure.setOnClickListener(v -> startActivity(new Intent(this, IncomeDetailActivity.class).putExtra("type", "2")));
+        binding.llWithdrawal.setOnClickListener(v -> startActivity(new Intent(this, WithDrawActivity.class)));
+        binding.wealthWithdrawal.setOnClickListener(v -> WealthDetailedActivity.start(this, WealthDetailedActivity.TYPE_DRAWING));
     }
 
     @Override

@@ -10,11 +10,12 @@ import com.sydalia.databinding.ActivityWealthDetailedBinding;
 
 /**
  * Wallet page that hosts one wallet fragment in its frame, chosen by the "type" extra: 5 is the
- * recharge page (WealthRechargeFragment).
+ * recharge page (WealthRechargeFragment), 6 the withdraw page (DrawingFragment).
  */
 public class WealthDetailedActivity extends BaseActivity<ActivityWealthDetailedBinding> {
 
     public static final int TYPE_RECHARGE = 5;
+    public static final int TYPE_DRAWING = 6;
 
     public static void start(Context context, int type) {
         Intent intent = new Intent(context, WealthDetailedActivity.class);
@@ -32,6 +33,11 @@ public class WealthDetailedActivity extends BaseActivity<ActivityWealthDetailedB
             title.setText("充值");
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fm, new WealthRechargeFragment())
+                    .commit();
+        } else if (type == TYPE_DRAWING) {
+            title.setText("提现");
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fm, new DrawingFragment())
                     .commit();
         }
     }
