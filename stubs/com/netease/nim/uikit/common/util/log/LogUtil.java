@@ -1,10 +1,9 @@
+// Stand-in for the NetEase IM UI kit (com.netease.nim.uikit, not served by any registry): log of the IM UI
+// kit: lines below the level set by init are dropped.
 package com.netease.nim.uikit.common.util.log;
 
 import android.util.Log;
 
-/**
- * Log of the IM UI kit: lines below the level set by init are dropped.
- */
 public class LogUtil {
     private static String dir;
     private static int level = Log.VERBOSE;

@@ -1,12 +1,10 @@
+// Stand-in for the NetEase IM UI kit (com.netease.nim.uikit, not served by any registry): network helpers.
 package com.netease.nim.uikit.common.util.sys;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/**
- * Network helpers.
- */
 public class NetworkUtil {
 
     /** True when the active network is Wi-Fi. */

@@ -1,3 +1,5 @@
+// Stand-in for the NetEase IM UI kit (com.netease.nim.uikit, not served by any registry): entry of the IM UI
+// kit: set up, log the IM account in and out.
 package com.netease.nim.uikit.api;
 
 import android.content.Context;
@@ -8,9 +10,6 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
-/**
- * Entry of the IM UI kit: set up, log the IM account in and out.
- */
 public class NimUIKit {
     private static String account;
 

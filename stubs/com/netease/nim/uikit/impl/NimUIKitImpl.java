@@ -1,12 +1,11 @@
+// Stand-in for the NetEase IM UI kit (com.netease.nim.uikit, not served by any registry): state of the IM UI
+// kit set up by NimUIKit.init.
 package com.netease.nim.uikit.impl;
 
 import android.content.Context;
 
 import com.netease.nim.uikit.api.UIKitOptions;
 
-/**
- * State of the IM UI kit set up by NimUIKit.init.
- */
 public class NimUIKitImpl {
     private static Context context;
     private static UIKitOptions options = new UIKitOptions();

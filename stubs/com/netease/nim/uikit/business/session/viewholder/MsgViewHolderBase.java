@@ -1,3 +1,6 @@
+// Stand-in for the NetEase IM UI kit (com.netease.nim.uikit, not served by any registry): one message row of
+// the UI kit's message list. A subclass names its content layout, finds its views once and binds each
+// message; bind drives that.
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
@@ -10,10 +13,6 @@ import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLo
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-/**
- * One message row of the UI kit's message list. A subclass names its content layout, finds its views
- * once and binds each message; {@link #bind} drives that.
- */
 public abstract class MsgViewHolderBase {
     protected final BaseMultiItemFetchLoadAdapter adapter;
     protected Context context;
