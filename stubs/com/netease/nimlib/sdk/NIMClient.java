@@ -12,12 +12,12 @@ public class NIMClient {
     public static void init(Context context, LoginInfo info, SDKOptions options) {
         NimCloud.get().init(context, options);
         if (info != null) {
-            NimCloud.get().login(info);
+            NimCloud.get().login(NimCloud.get().current(), info);
         }
     }
 
     public static StatusCode getStatus() {
-        return NimCloud.get().status;
+        return NimCloud.get().current().status;
     }
 
     public static <T> T getService(Class<T> clazz) {

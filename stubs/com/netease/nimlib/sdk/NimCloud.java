@@ -1,6 +1,10 @@
 // Stand-in for the NetEase IM SDK (com.netease.nimlib, not served by any registry): the in-memory
 // "cloud" behind NIMClient. Login, P2P messages and chat rooms live here for the life of the process;
-// every callback and observer is answered on the main looper.
+// every callback and observer is answered on the main looper. Each login of another account while one is
+// online opens one more client in this process (as a second device would); NIMClient hands out the latest
+// client's services, and a service keeps talking for the client it came from. A P2P message reaches the
+// receiver's clients only, a chat room message every client but the sender's; an account logging in on
+// another client kicks its earlier client out (KICKOUT).
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -23,6 +27,8 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
+import com.netease.nimlib.sdk.msg.attachment.NetCallAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.NotificationType;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -37,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 final class NimCloud {
 
@@ -46,17 +53,14 @@ final class NimCloud {
         return INSTANCE;
     }
 
-    volatile StatusCode status = StatusCode.UNLOGIN;
     private SDKOptions options;
-    private LoginInfo loginInfo;
     private final Map<UserInfoFieldEnum, Object> profile = new HashMap<>();
-    private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
-    private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
-    private final List<Observer<List<ChatRoomMessage>>> roomObservers = new CopyOnWriteArrayList<>();
     private final List<MsgAttachmentParser> parsers = new CopyOnWriteArrayList<>();
+    /** Each account's P2P messages, by owner account and then peer account. */
     private final Map<String, List<IMMessage>> sessions = new HashMap<>();
     private final Map<String, Room> rooms = new HashMap<>();
-    private final Map<Class<?>, Object> services = new HashMap<>();
+    private final List<Client> clients = new CopyOnWriteArrayList<>();
+    private volatile Client current;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     private static final class Room {
@@ -71,124 +75,159 @@ final class NimCloud {
     }
 
     private NimCloud() {
-        services.put(AuthService.class, new AuthService() {
-            @Override
-            public AbortableFuture<LoginInfo> login(LoginInfo info) {
-                return NimCloud.this.login(info);
-            }
+        current = new Client();
+        clients.add(current);
+    }
 
-            @Override
-            public void logout() {
-                NimCloud.this.logout();
-            }
-        });
-        services.put(AuthServiceObserver.class, (AuthServiceObserver) (observer, register) ->
-                register(statusObservers, observer, register));
-        services.put(MsgService.class, new MsgService() {
-            @Override
-            public InvocationFuture<Void> sendMessage(IMMessage msg, boolean resend) {
-                return sendP2P(msg);
-            }
+    /** One client in this process: its login, status, observers and the services bound to it. */
+    final class Client {
+        volatile StatusCode status = StatusCode.UNLOGIN;
+        private LoginInfo loginInfo;
+        private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
+        private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
+        private final List<Observer<List<ChatRoomMessage>>> roomObservers = new CopyOnWriteArrayList<>();
+        private final Map<Class<?>, Object> services = new HashMap<>();
 
-            @Override
-            public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
-                if (!parsers.contains(parser)) {
-                    parsers.add(parser);
+        private Client() {
+            services.put(AuthService.class, new AuthService() {
+                @Override
+                public AbortableFuture<LoginInfo> login(LoginInfo info) {
+                    return NimCloud.this.login(Client.this, info);
+                }
+
+                @Override
+                public void logout() {
+                    NimCloud.this.logout(Client.this);
+                }
+            });
+            services.put(AuthServiceObserver.class, (AuthServiceObserver) (observer, register) ->
+                    register(c -> c.statusObservers, observer, register));
+            services.put(MsgService.class, new MsgService() {
+                @Override
+                public InvocationFuture<Void> sendMessage(IMMessage msg, boolean resend) {
+                    return sendP2P(Client.this, msg);
+                }
+
+                @Override
+                public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
+                    if (!parsers.contains(parser)) {
+                        parsers.add(parser);
+                    }
+                }
+
+                @Override
+                public List<IMMessage> queryMessageListBySessionId(String sessionId) {
+                    synchronized (sessions) {
+                        List<IMMessage> list = sessions.get(account() + "/" + sessionId);
+                        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+                    }
+                }
+            });
+            services.put(MsgServiceObserve.class, (MsgServiceObserve) (observer, register) ->
+                    register(c -> c.receiveObservers, observer, register));
+            services.put(ChatRoomServiceObserver.class, (ChatRoomServiceObserver) (observer, register) ->
+                    register(c -> c.roomObservers, observer, register));
+            services.put(ChatRoomService.class, new RoomService(this));
+            services.put(UserService.class, (UserService) fields -> {
+                if (status != StatusCode.LOGINED) {
+                    return new Future<>(ResponseCode.RES_UNLOGIN, null);
+                }
+                synchronized (profile) {
+                    profile.putAll(fields);
+                }
+                return new Future<>(ResponseCode.RES_SUCCESS, null);
+            });
+        }
+
+        String account() {
+            return loginInfo == null ? null : loginInfo.getAccount();
+        }
+
+        private void setStatus(StatusCode code) {
+            status = code;
+            for (Observer<StatusCode> observer : statusObservers) {
+                main.post(() -> observer.onEvent(code));
+            }
+        }
+
+        /** An observer joins this client's list; taken off, it leaves whichever client holds it. */
+        private <T> void register(Function<Client, List<T>> lists, T observer, boolean register) {
+            if (register) {
+                List<T> list = lists.apply(this);
+                if (!list.contains(observer)) {
+                    list.add(observer);
+                }
+            } else {
+                for (Client client : clients) {
+                    lists.apply(client).remove(observer);
                 }
             }
-
-            @Override
-            public List<IMMessage> queryMessageListBySessionId(String sessionId) {
-                synchronized (sessions) {
-                    List<IMMessage> list = sessions.get(sessionId);
-                    return list == null ? new ArrayList<>() : new ArrayList<>(list);
-                }
-            }
-        });
-        services.put(MsgServiceObserve.class, (MsgServiceObserve) (observer, register) ->
-                register(receiveObservers, observer, register));
-        services.put(ChatRoomServiceObserver.class, (ChatRoomServiceObserver) (observer, register) ->
-                register(roomObservers, observer, register));
-        services.put(ChatRoomService.class, new RoomService());
-        services.put(UserService.class, (UserService) fields -> {
-            if (status != StatusCode.LOGINED) {
-                return new Future<>(ResponseCode.RES_UNLOGIN, null);
-            }
-            synchronized (profile) {
-                profile.putAll(fields);
-            }
-            return new Future<>(ResponseCode.RES_SUCCESS, null);
-        });
+        }
     }
 
     void init(Context context, SDKOptions options) {
         this.options = options;
     }
 
+    /** The latest client: the one NIMClient reports on and hands services out for. */
+    Client current() {
+        return current;
+    }
+
     @SuppressWarnings("unchecked")
     <T> T service(Class<T> clazz) {
-        Object service = services.get(clazz);
+        Object service = current.services.get(clazz);
         if (service == null) {
             throw new IllegalArgumentException("no such service: " + clazz.getName());
         }
         return (T) service;
     }
 
-    private static <T> void register(List<T> list, T observer, boolean register) {
-        if (register) {
-            if (!list.contains(observer)) {
-                list.add(observer);
-            }
-        } else {
-            list.remove(observer);
-        }
-    }
-
-    private void setStatus(StatusCode code) {
-        status = code;
-        for (Observer<StatusCode> observer : statusObservers) {
-            main.post(() -> observer.onEvent(code));
-        }
-    }
-
     /**
      * An account and a token (as the app's server handed them out) log in; an empty one is refused.
-     * As with the cloud, the status is LOGINING at once and turns LOGINED on the main looper, before the
-     * callback set on the answer is called.
+     * Another account than the one the client has logs in on a new client, the latest from then on; a
+     * client elsewhere with the same account is kicked out. As with the cloud, the status is LOGINING at
+     * once and turns LOGINED on the main looper, before the callback set on the answer is called.
      */
-    Future<LoginInfo> login(LoginInfo info) {
+    Future<LoginInfo> login(Client client, LoginInfo info) {
         if (info == null || isEmpty(info.getAccount()) || isEmpty(info.getToken())) {
             return new Future<>(ResponseCode.RES_EUIDPASS, null);
         }
         LoginInfo logged = new LoginInfo(info.getAccount(), info.getToken(),
                 options == null ? null : options.appKey);
-        setStatus(StatusCode.LOGINING);
-        main.post(() -> {
-            loginInfo = logged;
-            setStatus(StatusCode.LOGINED);
-        });
+        if (client.account() != null && !client.account().equals(logged.getAccount())) {
+            client = new Client();
+            clients.add(client);
+            current = client;
+        }
+        for (Client other : clients) {
+            if (other != client && logged.getAccount().equals(other.account())) {
+                other.loginInfo = null;
+                other.setStatus(StatusCode.KICKOUT);
+            }
+        }
+        Client logging = client;
+        logging.loginInfo = logged;
+        logging.setStatus(StatusCode.LOGINING);
+        main.post(() -> logging.setStatus(StatusCode.LOGINED));
         return new Future<>(ResponseCode.RES_SUCCESS, logged);
     }
 
-    void logout() {
+    void logout(Client client) {
         synchronized (rooms) {
-            if (loginInfo != null) {
+            if (client.loginInfo != null) {
                 for (Room room : new ArrayList<>(rooms.values())) {
-                    leave(room, loginInfo.getAccount());
+                    leave(room, client.loginInfo.getAccount());
                 }
             }
         }
-        loginInfo = null;
-        setStatus(StatusCode.UNLOGIN);
-    }
-
-    private String account() {
-        return loginInfo == null ? null : loginInfo.getAccount();
+        client.loginInfo = null;
+        client.setStatus(StatusCode.UNLOGIN);
     }
 
     /** Decodes a custom attachment the way a receiving client does: its JSON through the registered parsers. */
     private MsgAttachment deliverAttachment(MsgAttachment sent) {
-        if (sent == null || sent instanceof ChatRoomNotificationAttachment) {
+        if (sent == null || sent instanceof ChatRoomNotificationAttachment || sent instanceof NetCallAttachment) {
             return sent;
         }
         String json = sent.toJson(true);
@@ -201,39 +240,56 @@ final class NimCloud {
         return null;
     }
 
-    private Future<Void> sendP2P(IMMessage msg) {
-        if (status != StatusCode.LOGINED) {
-            return new Future<>(ResponseCode.RES_UNLOGIN, null);
-        }
-        if (msg instanceof NIMMessage) {
-            ((NIMMessage) msg).setFromAccount(account());
-            ((NIMMessage) msg).setTime(nextTime());
-        }
+    /** Kept in the owner's session with the peer, so each side reads the chat as it had it. */
+    private void keep(String owner, String peer, IMMessage msg) {
         synchronized (sessions) {
-            List<IMMessage> list = sessions.get(msg.getSessionId());
+            List<IMMessage> list = sessions.get(owner + "/" + peer);
             if (list == null) {
                 list = new ArrayList<>();
-                sessions.put(msg.getSessionId(), list);
+                sessions.put(owner + "/" + peer, list);
             }
             list.add(msg);
         }
-        NIMMessage delivered = new NIMMessage(msg.getSessionId(), msg.getSessionType(), msg.getMsgType(),
+    }
+
+    private Future<Void> sendP2P(Client sender, IMMessage msg) {
+        if (sender.status != StatusCode.LOGINED) {
+            return new Future<>(ResponseCode.RES_UNLOGIN, null);
+        }
+        if (msg instanceof NIMMessage) {
+            ((NIMMessage) msg).setFromAccount(sender.account());
+            ((NIMMessage) msg).setTime(nextTime());
+        }
+        keep(sender.account(), msg.getSessionId(), msg);
+        // The receiver's copy is in the receiver's session with the sender.
+        NIMMessage delivered = new NIMMessage(msg.getFromAccount(), msg.getSessionType(), msg.getMsgType(),
                 msg.getContent(), deliverAttachment(msg.getAttachment()));
         delivered.setFromAccount(msg.getFromAccount());
         delivered.setTime(msg.getTime());
+        delivered.setDirect(MsgDirectionEnum.In);
+        keep(msg.getSessionId(), msg.getFromAccount(), delivered);
         List<IMMessage> batch = Collections.singletonList(delivered);
-        for (Observer<List<IMMessage>> observer : receiveObservers) {
-            main.post(() -> observer.onEvent(batch));
+        for (Client client : clients) {
+            if (client.status == StatusCode.LOGINED && msg.getSessionId().equals(client.account())) {
+                for (Observer<List<IMMessage>> observer : client.receiveObservers) {
+                    main.post(() -> observer.onEvent(batch));
+                }
+            }
         }
         return new Future<>(ResponseCode.RES_SUCCESS, null);
     }
 
-    private void broadcast(Room room, ChatRoomMessage msg) {
+    /** To every client but the sender's (null for the room's own notices, which all clients hear). */
+    private void broadcast(Room room, ChatRoomMessage msg, Client sender) {
         room.history.add(msg);
         ChatRoomMessage delivered = msg.copyWithAttachment(deliverAttachment(msg.getAttachment()));
         List<ChatRoomMessage> batch = Collections.singletonList(delivered);
-        for (Observer<List<ChatRoomMessage>> observer : roomObservers) {
-            main.post(() -> observer.onEvent(batch));
+        for (Client client : clients) {
+            if (client != sender) {
+                for (Observer<List<ChatRoomMessage>> observer : client.roomObservers) {
+                    main.post(() -> observer.onEvent(batch));
+                }
+            }
         }
     }
 
@@ -244,7 +300,7 @@ final class NimCloud {
         msg.setFromAccount(member.getAccount());
         msg.setFromNick(member.getNick());
         msg.setChatRoomMessageExtension(new ChatRoomMessageExtension(member.getNick(), member.getAvatar()));
-        broadcast(room, msg);
+        broadcast(room, msg, null);
     }
 
     private void leave(Room room, String account) {
@@ -255,10 +311,15 @@ final class NimCloud {
     }
 
     private final class RoomService implements ChatRoomService {
+        private final Client client;
+
+        RoomService(Client client) {
+            this.client = client;
+        }
 
         @Override
         public AbortableFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
-            if (status != StatusCode.LOGINED) {
+            if (client.status != StatusCode.LOGINED) {
                 return new Future<>(ResponseCode.RES_UNLOGIN, null);
             }
             if (data == null || isEmpty(data.getRoomId())) {
@@ -268,12 +329,12 @@ final class NimCloud {
                 Room room = rooms.get(data.getRoomId());
                 if (room == null) {
                     room = new Room(data.getRoomId());
-                    room.creator = account();
+                    room.creator = client.account();
                     rooms.put(room.roomId, room);
                 }
                 ChatRoomMember member = new ChatRoomMember();
                 member.setRoomId(room.roomId);
-                member.setAccount(account());
+                member.setAccount(client.account());
                 member.setNick(data.getNick());
                 member.setAvatar(data.getAvatar());
                 member.setEnterTime(System.currentTimeMillis());
@@ -289,7 +350,7 @@ final class NimCloud {
             synchronized (rooms) {
                 Room room = rooms.get(roomId);
                 if (room != null) {
-                    leave(room, account());
+                    leave(room, client.account());
                 }
             }
         }
@@ -298,7 +359,7 @@ final class NimCloud {
         public InvocationFuture<Void> sendMessage(ChatRoomMessage msg, boolean resend) {
             synchronized (rooms) {
                 Room room = rooms.get(msg.getSessionId());
-                ChatRoomMember me = room == null ? null : room.members.get(account());
+                ChatRoomMember me = room == null ? null : room.members.get(client.account());
                 if (me == null) {
                     return new Future<>(ResponseCode.RES_ENONEXIST, null);
                 }
@@ -306,7 +367,7 @@ final class NimCloud {
                 msg.setFromNick(me.getNick());
                 msg.setTime(nextTime());
                 msg.setChatRoomMessageExtension(new ChatRoomMessageExtension(me.getNick(), me.getAvatar()));
-                broadcast(room, msg);
+                broadcast(room, msg, client);
                 return new Future<>(ResponseCode.RES_SUCCESS, null);
             }
         }

@@ -9,6 +9,10 @@ import com.netease.nimlib.sdk.msg.model.NIMMessage;
 
 public class MessageBuilder {
 
+    public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
+        return new NIMMessage(sessionId, sessionType, MsgTypeEnum.text, text, null);
+    }
+
     public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content,
                                                 MsgAttachment attachment) {
         return new NIMMessage(sessionId, sessionType, MsgTypeEnum.custom, content, attachment);

@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
@@ -19,6 +20,8 @@ public interface IMMessage extends Serializable {
     String getFromNick();
 
     MsgTypeEnum getMsgType();
+
+    MsgDirectionEnum getDirect();
 
     String getContent();
 

@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
@@ -12,6 +13,7 @@ public class NIMMessage implements IMMessage {
     private final String sessionId;
     private final SessionTypeEnum sessionType;
     private final MsgTypeEnum msgType;
+    private MsgDirectionEnum direct = MsgDirectionEnum.Out;
     private String content;
     private String fromAccount;
     private String fromNick;
@@ -71,6 +73,15 @@ public class NIMMessage implements IMMessage {
     @Override
     public MsgTypeEnum getMsgType() {
         return msgType;
+    }
+
+    @Override
+    public MsgDirectionEnum getDirect() {
+        return direct;
+    }
+
+    public void setDirect(MsgDirectionEnum direct) {
+        this.direct = direct;
     }
 
     @Override
