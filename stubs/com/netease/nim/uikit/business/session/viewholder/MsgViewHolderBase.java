@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 public abstract class MsgViewHolderBase {
@@ -42,10 +42,9 @@ public abstract class MsgViewHolderBase {
         return view.findViewById(id);
     }
 
-    /** Received = sent by someone other than the logged-in account. */
+    /** Received = came in to the client that shows it. */
     protected boolean isReceivedMessage() {
-        return message != null && message.getFromAccount() != null
-                && !message.getFromAccount().equals(NimUIKit.getAccount());
+        return message != null && message.getDirect() == MsgDirectionEnum.In;
     }
 
     /** Shows the message: builds the row on first use, then binds the message into it. */
