@@ -1,3 +1,6 @@
+// Stand-in for the NetEase IM UI kit (com.netease.nim.uikit, not served by any registry): one message row of
+// the UI kit's message list. A subclass names its content layout, finds its views once and binds each
+// message; bind drives that.
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
@@ -5,15 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-/**
- * One message row of the UI kit's message list. A subclass names its content layout, finds its views
- * once and binds each message; {@link #bind} drives that.
- */
 public abstract class MsgViewHolderBase {
     protected final BaseMultiItemFetchLoadAdapter adapter;
     protected Context context;
@@ -43,10 +42,9 @@ public abstract class MsgViewHolderBase {
         return view.findViewById(id);
     }
 
-    /** Received = sent by someone other than the logged-in account. */
+    /** Received = came in to the client that shows it. */
     protected boolean isReceivedMessage() {
-        return message != null && message.getFromAccount() != null
-                && !message.getFromAccount().equals(NimUIKit.getAccount());
+        return message != null && message.getDirect() == MsgDirectionEnum.In;
     }
 
     /** Shows the message: builds the row on first use, then binds the message into it. */
