@@ -13,6 +13,9 @@ class Routes {
 
     static final int NOT_LOGGED_IN = 10001;
 
+    /** The request being answered (routes run one at a time). */
+    static StubServer.Req current;
+
     static Store store() {
         return StubServer.store();
     }
@@ -38,9 +41,12 @@ class Routes {
         return o;
     }
 
+    /** No session: 10001 ("logged in elsewhere") only when the request carries a token that is no longer valid. */
     static JSONObject needLogin() {
         JSONObject o = fail("请先登录");
-        o.put("code", NOT_LOGGED_IN);
+        if (current != null && !current.get("token", "").isEmpty()) {
+            o.put("code", NOT_LOGGED_IN);
+        }
         return o;
     }
 

@@ -11,6 +11,7 @@ package com.sydalia.stubserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -169,6 +170,7 @@ public class StubServer {
             Req r = parse(ex);
             Object result;
             synchronized (StubServer.class) {
+                Routes.current = r;
                 Route route = routes.get(r.host + r.path);
                 if (route == null) {
                     route = routes.get(r.path);
@@ -188,7 +190,7 @@ public class StubServer {
             } else if (result instanceof String) {
                 out = ((String) result).getBytes(StandardCharsets.UTF_8);
             } else {
-                out = JSON.toJSONString(result).getBytes(StandardCharsets.UTF_8);
+                out = JSON.toJSONString(result, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             e.printStackTrace();
