@@ -30,7 +30,8 @@ class HomeRoutes extends Routes {
             }
             d.put("anchor_list", anchors);
             JSONArray articles = new JSONArray();
-            for (JSONObject n : page(newest(store().table("news")), 1, 5)) {
+            // The 7x24 strip: the newest 7x24 news (item_type 1).
+            for (JSONObject n : page(newest(store().where("news", "item_type", 1)), 1, 5)) {
                 articles.add(fkjd(n));
             }
             d.put("article_list", articles);
@@ -162,7 +163,7 @@ class HomeRoutes extends Routes {
                 o.put("image", e.getString("img_url"));
                 o.put("title", e.getString("activity_name"));
                 o.put("url", e.getString("h5_url"));
-                o.put("show_tag", "");
+                o.put("show_tag", e.getIntValue("show_tag"));
                 list.add(o);
             }
             return ok(list);
@@ -193,25 +194,50 @@ class HomeRoutes extends Routes {
         m.put("/appv7/search/type", r -> ok(search(r, r.getInt("st", 0))));
         m.put("/appv7/company/category", r -> {
             JSONArray list = new JSONArray();
-            for (JSONObject s : store().table("stocks")) {
+            for (JSONObject c : store().table("company_categories")) {
                 JSONObject o = new JSONObject(true);
-                o.put("key", s.getString("ts_code"));
-                o.put("name", s.getString("name"));
+                o.put("id", c.getString("id"));
+                o.put("name", c.getString("name"));
                 list.add(o);
             }
             return ok(list);
         });
         m.put("/appv7/company/lists", r -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject s : store().table("stocks")) {
+                if (r.get("category_id", "").isEmpty() || r.get("category_id").equals(s.getString("category_id"))) {
+                    rows.add(s);
+                }
+            }
             JSONArray list = new JSONArray();
-            for (JSONObject s : page(store().table("stocks"), r)) {
-                JSONObject o = StockRoutes.price(s);
+            for (JSONObject s : page(rows, r.page(), r.getInt("pageSize", r.size()))) {
+                JSONObject o = new JSONObject(true);
                 o.put("key", s.getString("ts_code"));
-                o.put("logo", s.getString("logo"));
+                o.put("short_name", s.getString("name"));
+                o.put("avatar", s.getString("logo"));
+                o.put("resume", str(s.getString("introduction")));
+                o.put("tags", array(StubServer.split(s.getString("tags"))));
                 list.add(o);
             }
-            return ok(list);
+            JSONObject d = new JSONObject(true);
+            d.put("data", list);
+            return ok(d);
         });
-        m.put("/appv7/institutions/lists", r -> ok(page(store().table("institutions"), r)));
+        m.put("/appv7/institutions/lists", r -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject i : page(store().table("institutions"), r.page(), r.getInt("pageSize", r.size()))) {
+                JSONObject o = new JSONObject(true);
+                o.put("key", i.getString("key"));
+                o.put("short_name", i.getString("name"));
+                o.put("avatar", i.getString("logo"));
+                o.put("resume", i.getString("resume"));
+                o.put("tags", array(StubServer.split(i.getString("tags"))));
+                list.add(o);
+            }
+            JSONObject d = new JSONObject(true);
+            d.put("data", list);
+            return ok(d);
+        });
     }
 
     static List<String> stockCodes(JSONObject n) {
@@ -239,7 +265,7 @@ class HomeRoutes extends Routes {
         JSONObject o = new JSONObject(true);
         o.put("image", b.getString("image"));
         o.put("title", b.getString("title"));
-        o.put("show_tag", b.getString("show_tag"));
+        o.put("show_tag", b.getIntValue("show_tag"));
         o.put("url", b.getString("url"));
         return o;
     }
@@ -271,7 +297,7 @@ class HomeRoutes extends Routes {
         o.put("material_type", n.getString("material_type"));
         o.put("view_count", String.valueOf(n.getIntValue("view_count")));
         o.put("issue_date", date(n.getLongValue("addtime"), "yyyy-MM-dd"));
-        o.put("issue_time", date(n.getLongValue("addtime"), "HH:mm"));
+        o.put("issue_time", String.valueOf(n.getLongValue("addtime")));
         List<String> codes = stockCodes(n);
         o.put("ts_code", codes.isEmpty() ? "" : codes.get(0));
         o.put("url", "https://m.newsapp.example/article/" + n.getString("id"));
