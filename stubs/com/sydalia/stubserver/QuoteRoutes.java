@@ -289,7 +289,15 @@ class QuoteRoutes extends Routes {
         return pts;
     }
 
+    /** Volume of minute i of day d; the last minute takes the rest, so the day adds up to the quote's volume. */
     static double minuteVolume(JSONObject s, int d, int i) {
+        if (i == 240) {
+            double rest = bar(s, d)[4];
+            for (int j = 0; j < 240; j++) {
+                rest -= minuteVolume(s, d, j);
+            }
+            return rest;
+        }
         return Math.max(1, Math.round(bar(s, d)[4] / 241 * (1 + 0.5 * Math.cos(i * Math.PI / 120.0))));
     }
 

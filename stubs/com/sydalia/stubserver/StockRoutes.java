@@ -168,13 +168,15 @@ class StockRoutes extends Routes {
             info.put("live", live != null);
             info.put("video", !store().where("videos", "shares_id", id).isEmpty());
             info.put("note", !store().where("notices", "shares_id", id).isEmpty());
-            info.put("status", live != null ? 1 : 0);
+            List<String> onMicIds = live == null ? new ArrayList<>() : store().targets("mic", live.get("id"));
+            info.put("status", live == null ? 1 : onMicIds.isEmpty() ? 10 : 15);
             info.put("rtcChannelName", live != null ? live.getString("channel_name") : "");
             info.put("rtmpPullUrl", live != null ? "rtmp://127.0.0.1/live/" + live.getString("channel_name") : "");
             info.put("httpPullUrl", live != null ? "http://127.0.0.1/live/" + live.getString("channel_name") + ".flv" : "");
             JSONArray onMic = new JSONArray();
             if (live != null) {
-                for (String uid : store().targets("mic", live.get("id"))) {
+                onMicIds.add(0, live.getString("uid"));
+                for (String uid : onMicIds) {
                     JSONObject x = store().find("users", uid);
                     if (x == null) {
                         continue;
@@ -183,7 +185,7 @@ class StockRoutes extends Routes {
                     o.put("userId", x.getIntValue("id"));
                     o.put("userName", x.getString("user_nickname"));
                     o.put("avatar", x.getString("avatar"));
-                    o.put("type", 1);
+                    o.put("type", uid.equals(live.getString("uid")) ? 2 : 1);
                     o.put("downCount", 0);
                     o.put("fans_num", String.valueOf(store().count("follow", x.get("id"))));
                     o.put("follow", u != null && store().has("follow", u.get("id"), x.get("id")));
@@ -292,7 +294,13 @@ class StockRoutes extends Routes {
         });
         m.put("/appv7/shares/disclosure_list", r -> {
             JSONArray list = new JSONArray();
-            for (JSONObject n : page(newest(store().where("notices", "shares_id", r.get("shares_id"))), r)) {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject n : newest(store().where("notices", "shares_id", r.get("shares_id")))) {
+                if (r.get("type", "").isEmpty() || r.get("type").equals(n.getString("type"))) {
+                    rows.add(n);
+                }
+            }
+            for (JSONObject n : page(rows, r)) {
                 JSONObject o = new JSONObject(true);
                 o.put("type", n.getIntValue("type"));
                 o.put("typeCn", n.getString("type_cn"));
@@ -414,6 +422,7 @@ class StockRoutes extends Routes {
             o.put("shares_code", s.getString("shares_code"));
             o.put("logo", s.getString("logo"));
             o.put("type", 0);
+            o.put("sharesType", 1);
             o.put("is_follow", viewer != null && store().has("watch", viewer.get("id"), s.get("id")));
             o.put("priceBean", price(s));
             list.add(o);
