@@ -242,7 +242,7 @@ class PostRoutes extends Routes {
                 o.put("id", t.getIntValue("id"));
                 o.put("name", t.getString("name"));
                 o.put("views_num", t.getIntValue("views_num") + topicPosts(t.getString("id")).size());
-                List<JSONObject> posts = sorted(topicPosts(t.getString("id")), "1");
+                List<JSONObject> posts = sorted(topicPosts(t.getString("id")), "hottest");
                 if (!posts.isEmpty()) {
                     o.put("bzone_hotest", post(posts.get(0), viewer));
                 }
@@ -311,10 +311,10 @@ class PostRoutes extends Routes {
         return out;
     }
 
-    /** type "1" / "hot": most liked first; otherwise newest first. */
+    /** type "hottest" (topics) / "2" (stock bars): most liked first; otherwise ("newest", "1") newest first. */
     static List<JSONObject> sorted(List<JSONObject> posts, String type) {
         List<JSONObject> list = newest(posts);
-        if ("1".equals(type) || "hot".equals(type)) {
+        if ("2".equals(type) || "hottest".equals(type)) {
             list.sort((a, b) -> Integer.compare(store().count("like_post", b.get("id")), store().count("like_post", a.get("id"))));
         }
         return list;
