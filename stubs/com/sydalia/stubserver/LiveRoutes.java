@@ -86,7 +86,8 @@ class LiveRoutes extends Routes {
         m.put("/live/live_api/live_list", r -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject l : newest(store().table("lives"))) {
-                if (l.getIntValue("status") == 1) {
+                // On air and booked (previews); ended lives come through the playback list.
+                if (l.getIntValue("status") != 2) {
                     rows.add(l);
                 }
             }
@@ -111,7 +112,7 @@ class LiveRoutes extends Routes {
             info.put("lid", live.getIntValue("id"));
             info.put("title", str(live.getString("title")));
             info.put("user_id", live.getIntValue("uid"));
-            info.put("live_in", live.getIntValue("status") == 1 ? 1 : 0);
+            info.put("live_in", live.getIntValue("status"));
             info.put("watch_number", store().sources("watch_live", lid).size());
             info.put("max_watch_number", store().sources("watched_live", lid).size());
             info.put("vote_number", live.getIntValue("gift_coin"));
@@ -124,7 +125,7 @@ class LiveRoutes extends Routes {
             info.put("user_nickname", str(nickname(live.get("uid"))));
             info.put("avatar", str(avatar(live.get("uid"))));
             info.put("live_introduce", str(live.getString("introduction")));
-            info.put("is_pk", 0);
+            info.put("is_pk", invitable(live) ? 1 : 0);
             info.put("is_att_pk", 0);
             info.put("begin_time", live.getIntValue("start_time"));
             info.put("fans_num", store().count("follow", live.get("uid")));
@@ -165,7 +166,7 @@ class LiveRoutes extends Routes {
                     o.put("title", str(l.getString("title")));
                     o.put("shares_id", str(l.getString("shares_id")));
                     putStreams(o, l);
-                    o.put("is_pk", 0);
+                    o.put("is_pk", invitable(l) ? 1 : 0);
                     o.put("pk_num", 0);
                     o.put("accid", "im" + l.getString("uid"));
                     list.add(o);
@@ -283,8 +284,8 @@ class LiveRoutes extends Routes {
             }
             return ok(list);
         });
-        m.put("/live/live_api/get_live_end_info", r -> endInfo(store().find("lives", r.get("lid"))));
-        m.put("/live/live_api/get_live_log_info", r -> endInfo(store().find("lives", r.get("id"))));
+        m.put("/live/live_api/get_live_end_info", r -> endInfo(store().find("lives", r.get("lid")), me(r)));
+        m.put("/live/live_api/get_live_log_info", r -> endInfo(store().find("lives", r.get("id")), me(r)));
         m.put("/live/live_api/preview_live_info", r -> {
             JSONObject live = store().find("lives", r.get("id"));
             return live == null ? fail("预告不存在") : ok(preview(live, me(r)));
@@ -315,6 +316,8 @@ class LiveRoutes extends Routes {
             }
             boolean on = store().toggle("follow_preview", u.get("id"), r.get("lid"));
             JSONObject o = ok();
+            // The app tells subscribed from unsubscribed by the message.
+            o.put("msg", on ? "订阅成功" : "取消订阅成功");
             o.put("is_follow", on ? 1 : 0);
             return o;
         });
@@ -479,10 +482,12 @@ class LiveRoutes extends Routes {
         o.put("lid", l.getIntValue("id"));
         o.put("title", str(l.getString("title")));
         o.put("user_id", str(l.getString("uid")));
-        o.put("live_in", l.getIntValue("status") == 1 ? 1 : 0);
+        // live_in 0 booked, 1 on air, 2 ended; is_preview 2 marks a booked live (preview).
+        o.put("live_in", l.getIntValue("status"));
         o.put("watch_number", store().sources("watch_live", l.get("id")).size());
         o.put("item_type", 0);
-        o.put("is_preview", l.getIntValue("status") == 0 ? 1 : 0);
+        o.put("is_preview", l.getIntValue("status") == 0 ? 2 : 0);
+        o.put("begin_time", l.getLongValue("start_time"));
         o.put("room_id", str(l.getString("channel_name")));
         putStreams(o, l);
         o.put("user_nickname", str(nickname(l.get("uid"))));
@@ -502,7 +507,7 @@ class LiveRoutes extends Routes {
         o.put("avatar", avatar(live.get("uid")));
         o.put("title", live.getString("title"));
         putStreams(o, live);
-        o.put("live_in", live.getIntValue("status") == 1 ? 1 : 0);
+        o.put("live_in", live.getIntValue("status"));
         o.put("live_image", live.getString("live_thumb"));
         o.put("live_introduce", live.getString("introduction"));
         o.put("preview_relation_video", live.getIntValue("video_id"));
@@ -572,23 +577,60 @@ class LiveRoutes extends Routes {
         return ok();
     }
 
-    private static Object endInfo(JSONObject live) {
+    /** A live's end: LiveStopModel (the anchor's log) and StopInfoModel (the viewer's end page). */
+    private static Object endInfo(JSONObject live, JSONObject viewer) {
         if (live == null) {
             return fail("直播不存在");
         }
         long end = live.getLongValue("end_time") > 0 ? live.getLongValue("end_time") : now();
+        int gifts = 0;
+        for (JSONObject log : store().where("gift_logs", "lid", live.get("id"))) {
+            gifts += log.getIntValue("count");
+        }
         JSONObject d = new JSONObject(true);
         d.put("lid", live.getIntValue("id"));
         d.put("user_id", live.getIntValue("uid"));
         d.put("user_nickname", nickname(live.get("uid")));
         d.put("avatar", avatar(live.get("uid")));
         d.put("title", live.getString("title"));
-        d.put("live_time", end - live.getLongValue("start_time"));
-        d.put("watch_number", store().sources("watched_live", live.get("id")).size());
-        d.put("gift_coin", live.getLongValue("gift_coin"));
-        d.put("fans_num", store().count("follow", live.get("uid")));
-        d.put("new_fans", 0);
+        d.put("room_id", str(live.getString("channel_name")));
+        d.put("begin_time", live.getLongValue("start_time"));
+        d.put("end_time", end);
+        d.put("len_time", end - live.getLongValue("start_time"));
+        d.put("live_profit", String.valueOf(live.getLongValue("gift_coin")));
+        d.put("gifts_num", gifts);
+        d.put("max_watch_number", store().sources("watched_live", live.get("id")).size());
+        d.put("vote_number", live.getLongValue("gift_coin"));
+        d.put("fans_number", String.valueOf(store().count("follow", live.get("uid"))));
+        d.put("is_follow", viewer != null && store().has("follow", viewer.get("id"), live.get("uid")) ? 1 : 0);
+        if (live.getString("playback_url") != null) {
+            JSONObject back = new JSONObject(true);
+            back.put("begin_time", String.valueOf(live.getLongValue("start_time")));
+            back.put("end_time", String.valueOf(end));
+            back.put("video_url", live.getString("playback_url"));
+            d.put("callback", back);
+            d.put("playback", back);
+        }
+        JSONArray videos = new JSONArray();
+        for (JSONObject v : page(newest(store().where("videos", "uid", live.get("uid"))), 1, 6)) {
+            videos.add(VideoRoutes.video(v, viewer));
+        }
+        d.put("video_list", videos);
         return ok(d);
+    }
+
+    /** A live on air that is in no link now can be invited to one. */
+    private static boolean invitable(JSONObject live) {
+        if (live.getIntValue("status") != 1) {
+            return false;
+        }
+        for (JSONObject link : store().table("links")) {
+            if (link.getIntValue("status") == 1 && (live.getString("id").equals(link.getString("live_id"))
+                    || live.getString("id").equals(link.getString("to_lid")))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static JSONObject kick(StubServer.Req r, Object sharesId, Object who) {
