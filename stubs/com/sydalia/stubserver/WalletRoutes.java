@@ -97,11 +97,16 @@ class WalletRoutes extends Routes {
             if (rule == null) {
                 return fail("充值档位不存在");
             }
+            JSONObject payType = store().find("pay_types", r.get("pid"));
+            if (payType == null) {
+                return fail("支付方式不存在");
+            }
             JSONObject order = store().newOrder(uidOf(u), "recharge", rule.get("id"), rule.getDoubleValue("money"));
             JSONObject pay = new JSONObject(true);
             pay.put("is_wap", "0");
-            pay.put("type", r.get("pid"));
-            pay.put("pay_info", order.getString("order_id"));
+            pay.put("type", payType.getString("id"));
+            // WeChat takes the prepay object (as JSON text), Alipay the order string.
+            pay.put("pay_info", "wx".equals(payType.getString("kind")) ? wxPrepay(order).toJSONString() : order.getString("order_id"));
             pay.put("post_url", "");
             JSONObject o = ok();
             o.put("pay", pay);
@@ -176,22 +181,35 @@ class WalletRoutes extends Routes {
                 return needLogin();
             }
             boolean income = !"0".equals(r.get("is_income", "1")) && !"false".equals(r.get("is_income"));
-            JSONArray items = new JSONArray();
+            List<JSONObject> logs = new ArrayList<>();
             for (JSONObject log : newest(store().where("gift_logs", income ? "to_uid" : "uid", u.get("id")))) {
-                JSONObject o = new JSONObject(true);
-                o.put("money", String.valueOf(log.getLongValue("coin")));
-                o.put("create_time", date(log.getLongValue("addtime"), "yyyy-MM-dd HH:mm"));
-                o.put("status", "1");
-                o.put("type", "gift");
-                o.put("gathering_number", "");
-                items.add(o);
+                if (date(log.getLongValue("addtime"), "yyyy-MM-dd").startsWith(r.get("date", ""))) {
+                    logs.add(log);
+                }
             }
-            JSONObject day = new JSONObject(true);
-            day.put("time", r.get("date", date(now(), "yyyy-MM")));
-            day.put("list", page(items, r));
-            JSONArray list = new JSONArray();
-            list.add(day);
-            return ok(list);
+            // A page of gift records (IncomeBean), grouped by month (IncomeDataBean). Type 3: a gift in a live
+            // room ("“name”content"), 5: a private gift ("与“name”私聊赠与").
+            Map<String, JSONObject> months = new java.util.LinkedHashMap<>();
+            for (JSONObject log : page(logs, r)) {
+                JSONObject g = store().find("gifts", log.get("gid"));
+                Object other = income ? log.get("uid") : log.get("to_uid");
+                boolean inLive = log.get("lid") != null;
+                JSONObject o = new JSONObject(true);
+                o.put("type", !income && !inLive ? 5 : 3);
+                o.put("user_nickname", str(nickname(other)));
+                o.put("content", (income ? "赠送" : "直播间赠送") + (g == null ? "礼物" : g.getString("name")));
+                o.put("profit", String.valueOf(log.getLongValue("coin")));
+                o.put("coin", String.valueOf(log.getLongValue("coin")));
+                o.put("create_time", date(log.getLongValue("addtime"), "yyyy-MM-dd HH:mm"));
+                String month = date(log.getLongValue("addtime"), "yyyy-MM");
+                months.computeIfAbsent(month, k -> {
+                    JSONObject d = new JSONObject(true);
+                    d.put("time", k);
+                    d.put("list", new JSONArray());
+                    return d;
+                }).getJSONArray("list").add(o);
+            }
+            return ok(array(new ArrayList<>(months.values())));
         });
         m.put("/api/income_api/get_day_income", r -> {
             JSONObject u = me(r);
@@ -263,11 +281,13 @@ class WalletRoutes extends Routes {
                 return fail("会员档位不存在");
             }
             JSONObject order = store().newOrder(uidOf(u), "vip", rule.get("id"), rule.getDoubleValue("money"));
+            // payType 1 WeChat (prepay object), 2 Alipay (order string).
+            boolean wx = r.getInt("payType", 1) == 1;
             JSONObject d = new JSONObject(true);
             d.put("is_wap", 0);
-            d.put("type", r.getInt("payType", 1));
-            d.put("alipayPayInfo", order.getString("order_id"));
-            d.put("wechatPayInfo", null);
+            d.put("type", wx ? 1 : 2);
+            d.put("alipayPayInfo", wx ? null : order.getString("order_id"));
+            d.put("wechatPayInfo", wx ? wxPrepay(order) : null);
             JSONObject o = ok(d);
             o.put("order_id", order.getString("order_id"));
             return o;
@@ -279,8 +299,9 @@ class WalletRoutes extends Routes {
                 return needLogin();
             }
             JSONObject d = new JSONObject(true);
-            double total = profit(u);
-            double withdrawn = u.getDoubleValue("invite_withdrawn");
+            // Whole amounts: the app parses the withdrawable one as an int.
+            long total = (long) profit(u);
+            long withdrawn = (long) u.getDoubleValue("invite_withdrawn");
             d.put("totalProfitNum", String.valueOf(total));
             d.put("withdrawalProfitNum", String.valueOf(total - withdrawn));
             d.put("frozenProfitNum", "0");
@@ -338,19 +359,49 @@ class WalletRoutes extends Routes {
             }
             return ok(list);
         });
+        m.put("/appv7/invite/invite_top_list", r -> {
+            List<JSONObject> users = new ArrayList<>(store().table("users"));
+            users.sort((a, b) -> Integer.compare(store().where("invites", "uid", b.get("id")).size(),
+                    store().where("invites", "uid", a.get("id")).size()));
+            JSONArray list = new JSONArray();
+            for (JSONObject x : page(users, 1, 10)) {
+                int num = store().where("invites", "uid", x.get("id")).size();
+                if (num > 0) {
+                    JSONObject o = new JSONObject(true);
+                    o.put("user_id", x.getString("id"));
+                    o.put("num", String.valueOf(num));
+                    o.put("user_nickname", str(x.getString("user_nickname")));
+                    list.add(o);
+                }
+            }
+            return ok(list);
+        });
         m.put("/appv7/invite/withdraw_to_wallet", r -> {
             JSONObject u = me(r);
             if (u == null) {
                 return needLogin();
             }
-            double left = profit(u) - u.getDoubleValue("invite_withdrawn");
+            long left = (long) profit(u) - (long) u.getDoubleValue("invite_withdrawn");
             if (left <= 0) {
                 return fail("没有可提现的收益");
             }
             u.put("invite_withdrawn", u.getDoubleValue("invite_withdrawn") + left);
-            u.put("coin", u.getLongValue("coin") + (long) left);
+            u.put("coin", u.getLongValue("coin") + left);
             return ok();
         });
+    }
+
+    /** The WeChat prepay object of an order (WechatPayInfo): the merchant's ids from the config. */
+    static JSONObject wxPrepay(JSONObject order) {
+        JSONObject p = new JSONObject(true);
+        p.put("appid", store().config.getString("wx_app_id"));
+        p.put("partnerid", store().config.getString("wx_partner_id"));
+        p.put("prepayid", order.getString("order_id"));
+        p.put("noncestr", store().newToken());
+        p.put("timestamp", String.valueOf(now()));
+        p.put("package", "Sign=WXPay");
+        p.put("sign", Integer.toHexString((p.getString("prepayid") + p.getString("noncestr") + p.getString("timestamp")).hashCode()));
+        return p;
     }
 
     /** Makes an unpaid order for something bought, or answers success when a paid order exists. */
