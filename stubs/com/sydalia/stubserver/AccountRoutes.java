@@ -28,7 +28,12 @@ class AccountRoutes extends Routes {
             if (!store().checkSmsCode(r.get("mobile"), r.get("code"))) {
                 return fail("验证码错误");
             }
-            return login(userByMobile(r.get("mobile"), r.get("invite_code")));
+            JSONObject u = userByMobile(r.get("mobile"), r.get("invite_code"));
+            // Signing up (or resetting) with a password keeps it for password login.
+            if (!r.get("password", "").isEmpty()) {
+                u.put("password", r.get("password"));
+            }
+            return login(u);
         });
         m.put("/api/login_api/password_login", r -> {
             for (JSONObject u : store().where("users", "mobile", r.get("mobile"))) {
@@ -87,12 +92,21 @@ class AccountRoutes extends Routes {
             return ok();
         });
         m.put("/api/invite_api/check_invite_code", r -> {
-            List<JSONObject> owners = store().where("users", "invite_code", r.get("invite_code"));
+            String code = inviteCode(r.get("invite_code", ""));
+            List<JSONObject> owners = store().where("users", "invite_code", code);
             if (owners.isEmpty()) {
                 return fail("邀请码不存在");
             }
+            // A signed-in user without an inviter is linked to the code's owner.
+            JSONObject u = me(r);
+            if (u != null && uidOf(u) != owners.get(0).getIntValue("id") && store().where("invites", "to_uid", u.get("id")).isEmpty()) {
+                JSONObject inv = new JSONObject();
+                inv.put("uid", owners.get(0).get("id"));
+                inv.put("to_uid", u.get("id"));
+                store().insert("invites", inv);
+            }
             JSONObject data = new JSONObject();
-            data.put("invite_code", r.get("invite_code"));
+            data.put("invite_code", code);
             return ok(data);
         });
         m.put("/api/invite_api/check_full_invite_code", r -> {
@@ -143,10 +157,13 @@ class AccountRoutes extends Routes {
             }
             JSONObject d = new JSONObject(true);
             for (String k : new String[]{"user_nickname", "avatar", "level", "mobile", "level_bg", "is_auth", "age",
-                    "signature", "user_auth_status", "is_open_do_not_disturb", "custom_private_charging_coin",
+                    "signature", "is_open_do_not_disturb", "custom_private_charging_coin",
                     "custom_audio_charging_coin", "custom_video_charging_coin"}) {
                 d.put(k, u.getString(k));
             }
+            d.put("user_auth_status", authStatus(u));
+            d.put("is_open_do_not_disturb_audio", "1".equals(u.getString("is_open_do_not_disturb_audio")) ? "1" : "0");
+            d.put("is_open_do_not_disturb_video", "1".equals(u.getString("is_open_do_not_disturb_video")) ? "1" : "0");
             d.put("sex", u.getIntValue("sex"));
             d.put("coin", String.valueOf(u.getLongValue("coin")));
             d.put("attention_all", String.valueOf(store().targets("follow", u.get("id")).size()));
@@ -224,7 +241,7 @@ class AccountRoutes extends Routes {
             d.put("user_role_grade", u.getIntValue("user_role_grade"));
             d.put("role_text", u.getString("role_text"));
             d.put("have_bzone", store().where("posts", "uid", id).isEmpty() ? 0 : 1);
-            d.put("have_article", 0);
+            d.put("have_article", store().where("news", "anchor_id", id).isEmpty() ? 0 : 1);
             JSONArray img = new JSONArray();
             for (String url : StubServer.split(u.getString("image"))) {
                 JSONObject i = new JSONObject();
@@ -340,7 +357,7 @@ class AccountRoutes extends Routes {
         u.put("level", "1");
         u.put("coin", 0);
         store().insert("users", u);
-        u.put("invite_code", "IC" + u.getString("id"));
+        u.put("invite_code", u.getString("id"));
         if (inviteCode != null && !inviteCode.isEmpty()) {
             List<JSONObject> owners = store().where("users", "invite_code", inviteCode);
             if (!owners.isEmpty()) {
@@ -353,6 +370,31 @@ class AccountRoutes extends Routes {
         return u;
     }
 
+    /**
+     * An invite code (the inviter's uid, as the share links carry it) as typed, or the Base64 of copied share
+     * text that holds it (the login screen sends that): the first run of letters and digits in it.
+     */
+    static String inviteCode(String sent) {
+        if (!store().where("users", "invite_code", sent).isEmpty()) {
+            return sent;
+        }
+        try {
+            String text = new String(java.util.Base64.getDecoder().decode(sent.trim()), java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher code = java.util.regex.Pattern.compile("[A-Za-z0-9]+").matcher(text);
+            return code.find() ? code.group() : sent;
+        } catch (IllegalArgumentException e) {
+            return sent;
+        }
+    }
+
+    /** Real-name status: 1 passed, 0 waiting, 2 refused, 4 never submitted. */
+    static String authStatus(JSONObject u) {
+        if (u.getString("user_auth_status") != null) {
+            return u.getString("user_auth_status");
+        }
+        return "1".equals(u.getString("is_auth")) ? "1" : "4";
+    }
+
     static JSONObject login(JSONObject u) {
         u.put("token", store().newToken());
         return ok(userModel(u));
@@ -363,7 +405,7 @@ class AccountRoutes extends Routes {
         JSONObject d = userInfo(u, null);
         d.put("mobile", u.getString("mobile"));
         d.put("token", u.getString("token"));
-        d.put("user_auth_status", u.getString("user_auth_status"));
+        d.put("user_auth_status", authStatus(u));
         d.put("is_open_do_not_disturb", u.getString("is_open_do_not_disturb"));
         d.put("total", String.valueOf(u.getLongValue("coin")));
         JSONObject im = new JSONObject();

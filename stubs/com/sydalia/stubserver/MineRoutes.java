@@ -321,9 +321,10 @@ class MineRoutes extends Routes {
             JSONObject a = new JSONObject(true);
             a.putAll(r.params);
             a.remove("token");
-            a.put("is_auth", "2");
+            // 0: waiting for review (1 passed, 2 refused, 4 never submitted).
+            a.put("is_auth", "0");
             u.put("auth_info", a);
-            u.put("user_auth_status", "2");
+            u.put("user_auth_status", "0");
             return ok();
         });
         m.put("/api/auth_api/get_auth_info", r -> {
@@ -335,7 +336,7 @@ class MineRoutes extends Routes {
             JSONObject d = new JSONObject(true);
             d.put("user_nickname", u.getString("user_nickname"));
             d.put("phone", u.getString("mobile"));
-            d.put("is_auth", a == null ? ("1".equals(u.getString("is_auth")) ? "1" : "0") : a.getString("is_auth"));
+            d.put("is_auth", a == null ? AccountRoutes.authStatus(u) : a.getString("is_auth"));
             if (a != null) {
                 d.put("img", a.getString("img"));
                 d.put("auth_id_card_img_url1", a.getString("auth_id_card_img_url1"));

@@ -250,12 +250,14 @@ class SocialRoutes extends Routes {
             return ok();
         });
         // withdraw and login accounts
-        m.put("/api/account_api/bind_account", r -> bind(r, r.get("type", "pay"), r.get("pay_account"), r.get("name")));
+        // Accounts by the type the app sends: 1 Alipay (pay_account), 2 WeChat (openid; also the WeChat login).
+        m.put("/api/account_api/bind_account", r -> "1".equals(r.get("type"))
+                ? bind(r, "pay", r.get("pay_account"), r.get("name")) : bind(r, "wx", r.get("openid"), r.get("name")));
         m.put("/api/account_api/bind_account_data", r -> {
             if (!store().checkSmsCode(r.get("mobile"), r.get("code"))) {
                 return fail("验证码错误");
             }
-            return bind(r, r.get("account_type", "pay"), r.get("mobile"), r.get("name"));
+            return bind(r, "1".equals(r.get("account_type")) ? "pay" : "wx", r.get("mobile"), r.get("name"));
         });
         m.put("/api/account_api/get_withdraw_account", r -> {
             JSONObject u = me(r);
@@ -275,10 +277,11 @@ class SocialRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
+            // Login accounts: type 1 QQ, 2 WeChat.
             JSONObject acc = accounts(u);
-            String type = r.get("type", "pay");
+            String key = "1".equals(r.get("type")) ? "qq" : "wx";
             JSONObject d = new JSONObject(true);
-            d.put("name", acc.getString(type));
+            d.put("name", str(acc.getString(key + "_name")));
             d.put("avatar", "");
             return ok(d);
         });
@@ -289,23 +292,26 @@ class SocialRoutes extends Routes {
             }
             JSONObject acc = accounts(u);
             JSONArray list = new JSONArray();
-            int id = 1;
-            for (String type : new String[]{"wx", "qq"}) {
+            // id 1 QQ, 2 WeChat; is_ban 1 when bound.
+            String[] keys = {"qq", "wx"};
+            String[] names = {"QQ", "微信"};
+            for (int i = 0; i < keys.length; i++) {
                 JSONObject o = new JSONObject(true);
-                o.put("id", id++);
-                o.put("name", type);
-                o.put("is_ban", 0);
-                if (acc.getString("login_" + type) != null) {
+                o.put("id", i + 1);
+                o.put("name", names[i]);
+                boolean bound = acc.getString(keys[i]) != null;
+                o.put("is_ban", bound ? 1 : 0);
+                if (bound) {
                     JSONObject info = new JSONObject();
-                    info.put("name", acc.getString("login_" + type));
+                    info.put("name", str(acc.getString(keys[i] + "_name")));
                     o.put("account_info", info);
                 }
                 list.add(o);
             }
             return ok(list);
         });
-        m.put("/api/account_api/unbind_account", r -> unbind(r, "login_" + r.get("type", "")));
-        m.put("/api/account_api/unbind_withdraw_account", r -> unbind(r, r.get("type", "pay")));
+        m.put("/api/account_api/unbind_account", r -> unbind(r, "1".equals(r.get("type")) ? "qq" : "wx"));
+        m.put("/api/account_api/unbind_withdraw_account", r -> unbind(r, "1".equals(r.get("type")) ? "pay" : "wx"));
         // levels, evaluations, users
         m.put("/api/level_api/get_level_list", r -> {
             JSONObject u = me(r);
