@@ -219,7 +219,19 @@ class AccountRoutes extends Routes {
             }
             Object id = u.get("id");
             if (viewer != null && uidOf(viewer) != u.getIntValue("id")) {
-                store().set("visit", viewer.get("id"), id, true);
+                JSONObject visit = null;
+                for (JSONObject v : store().where("visits", "uid", viewer.get("id"))) {
+                    if (String.valueOf(id).equals(v.getString("to_uid"))) {
+                        visit = v;
+                    }
+                }
+                if (visit == null) {
+                    visit = new JSONObject(true);
+                    visit.put("uid", viewer.getString("id"));
+                    visit.put("to_uid", String.valueOf(id));
+                    store().insert("visits", visit);
+                }
+                visit.put("addtime", now());
             }
             JSONObject d = new JSONObject(true);
             d.put("id", u.getIntValue("id"));
@@ -324,8 +336,10 @@ class AccountRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            String state = "1".equals(u.getString("is_open_do_not_disturb")) ? "0" : "1";
-            u.put("is_open_do_not_disturb", state);
+            // One flag per type: 1 voice, 2 video, 3 chat.
+            String key = "1".equals(r.get("type")) ? "is_open_do_not_disturb_audio"
+                    : "2".equals(r.get("type")) ? "is_open_do_not_disturb_video" : "is_open_do_not_disturb";
+            u.put(key, "1".equals(u.getString(key)) ? "0" : "1");
             return ok();
         });
         m.put("/api/user_api/get_is_auth", r -> {

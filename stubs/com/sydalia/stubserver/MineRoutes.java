@@ -41,18 +41,22 @@ class MineRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
+            if ("1".equals(r.get("is_prize")) || "true".equals(r.get("is_prize"))) {
+                // For a prize the id is the prize's: it keeps the address it is sent to.
+                JSONObject p = store().find("prizes", r.get("id"));
+                if (p == null || p.getIntValue("uid") != uidOf(u)) {
+                    return fail("奖品不存在");
+                }
+                for (String k : new String[]{"delivery_name", "delivery_mobile", "delivery_area", "delivery_address"}) {
+                    p.put("to_" + k, r.get(k, ""));
+                }
+                return ok();
+            }
             JSONObject a = store().find("addresses", r.get("id"));
             if (a == null || a.getIntValue("uid") != uidOf(u)) {
                 return fail("地址不存在");
             }
             fill(a, r);
-            if ("1".equals(r.get("is_prize")) || "true".equals(r.get("is_prize"))) {
-                for (JSONObject p : store().where("prizes", "uid", uidOf(u))) {
-                    if (p.get("address_id") == null) {
-                        p.put("address_id", a.get("id"));
-                    }
-                }
-            }
             return ok(address(a));
         });
         m.put("/appv7/address/del", r -> {
@@ -143,11 +147,13 @@ class MineRoutes extends Routes {
                 o.put("activity_name", p.getString("activity_name"));
                 o.put("award_name", p.getString("name"));
                 o.put("award_img", p.getString("img_url"));
-                o.put("award_type", 1);
-                o.put("status", p.get("address_id") == null ? 0 : 1);
-                o.put("delivery_name", p.getString("delivery_name"));
-                o.put("delivery_no", p.getString("delivery_no"));
-                o.put("delivery_last_detail", p.get("address_id") == null ? "待填写地址" : "已发货");
+                int status = prizeStatus(p);
+                o.put("award_type", p.getIntValue("award_type"));
+                o.put("status", status);
+                o.put("delivery_name", status >= 2 ? p.getString("delivery_name") : "");
+                o.put("delivery_no", status >= 2 ? p.getString("delivery_no") : "");
+                o.put("delivery_last_detail", status == 0 ? "待填写地址" : status == 1 ? "等待发货"
+                        : status == 4 ? "已签收" : p.getString("delivery_name") + " " + p.getString("delivery_no"));
                 list.add(o);
             }
             return ok(list);
@@ -173,25 +179,32 @@ class MineRoutes extends Routes {
             if (p == null || p.getIntValue("uid") != uidOf(u)) {
                 return fail("奖品不存在");
             }
-            JSONObject a = store().find("addresses", p.get("address_id"));
+            int status = prizeStatus(p);
             JSONObject d = new JSONObject(true);
             d.put("activity_name", p.getString("activity_name"));
             d.put("award_name", p.getString("name"));
             d.put("award_img", p.getString("img_url"));
-            d.put("delivery_no", p.getString("delivery_no"));
-            d.put("delivery_name", a == null ? "" : a.getString("delivery_name"));
-            d.put("delivery_phone", a == null ? "" : a.getString("delivery_mobile"));
-            d.put("delivery_area", a == null ? "" : a.getString("delivery_area"));
-            d.put("delivery_address", a == null ? "" : a.getString("delivery_address"));
+            d.put("delivery_no", status >= 2 ? p.getString("delivery_no") : "");
+            d.put("delivery_name", str(p.getString("to_delivery_name")));
+            d.put("delivery_phone", str(p.getString("to_delivery_mobile")));
+            d.put("delivery_area", str(p.getString("to_delivery_area")));
+            d.put("delivery_address", str(p.getString("to_delivery_address")));
             JSONObject info = new JSONObject();
             info.put("icon", "");
-            info.put("phone", "");
+            info.put("phone", str(p.getString("delivery_phone")));
             d.put("delivery_info", info);
             JSONArray traces = new JSONArray();
-            if (a != null) {
+            if (status == 4) {
+                JSONObject t = new JSONObject(true);
+                t.put("status_cn", "已签收");
+                t.put("datetime", date(p.getLongValue("signed_time"), "yyyy-MM-dd HH:mm"));
+                t.put("text", "快件已签收");
+                traces.add(t);
+            }
+            if (status >= 2) {
                 JSONObject t = new JSONObject(true);
                 t.put("status_cn", "已发货");
-                t.put("datetime", date(now(), "yyyy-MM-dd HH:mm"));
+                t.put("datetime", date(p.getLongValue("shipped_time"), "yyyy-MM-dd HH:mm"));
                 t.put("text", p.getString("delivery_name") + " " + p.getString("delivery_no"));
                 traces.add(t);
             }
@@ -287,13 +300,15 @@ class MineRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
+            // type 2: who looked at me; type 1: whom I looked at.
+            boolean seenMe = "2".equals(r.get("type"));
             JSONArray list = new JSONArray();
-            for (String id : page(reversed(store().sources("visit", u.get("id"))), r)) {
-                JSONObject x = store().find("users", id);
+            for (JSONObject v : page(newest(store().where("visits", seenMe ? "to_uid" : "uid", u.get("id"))), r)) {
+                JSONObject x = store().find("users", v.get(seenMe ? "uid" : "to_uid"));
                 if (x != null) {
                     JSONObject o = userInfo(x, u);
                     o.put("sex", x.getString("sex"));
-                    o.put("format_time", "");
+                    o.put("format_time", date(v.getLongValue("addtime"), "MM-dd HH:mm"));
                     list.add(o);
                 }
             }
@@ -309,8 +324,15 @@ class MineRoutes extends Routes {
             o.put("sum", String.valueOf(notices.size()));
             o.put("sys_msg_content", notices.isEmpty() ? "" : nickname(notices.get(0).get("uid")) + " 赞了你");
             o.put("sys_msg_time", notices.isEmpty() ? "" : date(notices.get(0).getLongValue("addtime"), "MM-dd HH:mm"));
-            o.put("audio_un_handle_subscribe_num", "0");
-            o.put("video_un_handle_subscribe_num", "0");
+            // Calls to the user not handled yet (status 0): type 1 voice, 2 video.
+            int[] unhandled = new int[3];
+            for (JSONObject c : store().where("calls", "anchor_id", u.get("id"))) {
+                if (c.getIntValue("status") == 0 && c.getIntValue("type") >= 1 && c.getIntValue("type") <= 2) {
+                    unhandled[c.getIntValue("type")]++;
+                }
+            }
+            o.put("audio_un_handle_subscribe_num", String.valueOf(unhandled[1]));
+            o.put("video_un_handle_subscribe_num", String.valueOf(unhandled[2]));
             return o;
         });
         m.put("/api/auth_api/submit_auth", r -> {
@@ -386,13 +408,17 @@ class MineRoutes extends Routes {
                 return fail("大咖不存在");
             }
             if (!AccountRoutes.isVip(u)) {
-                return fail("开通会员后才能与大咖通话");
+                // 10006: the app offers the VIP dialog.
+                JSONObject o = fail("开通会员后才能与大咖通话");
+                o.put("code", 10006);
+                return o;
             }
             JSONObject call = new JSONObject(true);
             call.put("uid", uidOf(u));
             call.put("anchor_id", star.getIntValue("id"));
-            call.put("user_nickname", star.getString("user_nickname"));
-            call.put("avatar", star.getString("avatar"));
+            call.put("type", 2);
+            call.put("status", 0);
+            call.put("call_time", 0);
             store().insert("calls", call);
             JSONObject d = new JSONObject();
             d.put("toUserAccid", "im" + star.getString("id"));
@@ -446,6 +472,17 @@ class MineRoutes extends Routes {
             o.put("size", f.bytes.length);
             return o;
         });
+    }
+
+    /** PrizeBean status: 0 no address yet, 1 waiting to ship, 2 shipped, 4 signed for. */
+    private static int prizeStatus(JSONObject p) {
+        if (p.getString("to_delivery_address") == null) {
+            return 0;
+        }
+        if (p.getLongValue("shipped_time") == 0) {
+            return 1;
+        }
+        return p.getLongValue("signed_time") == 0 ? 2 : 4;
     }
 
     private static void fill(JSONObject a, StubServer.Req r) {

@@ -209,7 +209,7 @@ class SocialRoutes extends Routes {
             }
             JSONObject info = new JSONObject(true);
             info.put("see_hi_msg_id", u.getString("see_hi_msg_id"));
-            info.put("is_open_auto_see_hi", u.getString("is_open_auto_see_hi"));
+            info.put("is_open_auto_see_hi", "1".equals(u.getString("is_open_auto_see_hi")) ? "1" : "0");
             JSONObject d = new JSONObject(true);
             d.put("list", list);
             d.put("user_info", info);
@@ -245,8 +245,11 @@ class SocialRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            u.put("see_hi_msg_id", r.get("id"));
-            u.put("is_open_auto_see_hi", r.get("state"));
+            // id "" changes only the switch; state "1" turns it on, "2" (or "0") off.
+            if (!r.get("id", "").isEmpty()) {
+                u.put("see_hi_msg_id", r.get("id"));
+            }
+            u.put("is_open_auto_see_hi", "1".equals(r.get("state")) ? "1" : "0");
             return ok();
         });
         // withdraw and login accounts
@@ -319,12 +322,12 @@ class SocialRoutes extends Routes {
                 return needLogin();
             }
             JSONObject my = new JSONObject(true);
-            int level = Math.max(1, u.getIntValue("level"));
-            my.put("level_name", "LV" + level);
+            long[] level = level(u, r.get("type", "1"));
+            my.put("level_name", String.valueOf(level[0]));
             my.put("level_bg", u.getString("level_bg"));
-            my.put("down_name", "LV" + (level + 1));
-            my.put("msum", String.valueOf(u.getLongValue("coin")));
-            my.put("progress", String.valueOf(Math.min(100, u.getLongValue("coin") % 100)));
+            my.put("down_name", String.valueOf(level[0] + 1));
+            my.put("msum", String.valueOf(level[2]));
+            my.put("progress", String.valueOf(level[1]));
             my.put("is_auth", u.getString("is_auth"));
             JSONObject o = ok();
             o.put("level_my", my);
@@ -336,18 +339,19 @@ class SocialRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            int level = Math.max(1, u.getIntValue("level"));
+            // AnchorLevelBean: the levels at the top of the answer, beside code and msg.
+            long[] level = level(u, r.get("type", "1"));
             JSONObject cur = new JSONObject(true);
-            cur.put("level_name", "LV" + level);
+            cur.put("level_name", String.valueOf(level[0]));
             cur.put("level_bg", u.getString("level_bg"));
-            cur.put("schedule", String.valueOf(Math.min(100, u.getLongValue("income") % 100)));
+            cur.put("schedule", String.valueOf(level[1]));
             JSONObject next = new JSONObject();
-            next.put("level_name", "LV" + (level + 1));
-            JSONObject d = new JSONObject(true);
-            d.put("level", cur);
-            d.put("dow_level", next);
-            d.put("level_list", levels());
-            return ok(d);
+            next.put("level_name", String.valueOf(level[0] + 1));
+            JSONObject o = ok();
+            o.put("level", cur);
+            o.put("dow_level", next);
+            o.put("level_list", levels());
+            return o;
         });
         m.put("/api/evaluate_api/get_evaluate_label", r -> {
             JSONObject o = ok();
@@ -457,8 +461,44 @@ class SocialRoutes extends Routes {
             JSONObject host = store().find("users", r.get("hostid"));
             JSONObject d = new JSONObject(true);
             d.put("user_nickname", host == null ? "" : host.getString("user_nickname"));
-            d.put("rule_list", new JSONArray());
-            d.put("list", new JSONArray());
+            JSONArray rules = new JSONArray();
+            for (JSONObject p : store().table("guard_privileges")) {
+                JSONObject o = new JSONObject(true);
+                o.put("rule_img", p.getString("img"));
+                o.put("rule_name", p.getString("name"));
+                rules.add(o);
+            }
+            d.put("rule_list", rules);
+            // The host's guards (GuardRankBean), highest guardian value (coins given to the host) first.
+            List<JSONObject> guards = new ArrayList<>();
+            for (JSONObject g : store().where("guards", "host_id", r.get("hostid"))) {
+                if (g.getLongValue("end_time") > now()) {
+                    guards.add(g);
+                }
+            }
+            guards.sort((a, b) -> Long.compare(given(b.get("uid"), b.get("host_id"))[0], given(a.get("uid"), a.get("host_id"))[0]));
+            JSONArray list = new JSONArray();
+            for (JSONObject g : guards) {
+                JSONObject x = store().find("users", g.get("uid"));
+                if (x == null) {
+                    continue;
+                }
+                long[] given = given(g.get("uid"), g.get("host_id"));
+                JSONObject o = new JSONObject(true);
+                o.put("avatar", x.getString("avatar"));
+                o.put("user_nickname", x.getString("user_nickname"));
+                o.put("age", x.getString("age"));
+                o.put("sex", x.getIntValue("sex"));
+                o.put("level", x.getString("level"));
+                o.put("level_bg", x.getString("level_bg"));
+                o.put("guard_num", String.valueOf(list.size() + 1));
+                o.put("guardian_value", String.valueOf(given[0]));
+                o.put("accompany_time", String.valueOf((now() - g.getLongValue("begin_time")) / 86400));
+                o.put("gift_count", String.valueOf(given[1]));
+                o.put("end_time", String.valueOf((g.getLongValue("end_time") - now() + 86399) / 86400));
+                list.add(o);
+            }
+            d.put("list", list);
             return ok(d);
         });
         m.put("/api/message_api/get_video_call_history", r -> callHistory(r));
@@ -493,6 +533,18 @@ class SocialRoutes extends Routes {
             }
             return ok(list);
         });
+    }
+
+    /** {coins, gifts} one user gave another. */
+    private static long[] given(Object uid, Object toUid) {
+        long[] sum = new long[2];
+        for (JSONObject log : store().where("gift_logs", "uid", uid)) {
+            if (String.valueOf(toUid).equals(log.getString("to_uid"))) {
+                sum[0] += log.getLongValue("coin");
+                sum[1] += log.getIntValue("count");
+            }
+        }
+        return sum;
     }
 
     private static boolean canSee(JSONObject a, JSONObject u) {
@@ -585,13 +637,27 @@ class SocialRoutes extends Routes {
         return ok();
     }
 
+    /**
+     * {level, progress in % to the next one, sum}: type "2" (anchor) from the income received, otherwise
+     * (wealth) the user's level and the coins spent on gifts. Level i starts at (i - 1) * 100.
+     */
+    private static long[] level(JSONObject u, String type) {
+        long spent = 0;
+        for (JSONObject log : store().where("gift_logs", "uid", u.get("id"))) {
+            spent += log.getLongValue("coin");
+        }
+        long sum = "2".equals(type) ? u.getLongValue("income") : spent;
+        long level = "2".equals(type) ? Math.min(10, 1 + sum / 100) : Math.max(1, u.getIntValue("level"));
+        return new long[]{level, sum % 100, sum};
+    }
+
     private static JSONArray levels() {
         JSONArray list = new JSONArray();
         for (int i = 1; i <= 10; i++) {
             JSONObject o = new JSONObject(true);
-            o.put("level_name", "LV" + i);
-            o.put("level_up", String.valueOf(i * 100));
-            o.put("level_up_female", String.valueOf(i * 100));
+            o.put("level_name", String.valueOf(i));
+            o.put("level_up", String.valueOf((i - 1) * 100));
+            o.put("level_up_female", String.valueOf((i - 1) * 100));
             list.add(o);
         }
         return list;
@@ -648,9 +714,25 @@ class SocialRoutes extends Routes {
         if (u == null) {
             return needLogin();
         }
+        // type "1" voice calls, otherwise video calls; the user's calls either way, with the other side.
+        String type = "1".equals(r.get("type")) ? "1" : "2";
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject c : newest(store().table("calls"))) {
+            if (type.equals(c.getString("type")) && (c.getIntValue("uid") == uidOf(u) || c.getIntValue("anchor_id") == uidOf(u))) {
+                rows.add(c);
+            }
+        }
         JSONArray list = new JSONArray();
-        for (JSONObject c : page(newest(store().where("calls", "uid", uidOf(u))), r)) {
-            list.add(c);
+        for (JSONObject c : page(rows, r)) {
+            Object other = c.getIntValue("uid") == uidOf(u) ? c.get("anchor_id") : c.get("uid");
+            JSONObject o = new JSONObject(true);
+            o.put("call_user_id", String.valueOf(other));
+            o.put("call_user_nickname", nickname(other));
+            o.put("call_user_avatar", avatar(other));
+            o.put("create_time", c.getLongValue("addtime"));
+            o.put("call_time", String.valueOf(c.getIntValue("call_time")));
+            o.put("status", c.getIntValue("status"));
+            list.add(o);
         }
         return ok(list);
     }

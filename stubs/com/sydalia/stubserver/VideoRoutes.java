@@ -303,6 +303,8 @@ class VideoRoutes extends Routes {
         o.put("status", 1);
         o.put("addtime", v.getLongValue("addtime"));
         o.put("create_time", v.getLongValue("addtime"));
+        o.put("video_time", v.getLongValue("video_time"));
+        o.put("description", str(v.getString("description")));
         o.put("user_nickname", nickname(v.get("uid")));
         o.put("user_name", nickname(v.get("uid")));
         o.put("avatar", avatar(v.get("uid")));
