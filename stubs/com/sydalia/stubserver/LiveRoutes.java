@@ -254,7 +254,15 @@ class LiveRoutes extends Routes {
             for (JSONObject l : store().where("lives", "uid", uidOf(u))) {
                 in |= l.getIntValue("status") == 1;
             }
-            JSONObject o = ok();
+            // IsInLiveBean: is_call_record "1" while a call of the user's is connected and not ended.
+            boolean inCall = false;
+            for (JSONObject c : store().table("calls")) {
+                inCall |= (c.getIntValue("uid") == uidOf(u) || c.getIntValue("anchor_id") == uidOf(u))
+                        && c.getIntValue("status") == 2 && c.getLongValue("end_time") == 0;
+            }
+            JSONObject d = new JSONObject();
+            d.put("is_call_record", inCall ? "1" : "0");
+            JSONObject o = ok(d);
             o.put("is_open", in ? 1 : 0);
             return o;
         });
@@ -326,18 +334,10 @@ class LiveRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            List<JSONObject> lives = store().where("lives", "uid", uidOf(u));
-            long seconds = 0;
-            long coin = 0;
-            for (JSONObject l : lives) {
-                seconds += Math.max(0, (l.getLongValue("end_time") > 0 ? l.getLongValue("end_time") : now()) - l.getLongValue("start_time"));
-                coin += l.getLongValue("gift_coin");
-            }
+            // AnchorLiveDataBean: today's and all-time figures from the user's lives, gifts received and calls.
             JSONObject d = new JSONObject(true);
-            d.put("live_count", lives.size());
-            d.put("live_time", seconds);
-            d.put("gift_coin", coin);
-            d.put("fans", store().count("follow", u.get("id")));
+            d.put("today_data", anchorData(u, date(now(), "yyyy-MM-dd")));
+            d.put("total_data", anchorData(u, ""));
             return ok(d);
         });
         // stock-bar (股吧) lives
@@ -617,6 +617,39 @@ class LiveRoutes extends Routes {
         }
         d.put("video_list", videos);
         return ok(d);
+    }
+
+    /** Seconds on air, coins received, call seconds and connected calls in % on days starting with day ("" = all). */
+    static JSONObject anchorData(JSONObject u, String day) {
+        long online = 0;
+        for (JSONObject l : store().where("lives", "uid", uidOf(u))) {
+            if (l.getLongValue("start_time") > 0 && date(l.getLongValue("start_time"), "yyyy-MM-dd").startsWith(day)) {
+                online += Math.max(0, (l.getLongValue("end_time") > 0 ? l.getLongValue("end_time") : now()) - l.getLongValue("start_time"));
+            }
+        }
+        long income = 0;
+        for (JSONObject log : store().where("gift_logs", "to_uid", u.get("id"))) {
+            if (date(log.getLongValue("addtime"), "yyyy-MM-dd").startsWith(day)) {
+                income += log.getLongValue("coin");
+            }
+        }
+        long callTime = 0;
+        int calls = 0;
+        int connected = 0;
+        for (JSONObject c : store().where("calls", "anchor_id", u.get("id"))) {
+            if (date(c.getLongValue("addtime"), "yyyy-MM-dd").startsWith(day)) {
+                calls++;
+                connected += c.getIntValue("status") == 2 ? 1 : 0;
+                callTime += c.getLongValue("call_time");
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("online_time", String.valueOf(online));
+        o.put("income_total", String.valueOf(income));
+        o.put("call_time", String.valueOf(callTime));
+        o.put("connect_rate", String.valueOf(calls == 0 ? 0 : connected * 100 / calls));
+        o.put("passive_time", String.valueOf(callTime));
+        return o;
     }
 
     /** A live on air that is in no link now can be invited to one. */

@@ -163,15 +163,20 @@ class WalletRoutes extends Routes {
             return ok(d);
         });
         m.put("/live/live_rank_api/api_get_week_rank", r -> {
+            // This week's givers; top_user is last week's first (an empty user when there was none: the app reads it always).
             List<JSONObject> logs = new ArrayList<>();
+            List<JSONObject> lastWeek = new ArrayList<>();
             for (JSONObject log : store().table("gift_logs")) {
                 if (log.getLongValue("addtime") > now() - 7 * 86400) {
                     logs.add(log);
+                } else if (log.getLongValue("addtime") > now() - 14 * 86400) {
+                    lastWeek.add(log);
                 }
             }
             JSONArray list = rank(logs, r);
+            JSONArray last = rank(lastWeek, 1, 1);
             JSONObject d = new JSONObject(true);
-            d.put("top_user", list.isEmpty() ? null : list.get(0));
+            d.put("top_user", last.isEmpty() ? new JSONObject() : last.get(0));
             d.put("list", list);
             return ok(d);
         });
@@ -197,7 +202,7 @@ class WalletRoutes extends Routes {
                 JSONObject o = new JSONObject(true);
                 o.put("type", !income && !inLive ? 5 : 3);
                 o.put("user_nickname", str(nickname(other)));
-                o.put("content", (income ? "赠送" : "直播间赠送") + (g == null ? "礼物" : g.getString("name")));
+                o.put("content", (inLive && !income ? "直播间赠送" : "赠送") + (g == null ? "礼物" : g.getString("name")));
                 o.put("profit", String.valueOf(log.getLongValue("coin")));
                 o.put("coin", String.valueOf(log.getLongValue("coin")));
                 o.put("create_time", date(log.getLongValue("addtime"), "yyyy-MM-dd HH:mm"));
@@ -216,15 +221,40 @@ class WalletRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            long total = 0;
-            String day = r.get("time", date(now(), "yyyy-MM-dd"));
-            for (JSONObject log : store().where("gift_logs", "to_uid", u.get("id"))) {
-                if (date(log.getLongValue("addtime"), "yyyy-MM-dd").equals(day)) {
-                    total += log.getLongValue("coin");
+            // DailyDataBean of the day of the time sent (seconds): the anchor figures, calls, reports, black list, evaluations.
+            String day = date(r.getLong("time", now()), "yyyy-MM-dd");
+            JSONObject d = LiveRoutes.anchorData(u, day);
+            int calls = 0;
+            for (JSONObject c : store().where("calls", "anchor_id", u.get("id"))) {
+                calls += date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day) ? 1 : 0;
+            }
+            int ownCalls = 0;
+            for (JSONObject c : store().where("calls", "uid", u.get("id"))) {
+                ownCalls += date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day) ? 1 : 0;
+            }
+            int reports = 0;
+            for (JSONObject rep : store().where("reports", "to_user_id", u.get("id"))) {
+                reports += date(rep.getLongValue("addtime"), "yyyy-MM-dd").equals(day) ? 1 : 0;
+            }
+            int good = 0;
+            int bad = 0;
+            for (JSONObject e : store().where("evaluations", "to_user_id", u.get("id"))) {
+                if (date(e.getLongValue("addtime"), "yyyy-MM-dd").equals(day)) {
+                    good += e.getIntValue("score") >= 3 ? 1 : 0;
+                    bad += e.getIntValue("score") >= 3 ? 0 : 1;
                 }
             }
-            JSONObject d = new JSONObject();
-            d.put("total", String.valueOf(total));
+            d.put("call_count", String.valueOf(calls));
+            d.put("passive_count", String.valueOf(calls));
+            d.put("user_call_count", String.valueOf(ownCalls));
+            d.put("average_time", String.valueOf(calls == 0 ? 0 : d.getLongValue("call_time") / calls));
+            d.put("passive_average_time", String.valueOf(calls == 0 ? 0 : d.getLongValue("call_time") / calls));
+            d.put("report_count", String.valueOf(reports));
+            d.put("black_count", String.valueOf(store().count("black", u.get("id"))));
+            d.put("evaluation_count", String.valueOf(good));
+            d.put("evaluation_difference_count", String.valueOf(bad));
+            d.put("chat_count", "0");
+            d.put("total", d.getString("income_total"));
             return ok(d);
         });
         // big stars
@@ -520,6 +550,10 @@ class WalletRoutes extends Routes {
     }
 
     private static JSONArray rank(List<JSONObject> logs, StubServer.Req r) {
+        return rank(logs, r.page(), r.size());
+    }
+
+    private static JSONArray rank(List<JSONObject> logs, int page, int size) {
         Map<String, Long> totals = new java.util.LinkedHashMap<>();
         for (JSONObject log : logs) {
             totals.merge(log.getString("uid"), log.getLongValue("coin"), Long::sum);
@@ -527,7 +561,7 @@ class WalletRoutes extends Routes {
         List<Map.Entry<String, Long>> entries = new ArrayList<>(totals.entrySet());
         entries.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         JSONArray list = new JSONArray();
-        for (Map.Entry<String, Long> e : page(entries, r)) {
+        for (Map.Entry<String, Long> e : page(entries, page, size)) {
             JSONObject x = userInfo(e.getKey(), null);
             x.put("total", String.valueOf(e.getValue()));
             list.add(x);
