@@ -5,7 +5,7 @@ public class ReportModel {
 
     private String title;
     private boolean select;
-    private String id;
+    private int id;
 
     public String getTitle() {
         return title;
@@ -23,11 +23,11 @@ public class ReportModel {
         this.select = select;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 }
