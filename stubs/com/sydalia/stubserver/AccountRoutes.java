@@ -183,8 +183,8 @@ class AccountRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            for (String k : new String[]{"height", "weight", "constellation", "introduce", "image_label", "signature",
-                    "user_nickname", "avatar", "image", "sign", "city", "age"}) {
+            for (String k : new String[]{"height", "weight", "constellation", "introduce", "image_label", "mile",
+                    "user_nickname", "avatar", "image", "photo_name", "city", "age"}) {
                 if (r.get(k) != null) {
                     u.put(k, r.get(k));
                 }

@@ -1933,21 +1933,21 @@ public class Api {
         request.execute(callback);
     }
 
-    public static void saveUserDataAtCompile(String height, String weight, String constellation, String introduce, String imageLabel, String signature, String uid, String token, String nickname, String avatar, int sex, String images, String sign, String city, String age, JsonCallback callback) {
+    public static void saveUserDataAtCompile(String height, String weight, String constellation, String introduce, String imageLabel, String mile, String uid, String token, String nickname, String avatar, int sex, String images, String photoName, String city, String age, JsonCallback callback) {
         GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/user_api/save_user_info")
                 .params("height", height)
                 .params("weight", weight)
                 .params("constellation", constellation)
                 .params("introduce", introduce)
                 .params("image_label", imageLabel)
-                .params("signature", signature)
+                .params("mile", mile)
                 .params("uid", uid)
                 .params("token", token)
                 .params("user_nickname", nickname)
                 .params("avatar", avatar)
-                .params("sex", sex)
+                .params("sex", sex == 0 ? null : String.valueOf(sex))
                 .params("image", images)
-                .params("sign", sign)
+                .params("photo_name", photoName)
                 .params("city", city)
                 .params("age", age)
                 .tag("saveUserDataAtCompile");

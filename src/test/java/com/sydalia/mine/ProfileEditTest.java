@@ -1,0 +1,88 @@
+package com.sydalia.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obvitec.videoline.ui.CuckooNickNameActivity;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+import com.sydalia.stubserver.StubServer;
+
+import java.lang.reflect.Method;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Edit the profile from the edit screen: a new introduction is typed in its editor, and leaving
+ * the screen saves it. The server holds the introduction as typed and keeps the signature and the
+ * sex that were not touched.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditTest {
+
+    private static final String INTRO = "专注银行股，长线持有";
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    @Before
+    public void startApp() {
+        TestSupport.startApp();
+    }
+
+    private static JSONObject serverUser(int id) throws Exception {
+        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
+        find.setAccessible(true);
+        return (JSONObject) find.invoke(StubServer.store(), "users", id);
+    }
+
+    @Test
+    public void newIntroduction_savedOnLeaving_signatureAndSexKept() throws Exception {
+        TestSupport.signIn("13800000002", "123456");
+        ActivityController<EditMineInfoActivity> screen = Robolectric.buildActivity(EditMineInfoActivity.class).setup();
+        EditMineInfoActivity edit = screen.get();
+        TextView sex = edit.findViewById(R.id.sex_tv);
+        TestSupport.await(() -> "女".equals(sex.getText().toString()));
+
+        edit.findViewById(R.id.introduction_rl).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(edit).getNextStartedActivityForResult();
+        assertNotNull(ask);
+        CuckooNickNameActivity editor = Robolectric.buildActivity(CuckooNickNameActivity.class, ask.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.et_input)).setText(INTRO);
+        editor.findViewById(R.id.msg_right_btn).performClick();
+        shadowOf(edit).receiveResult(ask.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals(INTRO, ((TextView) edit.findViewById(R.id.introduction_tv)).getText().toString());
+
+        edit.finish();
+        screen.pause().stop();
+        JSONObject user = serverUser(2);
+        TestSupport.await(() -> INTRO.equals(user.getString("introduce")));
+
+        assertEquals(INTRO, user.getString("introduce"));
+        assertEquals(INTRO, user.getString("photo_name"));
+        assertNull(user.getString("sign"));
+        assertEquals("短线", user.getString("signature"));
+        assertEquals(2, user.getIntValue("sex"));
+    }
+}
