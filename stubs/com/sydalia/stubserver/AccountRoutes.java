@@ -3,7 +3,8 @@
 // profile edits, other users' pages, follows, fans, black list, user search.
 // Rules: send_code stores a fresh code for the number (StubServer.lastSmsCode reads it); a login or bind
 // with that code succeeds once, any other code fails. One-tap login succeeds only with a token that
-// StubServer.issueOneLoginToken handed out.
+// StubServer.issueOneLoginToken handed out. A password is set for the session's user, or, signed out,
+// for the number whose code it carries (the signed-out code check leaves the code for it).
 package com.sydalia.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -68,11 +69,27 @@ class AccountRoutes extends Routes {
         m.put("/api/login_api/verify_old_mobile", r -> {
             JSONObject u = me(r);
             if (u == null) {
-                return needLogin();
+                // Signed out (a forgotten password): the code is checked and kept for set_password.
+                boolean known = !store().where("users", "mobile", r.get("mobile")).isEmpty();
+                return known && r.get("code", "").equals(store().smsCodes.get(r.get("mobile"))) ? ok() : fail("验证码错误");
             }
             if (!r.get("mobile", "").equals(u.getString("mobile")) || !store().checkSmsCode(r.get("mobile"), r.get("code"))) {
                 return fail("验证码错误");
             }
+            return ok();
+        });
+        m.put("/api/login_api/set_password", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                if (!store().checkSmsCode(r.get("mobile"), r.get("code"))) {
+                    return fail("验证码错误");
+                }
+                u = userByMobile(r.get("mobile"), null);
+            }
+            if (r.get("password", "").isEmpty()) {
+                return fail("请输入密码");
+            }
+            u.put("password", r.get("password"));
             return ok();
         });
         m.put("/api/login_api/delete_account", r -> {

@@ -2298,4 +2298,15 @@ public class Api {
                 .tag("verifyOldPhoneCode");
         request.execute(callback);
     }
+
+    public static void setPassword(String uid, String token, String mobile, String code, String password, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/login_api/set_password")
+                .params("uid", uid)
+                .params("token", token)
+                .params("mobile", mobile)
+                .params("code", code)
+                .params("password", password)
+                .tag("setPassword");
+        request.execute(callback);
+    }
 }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.ixnenor.common.base.JsonRequestBase;
 import com.obvitec.videoline.base.BaseActivity;
 import com.obvitec.videoline.base.GlobContents;
 import com.obvitec.videoline.json.JsonRequestUserBase;
@@ -25,9 +26,9 @@ import okhttp3.Response;
 
 /**
  * Password step after RegisterCodeActivity (extras mobile, code, action). The password is typed
- * twice and must match. "register" signs the number up with the SMS code (code login) and logs
- * in; the server offers no endpoint that stores a password, so "forget"/"changePassword" end at
- * the password login screen.
+ * twice and must match. "register" signs the number up with the SMS code (code login), sets the
+ * password for the new session and logs in; "forget"/"changePassword" set it with the number and
+ * code, then open the password login screen.
  */
 public class RegisterPasswordActivity extends BaseActivity {
 
@@ -90,8 +91,18 @@ public class RegisterPasswordActivity extends BaseActivity {
         if ("register".equals(action)) {
             doRegister();
         } else {
-            startActivity(new Intent(this, LoginPasswordActviity.class));
-            finish();
+            Api.setPassword(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), mobile, code, password, new JsonCallback() {
+                @Override
+                public void onSuccess(String t, Call call, Response response) {
+                    JsonRequestBase requestObj = JsonRequestBase.getJsonObj(t, JsonRequestBase.class);
+                    if (requestObj.getCode() == 1) {
+                        startActivity(new Intent(RegisterPasswordActivity.this, LoginPasswordActviity.class));
+                        finish();
+                    } else {
+                        ToastUtils.showShort(requestObj.getMsg());
+                    }
+                }
+            });
         }
     }
 
@@ -109,8 +120,13 @@ public class RegisterPasswordActivity extends BaseActivity {
                 hideLoadingDialog();
                 JsonRequestUserBase requestObj = JsonRequestUserBase.getJsonObj(t);
                 if (requestObj.getCode() == 1) {
-                    LoginUtils.doLogin(RegisterPasswordActivity.this, requestObj.getData());
-                    finish();
+                    Api.setPassword(requestObj.getData().getId(), requestObj.getData().getToken(), mobile, code, etPassword.getText().toString(), new JsonCallback() {
+                        @Override
+                        public void onSuccess(String s, Call call, Response response) {
+                            LoginUtils.doLogin(RegisterPasswordActivity.this, requestObj.getData());
+                            finish();
+                        }
+                    });
                 } else {
                     ToastUtils.showShort(requestObj.getMsg());
                 }
