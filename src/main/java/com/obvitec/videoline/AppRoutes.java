@@ -28,6 +28,7 @@ public class AppRoutes {
             {ARouterDir.SECRETARY_LIST, "com.sydalia.stockbar.SecretaryQAActivity"},
             {ARouterDir.STOCK_BAR, "com.sydalia.stockbar.StockBarActivity"},
             {ARouterDir.PERSONAL_HOME, "com.sydalia.mine.PersonalHomeActivity"},
+            {ARouterDir.BOGO_CUCKOO_HOME_PAGE, "com.obvitec.videoline.ui.PersonalCenterActivity"},
             {ARouterDir.MY_COLLECTION, "com.sydalia.mine.MyCollectionActivity"},
             {ARouterDir.SEARCH, "com.sydalia.search.SearchActivity"},
             {ARouterDir.BOGO_WEB_VIEW, "com.obvitec.videoline.ui.WebViewActivity"},

@@ -89,7 +89,7 @@ public class ARIntentCommon {
                     } else {
                         //没有拉黑对方，可以进主页
                         ARouter.getInstance().build(ARouterDir.BOGO_CUCKOO_HOME_PAGE)
-                                .withString("str", uid).navigation();
+                                .withString("uid", uid).navigation();
                     }
 
                 } else {

@@ -94,7 +94,7 @@ public class ARouterDir {
     public static final String BOGO_SHARE_QRCODE = "/main/share_qrcode";
 
     /**
-     * The user home page receives the uid under the extra key "str".
+     * The user home page receives the uid under the extra key "uid".
      */
     public static final String BOGO_CUCKOO_HOME_PAGE = "/main/homepage";
 

@@ -1,0 +1,65 @@
+package com.sydalia.pages.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvitec.videoline.ui.PersonalCenterActivity;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The mine hub's avatar opens the signed-in user's home page, which shows that user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineHubHomePageTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    @Before
+    public void startApp() {
+        TestSupport.startApp();
+    }
+
+    @Test
+    public void avatarClick_opensOwnHomePage() {
+        TestSupport.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TextView name = mine.getView().findViewById(R.id.name);
+        TestSupport.await(() -> "股海老张".equals(name.getText().toString()));
+
+        mine.getView().findViewById(R.id.avatar).performClick();
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(PersonalCenterActivity.class.getName(), open.getComponent().getClassName());
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class, open).setup().get();
+        TextView shown = page.findViewById(R.id.personal_name);
+        TestSupport.await(() -> "股海老张".equals(shown.getText().toString()));
+        assertEquals("股海老张", shown.getText().toString());
+    }
+}
