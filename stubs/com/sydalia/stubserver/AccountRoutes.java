@@ -223,6 +223,10 @@ class AccountRoutes extends Routes {
                     u.put(k, r.get(k));
                 }
             }
+            // the text the edit screens show back from the user's sign (their 13th argument)
+            if (r.get("photo_name") != null) {
+                u.put("sign", r.get("photo_name"));
+            }
             if (r.get("sex") != null) {
                 u.put("sex", r.getInt("sex", 0));
             }

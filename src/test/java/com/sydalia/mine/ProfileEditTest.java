@@ -2,7 +2,6 @@ package com.sydalia.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -81,7 +80,7 @@ public class ProfileEditTest {
 
         assertEquals(INTRO, user.getString("introduce"));
         assertEquals(INTRO, user.getString("photo_name"));
-        assertNull(user.getString("sign"));
+        assertEquals(INTRO, user.getString("sign"));
         assertEquals("短线", user.getString("signature"));
         assertEquals(2, user.getIntValue("sex"));
     }
