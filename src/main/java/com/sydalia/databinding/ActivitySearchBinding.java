@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +40,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final SmartTabLayout smartTabSearch;
 
   @NonNull
-  public final LinearLayout topView;
+  public final ConstraintLayout topView;
 
   @NonNull
   public final ViewPager topViewpager;
@@ -49,7 +48,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActivitySearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView clearEt, @NonNull ConstraintLayout historyCl, @NonNull FlowLayout historyFlow, @NonNull EditText searchEdit, @NonNull SmartTabLayout smartTab, @NonNull SmartTabLayout smartTabSearch, @NonNull LinearLayout topView, @NonNull ViewPager topViewpager, @NonNull ViewPager viewPager) {
+  private ActivitySearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView clearEt, @NonNull ConstraintLayout historyCl, @NonNull FlowLayout historyFlow, @NonNull EditText searchEdit, @NonNull SmartTabLayout smartTab, @NonNull SmartTabLayout smartTabSearch, @NonNull ConstraintLayout topView, @NonNull ViewPager topViewpager, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.clearEt = clearEt;
     this.historyCl = historyCl;
@@ -124,7 +123,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       }
 
       id = R.id.top_view;
-      LinearLayout topView = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
