@@ -1,0 +1,62 @@
+package com.sydalia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvitec.videoline.ui.MainActivity;
+import com.obvitec.videoline.ui.SearchActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Search from the home screen: the search box on the home tab opens the search screen; a typed
+ * word, searched, hides the top lists and shows the matching users from the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    @Test
+    public void searchFromHome_showsMatchingRows() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("老张");
+        assertEquals(View.GONE, search.findViewById(R.id.top_view).getVisibility());
+        search.findViewById(R.id.search_txt).performClick();
+        RecyclerView users = search.findViewById(R.id.user_recycler);
+        TestSupport.await(() -> users.getChildCount() > 0);
+        assertEquals(1, users.getChildCount());
+        assertTrue(MainTabsTest.shows(users.getChildAt(0), "股海老张"));
+        assertFalse(MainTabsTest.shows(users, "小李看盘"));
+    }
+}
