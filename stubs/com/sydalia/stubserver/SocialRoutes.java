@@ -2,7 +2,7 @@
 // favourites, buying a paid album), greeting words, withdraw / login account binding, withdrawals and their
 // history, levels, evaluations, recommended and nearby users, guards, call history, a stock bar's posts and
 // lives lists.
-// A paid album (price > 0) shows only its free pictures to others until a test marks its order paid.
+// A paid album (price > 0) shows only its free pictures to others (VIPs but) until a test marks its order paid.
 package com.sydalia.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -56,7 +56,7 @@ class SocialRoutes extends Routes {
                 JSONObject o = new JSONObject(true);
                 o.put("id", i.getString("id"));
                 o.put("img", i.getString("img"));
-                o.put("status", 1);
+                o.put("status", i.getIntValue("status"));
                 list.add(o);
             }
             JSONObject d = new JSONObject(true);
@@ -86,7 +86,7 @@ class SocialRoutes extends Routes {
             }
             a.put("view_num", a.getIntValue("view_num") + 1);
             JSONObject d = new JSONObject(true);
-            d.put("watch", all ? 1 : 0);
+            d.put("watch", all ? 0 : 1);
             d.put("price", a.getIntValue("price"));
             d.put("free_num", free);
             d.put("list", list);
@@ -105,6 +105,7 @@ class SocialRoutes extends Routes {
                 JSONObject img = new JSONObject(true);
                 img.put("album_id", a.getIntValue("id"));
                 img.put("img", url);
+                img.put("status", 1);
                 store().insert("album_imgs", img);
             }
             return ok();
@@ -144,6 +145,9 @@ class SocialRoutes extends Routes {
             JSONObject a = store().find("albums", r.get("photo_id"));
             if (a == null) {
                 return fail("相册不存在");
+            }
+            if (canSee(a, u)) {
+                return ok();
             }
             return WalletRoutes.payFor(u, "album", a.get("id"), a.getDoubleValue("price"));
         });
@@ -415,7 +419,8 @@ class SocialRoutes extends Routes {
             e.put("uid", uidOf(u));
             e.put("to_user_id", r.get("to_user_id"));
             e.put("channel_id", r.get("channel_id"));
-            e.put("label_ids", r.get("label_ids"));
+            // the evaluation screen sends the chosen label ids as channel_id ("3,7,") and label_ids empty
+            e.put("label_ids", r.get("label_ids", r.get("channel_id")));
             e.put("score", r.get("score"));
             store().insert("evaluations", e);
             return ok();
@@ -425,7 +430,7 @@ class SocialRoutes extends Routes {
             for (JSONObject e : store().where("evaluations", "to_user_id", r.get("to_user_id"))) {
                 for (String id : StubServer.split(e.getString("label_ids"))) {
                     for (Object l : labels()) {
-                        if (((JSONObject) l).getString("id").equals(id)) {
+                        if (((JSONObject) l).getString("id").equals(id) && !list.contains(l)) {
                             list.add(l);
                         }
                     }
@@ -596,7 +601,8 @@ class SocialRoutes extends Routes {
     }
 
     private static boolean canSee(JSONObject a, JSONObject u) {
-        return a.getIntValue("price") <= 0 || (u != null && (a.getIntValue("uid") == uidOf(u) || store().paid(uidOf(u), "album", a.get("id"))));
+        return a.getIntValue("price") <= 0 || (u != null && (a.getIntValue("uid") == uidOf(u) || AccountRoutes.isVip(u)
+                || store().paid(uidOf(u), "album", a.get("id"))));
     }
 
     private static Object saveAlbum(StubServer.Req r, String id) {
@@ -613,6 +619,7 @@ class SocialRoutes extends Routes {
         } else {
             a = new JSONObject(true);
             a.put("uid", uidOf(u));
+            a.put("status", 1);
             store().insert("albums", a);
         }
         a.put("name", r.get("name", a.getString("name")));
@@ -636,7 +643,7 @@ class SocialRoutes extends Routes {
             o.put("name", a.getString("name"));
             o.put("cover", a.getString("cover"));
             o.put("num", String.valueOf(store().where("album_imgs", "album_id", a.get("id")).size()));
-            o.put("status", canSee(a, viewer) ? "1" : "0");
+            o.put("status", a.getString("status"));
             o.put("price", a.getString("price"));
             o.put("free_num", a.getString("free_num"));
             o.put("view_num", String.valueOf(a.getIntValue("view_num")));
@@ -713,11 +720,10 @@ class SocialRoutes extends Routes {
 
     private static JSONArray labels() {
         JSONArray list = new JSONArray();
-        String[] names = {"专业", "耐心", "幽默"};
-        for (int i = 0; i < names.length; i++) {
+        for (JSONObject l : store().table("evaluate_labels")) {
             JSONObject o = new JSONObject(true);
-            o.put("id", String.valueOf(i + 1));
-            o.put("label_name", names[i]);
+            o.put("id", l.getString("id"));
+            o.put("label_name", l.getString("label_name"));
             list.add(o);
         }
         return list;
