@@ -220,7 +220,7 @@ class StockRoutes extends Routes {
         m.put("/appv7/shares/speech_vote", r -> vote(r, r.getInt("type", 1), null));
         m.put("/appv7/shares/barrage_list", r -> {
             JSONArray list = new JSONArray();
-            for (JSONObject sp : newest(store().where("speeches", "shares_id", r.get("shares_id")))) {
+            for (JSONObject sp : newest(speeches(r.get("shares_id")))) {
                 JSONObject o = new JSONObject();
                 o.put("content", sp.getString("content"));
                 list.add(o);
@@ -240,7 +240,7 @@ class StockRoutes extends Routes {
         m.put("/appv7/shares/speech_list", r -> {
             JSONObject u = me(r);
             JSONArray list = new JSONArray();
-            for (JSONObject sp : page(newest(store().where("speeches", "shares_id", r.get("shares_id"))), r)) {
+            for (JSONObject sp : page(newest(speeches(r.get("shares_id"))), r)) {
                 JSONObject o = new JSONObject(true);
                 o.put("id", sp.getString("id"));
                 o.put("content", sp.getString("content"));
@@ -443,24 +443,54 @@ class StockRoutes extends Routes {
         return o;
     }
 
+    /** Today's votes and viewpoints (the tallies are cleared at midnight). */
     private static JSONObject votes(Object sharesId) {
         int rise = 0;
         int fall = 0;
+        String today = date(now(), "yyyyMMdd");
         for (JSONObject v : store().where("views", "shares_id", sharesId)) {
+            if (!date(v.getLongValue("addtime"), "yyyyMMdd").equals(today)) {
+                continue;
+            }
             if (v.getIntValue("type") == 1) {
                 rise++;
             } else {
                 fall++;
             }
         }
+        int riseSpeech = 0;
+        int fallSpeech = 0;
+        for (JSONObject sp : speeches(sharesId)) {
+            if (date(sp.getLongValue("addtime"), "yyyyMMdd").equals(today)) {
+                riseSpeech += sp.getIntValue("viewpoint") == 1 ? 1 : 0;
+                fallSpeech += sp.getIntValue("viewpoint") == 2 ? 1 : 0;
+            }
+        }
         JSONObject d = new JSONObject(true);
         d.put("rise", String.valueOf(rise));
         d.put("fall", String.valueOf(fall));
-        d.put("riseSpeech", String.valueOf(rise));
-        d.put("fallSpeech", String.valueOf(fall));
+        d.put("riseSpeech", String.valueOf(riseSpeech));
+        d.put("fallSpeech", String.valueOf(fallSpeech));
         d.put("countAll", String.valueOf(rise + fall));
-        d.put("create_time", date(now(), "yyyy-MM-dd"));
+        // the clearing time, read as milliseconds of which only HH:mm is shown: today's midnight within its day
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        d.put("create_time", String.valueOf(midnight.getTimeInMillis() % 86400000L));
         return d;
+    }
+
+    /** The stock bar's bullish / bearish speeches (not the shared posts, lives, ... sent to it). */
+    private static List<JSONObject> speeches(Object sharesId) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject sp : store().where("speeches", "shares_id", sharesId)) {
+            if ("text".equals(sp.getString("kind"))) {
+                list.add(sp);
+            }
+        }
+        return list;
     }
 
     private static Object vote(StubServer.Req r, int type, String content) {
