@@ -295,7 +295,8 @@ class AccountRoutes extends Routes {
                     ids.add(to);
                 }
             }
-            return ok(aboutList(page(ids, r), u));
+            // friends since the later of the two follows
+            return ok(aboutList(page(reversed(ids), r), u, id -> Math.max(store().since("follow", who, id), store().since("follow", id, who))));
         });
         m.put("/api/user_api/black_user", r -> {
             JSONObject u = me(r);
@@ -436,10 +437,10 @@ class AccountRoutes extends Routes {
         }
         Object who = r.get("to_user_id", u.getString("id"));
         List<String> ids = fans ? store().sources(kind, who) : store().targets(kind, who);
-        return ok(aboutList(page(ids, r), u));
+        return ok(aboutList(page(reversed(ids), r), u, id -> fans ? store().since(kind, id, who) : store().since(kind, who, id)));
     }
 
-    private static JSONArray aboutList(List<String> ids, JSONObject viewer) {
+    private static JSONArray aboutList(List<String> ids, JSONObject viewer, java.util.function.ToLongFunction<String> since) {
         JSONArray list = new JSONArray();
         for (String id : ids) {
             JSONObject x = store().find("users", id);
@@ -449,7 +450,7 @@ class AccountRoutes extends Routes {
             JSONObject o = userInfo(x, viewer);
             o.put("sex", x.getString("sex"));
             o.put("focus", o.getString("is_focus"));
-            o.put("format_time", "");
+            o.put("format_time", date(since.applyAsLong(id), "MM-dd HH:mm"));
             list.add(o);
         }
         return list;

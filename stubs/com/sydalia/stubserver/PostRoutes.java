@@ -94,7 +94,7 @@ class PostRoutes extends Routes {
                     o.put("id", x.getString("id"));
                     o.put("user_nickname", x.getString("user_nickname"));
                     o.put("avatar", x.getString("avatar"));
-                    o.put("format_time", "");
+                    o.put("format_time", date(store().since("like_post", uid, r.get("id")), "MM-dd HH:mm"));
                     list.add(o);
                 }
             }

@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (see StubServer): its in-memory store. Tables of JSON rows (users,
 // stocks, posts, comments, topics, videos, lives, gifts, events, prizes, news, addresses, orders, ...),
-// relations (follows, likes, collections, watchlist) as sets of keys, issued SMS codes and tokens, and
+// relations (follows, likes, collections, watchlist) as sets of keys with the time each was made, issued SMS codes and tokens, and
 // uploaded files. Seeded from seed.json (class path com/sydalia/stubserver/seed.json, else the file in
 // stubs/com/sydalia/stubserver/ under the working directory, or the path in "sydalia.stubserver.seed").
 package com.sydalia.stubserver;
@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -26,7 +27,8 @@ public class Store {
 
     final Map<String, List<JSONObject>> tables = new HashMap<>();
     private final Map<String, Integer> nextIds = new HashMap<>();
-    final Set<String> relations = new HashSet<>();
+    final Set<String> relations = new LinkedHashSet<>();
+    final Map<String, Long> relationTimes = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> oneLoginTokens = new HashMap<>();
     final Map<String, StubServer.Raw> files = new HashMap<>();
@@ -120,22 +122,32 @@ public class Store {
     boolean toggle(String kind, Object from, Object to) {
         String key = kind + ":" + from + ":" + to;
         if (relations.remove(key)) {
+            relationTimes.remove(key);
             return false;
         }
         relations.add(key);
+        relationTimes.put(key, System.currentTimeMillis() / 1000);
         return true;
     }
 
     void set(String kind, Object from, Object to, boolean on) {
         String key = kind + ":" + from + ":" + to;
         if (on) {
-            relations.add(key);
+            if (relations.add(key)) {
+                relationTimes.put(key, System.currentTimeMillis() / 1000);
+            }
         } else {
             relations.remove(key);
+            relationTimes.remove(key);
         }
     }
 
-    /** The "to" ends of a relation from someone, in the order they were made (set order otherwise). */
+    /** When the relation was made (seconds), 0 if it is off. */
+    long since(String kind, Object from, Object to) {
+        return relationTimes.getOrDefault(kind + ":" + from + ":" + to, 0L);
+    }
+
+    /** The "to" ends of a relation from someone, in the order they were made. */
     List<String> targets(String kind, Object from) {
         List<String> out = new ArrayList<>();
         String prefix = kind + ":" + from + ":";
