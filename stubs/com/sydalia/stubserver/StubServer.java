@@ -162,6 +162,20 @@ public class StubServer {
         return store.issueOneLoginToken(mobile);
     }
 
+    /**
+     * Hook of the IM stand-in: a copy of each P2P message (as the IM service copies messages to the app's
+     * server), kept as a "chats" row of the two uids (IM accounts are "im" + uid). Ignored while not started.
+     */
+    public static synchronized void imMessageCopied(String fromAccount, String toAccount) {
+        if (store == null || fromAccount == null || toAccount == null) {
+            return;
+        }
+        JSONObject chat = new JSONObject();
+        chat.put("uid", fromAccount.replaceFirst("^im", ""));
+        chat.put("to_uid", toAccount.replaceFirst("^im", ""));
+        store.insert("chats", chat);
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         byte[] out;
         String type = "application/json; charset=utf-8";

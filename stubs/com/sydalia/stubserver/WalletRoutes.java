@@ -221,7 +221,8 @@ class WalletRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            // DailyDataBean of the day of the time sent (seconds): the anchor figures, calls, reports, black list, evaluations.
+            // DailyDataBean of the day of the time sent (seconds): the anchor figures, calls, reports, black list, evaluations,
+            // users who wrote to the anchor (copies of IM messages).
             String day = date(r.getLong("time", now()), "yyyy-MM-dd");
             JSONObject d = LiveRoutes.anchorData(u, day);
             int calls = 0;
@@ -253,7 +254,13 @@ class WalletRoutes extends Routes {
             d.put("black_count", String.valueOf(store().count("black", u.get("id"))));
             d.put("evaluation_count", String.valueOf(good));
             d.put("evaluation_difference_count", String.valueOf(bad));
-            d.put("chat_count", "0");
+            java.util.Set<String> chatters = new java.util.HashSet<>();
+            for (JSONObject c : store().where("chats", "to_uid", u.get("id"))) {
+                if (date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day)) {
+                    chatters.add(c.getString("uid"));
+                }
+            }
+            d.put("chat_count", String.valueOf(chatters.size()));
             d.put("total", d.getString("income_total"));
             return ok(d);
         });

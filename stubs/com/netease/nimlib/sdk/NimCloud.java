@@ -261,6 +261,7 @@ final class NimCloud {
             ((NIMMessage) msg).setTime(nextTime());
         }
         keep(sender.account(), msg.getSessionId(), msg);
+        com.sydalia.stubserver.StubServer.imMessageCopied(sender.account(), msg.getSessionId());
         // The receiver's copy is in the receiver's session with the sender.
         NIMMessage delivered = new NIMMessage(msg.getFromAccount(), msg.getSessionType(), msg.getMsgType(),
                 msg.getContent(), deliverAttachment(msg.getAttachment()));
