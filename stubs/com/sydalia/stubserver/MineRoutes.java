@@ -280,17 +280,24 @@ class MineRoutes extends Routes {
                 if (r.get("type") != null && !r.get("type").equals(t.getString("type"))) {
                     continue;
                 }
-                boolean done = u != null && (t.getIntValue("id") == 1
-                        ? date(now(), "yyyyMMdd").equals(u.getString("sign_date"))
-                        : !store().where("posts", "uid", uidOf(u)).isEmpty());
+                // type 1: daily tasks, counted over today
+                int num = 0;
+                if (u != null && t.getIntValue("id") == 1) {
+                    num = date(now(), "yyyyMMdd").equals(u.getString("sign_date")) ? 1 : 0;
+                } else if (u != null) {
+                    for (JSONObject p : store().where("posts", "uid", uidOf(u))) {
+                        num += date(p.getLongValue("addtime"), "yyyyMMdd").equals(date(now(), "yyyyMMdd")) ? 1 : 0;
+                    }
+                }
+                int end = t.getIntValue("end_num");
                 JSONObject o = new JSONObject(true);
                 o.put("name", t.getString("title"));
                 o.put("content", t.getString("title"));
                 o.put("coin", t.getString("coin"));
-                o.put("num", done ? "1" : "0");
-                o.put("end_num", "1");
-                o.put("is_end", done ? 1 : 0);
-                o.put("img", "");
+                o.put("num", String.valueOf(Math.min(num, end)));
+                o.put("end_num", String.valueOf(end));
+                o.put("is_end", num >= end ? 1 : 0);
+                o.put("img", t.getString("img"));
                 list.add(o);
             }
             return ok(list);

@@ -186,7 +186,7 @@ class StockRoutes extends Routes {
                     o.put("userName", x.getString("user_nickname"));
                     o.put("avatar", x.getString("avatar"));
                     o.put("type", uid.equals(live.getString("uid")) ? 2 : 1);
-                    o.put("downCount", 0);
+                    o.put("downCount", -1); // no pay countdown running (the app counts its own down)
                     o.put("fans_num", String.valueOf(store().count("follow", x.get("id"))));
                     o.put("follow", u != null && store().has("follow", u.get("id"), x.get("id")));
                     onMic.add(o);
@@ -194,7 +194,7 @@ class StockRoutes extends Routes {
             }
             JSONObject money = new JSONObject(true);
             money.put("microMoney", live != null ? live.getString("mic_price") : "0");
-            money.put("microTime", "60");
+            money.put("microTime", str(store().config.getString("mic_time")));
             money.put("left_mic_seconds", "0");
             JSONObject d = new JSONObject(true);
             d.put("sharesInfo", info);
