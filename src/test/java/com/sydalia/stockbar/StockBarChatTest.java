@@ -1,0 +1,56 @@
+package com.sydalia.stockbar;
+
+import static com.sydalia.stockbar.StockBarScreens.chat;
+import static com.sydalia.stockbar.StockBarScreens.texts;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.http.okhttp.base.UserModel;
+import com.netease.nim.demo.NimModuleInit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A stock's bar as a person opens it from a stock list, signed in to the app and to IM: the detail
+ * page joins the stock's chat room, and its chat tab lists the room's messages, here the system tip
+ * once the history is read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockBarChatTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    @Before
+    public void startApp() {
+        TestSupport.startApp();
+    }
+
+    @Test
+    public void openStockBar_chatTabShowsTheRoom() {
+        UserModel.SignYun163Info im = TestSupport.signIn("13800000002", "123456").getData().getSign_yun163_info();
+        NimModuleInit.loginIM(im.getAccid(), im.getToken(), null);
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        StockBarDetailFragment detail = StockBarScreens.open(1);
+        RecyclerView rows = chat(detail).getView().findViewById(R.id.rcy_chat);
+        TestSupport.await(() -> texts(rows).contains("系统提示"));
+        assertTrue(texts(rows), texts(rows).contains("欢迎来到"));
+    }
+}
