@@ -1,6 +1,7 @@
 package com.sydalia.umeng
 
 import android.content.Context
+import com.umeng.message.PushAgent
 import com.umeng.message.UmengNotificationClickHandler
 
 /**
@@ -10,13 +11,12 @@ import com.umeng.message.UmengNotificationClickHandler
 object PushHelper {
 
     private var channelName: String? = null
-    private var notificationClickHandler: UmengNotificationClickHandler? = null
 
     fun setChannelName(channel: String) {
         channelName = channel
     }
 
     fun setNotificationClickHandler(context: Context, handler: UmengNotificationClickHandler) {
-        notificationClickHandler = handler
+        PushAgent.getInstance(context).setNotificationClickHandler(handler)
     }
 }
