@@ -288,6 +288,7 @@ class AccountRoutes extends Routes {
             d.put("is_to_black", store().has("black", r.get("to_user_id"), u.get("id")) ? 1 : 0);
             return ok(d);
         });
+        m.put("/api/user_api/get_black_list", r -> followList(r, "black", false));
         m.put("/api/user_api/search_user", r -> {
             JSONObject viewer = me(r);
             String key = r.get("key_word", "");

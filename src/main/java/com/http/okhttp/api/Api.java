@@ -894,6 +894,15 @@ public class Api {
         request.execute(callback);
     }
 
+    public static void getBlackList(int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/user_api/get_black_list")
+                .params("uid", SaveData.getInstance().getUid())
+                .params("token", SaveData.getInstance().getToken())
+                .params("page", page)
+                .tag("getBlackList");
+        request.execute(callback);
+    }
+
     public static void getBlackStatus(String toUserId, JsonCallback callback) {
         GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/user_api/get_black_status")
                 .params("uid", SaveData.getInstance().getUid())

@@ -249,6 +249,8 @@ public class ConfigModel {
         private String user_clause_url;
         private String private_clause_url;
         private String recharge_agreement;
+        private String help_url;
+        private String about_url;
 
         public String getUser_clause_url() {
             return user_clause_url;
@@ -272,6 +274,22 @@ public class ConfigModel {
 
         public void setRecharge_agreement(String recharge_agreement) {
             this.recharge_agreement = recharge_agreement;
+        }
+
+        public String getHelp_url() {
+            return help_url;
+        }
+
+        public void setHelp_url(String help_url) {
+            this.help_url = help_url;
+        }
+
+        public String getAbout_url() {
+            return about_url;
+        }
+
+        public void setAbout_url(String about_url) {
+            this.about_url = about_url;
         }
     }
 }

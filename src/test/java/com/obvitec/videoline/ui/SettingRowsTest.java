@@ -1,0 +1,108 @@
+package com.obvitec.videoline.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * The settings rows that lead on: help and about us open the init config's pages, the version row
+ * asks the server and says this version is the newest, and the black list shows the blocked user,
+ * whose relieve unblocks him. My tasks, opened from the mine page, is a declared screen with its tasks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingRowsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    /** Toggles the signed-in user's block of a user as the app's black action does; answers is_black. */
+    private static String toggleBlack(String toUserId) {
+        String[] answer = new String[1];
+        Api.doRequestBlackUser(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), toUserId, new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = s;
+            }
+        });
+        TestSupport.await(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    private static Intent clickRow(SettingActivity settings, int row) {
+        settings.findViewById(row).performClick();
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    @Test
+    public void rows_openHelpAboutVersionAndBlackList() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        toggleBlack("3");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        Intent help = clickRow(settings, R.id.ll_help);
+        assertEquals(WebViewActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("https://h5.example/help", help.getStringExtra("url"));
+        Intent about = clickRow(settings, R.id.sett_about_me);
+        assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("https://h5.example/about", about.getStringExtra("url"));
+
+        settings.findViewById(R.id.sett_update_version).performClick();
+        TestSupport.await(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        Intent black = clickRow(settings, R.id.sett_black);
+        BlackListActivity list = Robolectric.buildActivity(BlackListActivity.class, black).setup().get();
+        RecyclerView rows = list.findViewById(R.id.black_list_rv);
+        TestSupport.await(() -> rows.getChildCount() == 1);
+        assertEquals("财经直播间", ((TextView) rows.getChildAt(0).findViewById(R.id.item_tv_name)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.item_tv_relieve).performClick();
+        TestSupport.await(() -> rows.getChildCount() == 0);
+        assertEquals(0, rows.getChildCount());
+        // Unblocked on the server: blocking again is a fresh block.
+        assertEquals(1, com.alibaba.fastjson.JSON.parseObject(toggleBlack("3")).getIntValue("is_black"));
+    }
+
+    @Test
+    public void myTasks_isDeclaredAndShowsTheDailyTasks() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyTaskActivity.class);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0));
+
+        MyTaskActivity tasks = Robolectric.buildActivity(MyTaskActivity.class, open).setup().get();
+        RecyclerView rows = tasks.findViewById(R.id.task_list_rv);
+        TestSupport.await(() -> rows.getChildCount() == 2);
+        assertEquals("每日签到", ((TextView) rows.getChildAt(0).findViewById(R.id.task_content_tv)).getText().toString());
+    }
+}
