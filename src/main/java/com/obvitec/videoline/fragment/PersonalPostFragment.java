@@ -1,5 +1,6 @@
 package com.obvitec.videoline.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,12 +33,13 @@ public class PersonalPostFragment extends BaseFragment<FragmentRefreshRecyclerBi
 
     public PersonalPostFragment(int uid) {
         this.uid = uid;
+        Bundle arguments = new Bundle();
+        arguments.putInt("uid", uid);
+        setArguments(arguments);
     }
 
     @Override
     protected void init(View view) {
-        // The uid passed to the constructor is overwritten here, so the "uid" argument must be
-        // set; without arguments getArguments() returns null and this throws.
         uid = getArguments().getInt("uid");
         adapter = new DynamicPersonalAdapter(mContext);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));

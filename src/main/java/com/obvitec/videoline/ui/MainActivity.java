@@ -822,8 +822,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     // 初始化G2
     private void initG2() {
         // Registered with true and never removed, so the call kit is set up again each time the
-        // status changes to LOGINED, and only after the IM login has succeeded.
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        // status changes to LOGINED; a login made before this screen is handed over at once below.
+        Observer<StatusCode> onlineObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode code) {
                 if (code == StatusCode.LOGINED) {
@@ -856,7 +856,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageReceiverObserver, true);
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineObserver, true);
+        onlineObserver.onEvent(NIMClient.getStatus());
     }
 
     private NERtcOption neRtcOption() {
