@@ -1,7 +1,8 @@
 // Stand-in for the app's own server (see StubServer): gifts and wallet: gift lists, the user's gift bag,
 // sending gifts (private, in a live room, to a stock bar) paid from the sender's coins, coin balance,
-// recharge rules and recharge orders, gift history and cabinet, love and week-star ranks, income, VIP of
-// big stars, invitations and their profit, paid albums.
+// recharge rules and recharge orders, VIP plans (with pay ways and privileges) and VIP orders, gift
+// history and cabinet, love and week-star ranks, income, VIP of big stars, invitations and their profit,
+// paid albums.
 // Payments answer unpaid: a recharge, VIP, paid video / album or mic order is only made here; it is paid
 // (and takes effect: coins, VIP days, access) only when a test calls StubServer.markPaid(orderId).
 package com.sydalia.stubserver;
@@ -98,6 +99,57 @@ class WalletRoutes extends Routes {
                 return fail("充值档位不存在");
             }
             JSONObject order = store().newOrder(uidOf(u), "recharge", rule.get("id"), rule.getDoubleValue("money"));
+            JSONObject pay = new JSONObject(true);
+            pay.put("is_wap", "0");
+            pay.put("type", r.get("pid"));
+            pay.put("pay_info", order.getString("order_id"));
+            pay.put("post_url", "");
+            JSONObject o = ok();
+            o.put("pay", pay);
+            o.put("order_id", order.getString("order_id"));
+            return o;
+        });
+        m.put("/api/pay_api/get_vip_rule", r -> {
+            JSONArray rules = new JSONArray();
+            for (JSONObject v : store().table("vip_rules")) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", v.getString("id"));
+                o.put("name", v.getString("name"));
+                o.put("money", v.getString("money"));
+                o.put("day_money", String.format("%.2f", v.getDoubleValue("money") / v.getIntValue("days")));
+                rules.add(o);
+            }
+            JSONArray pays = new JSONArray();
+            for (JSONObject p : store().table("pay_types")) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", p.getString("id"));
+                o.put("pay_name", p.getString("pay_name"));
+                o.put("icon", p.getString("icon"));
+                pays.add(o);
+            }
+            JSONArray details = new JSONArray();
+            for (JSONObject d : store().table("vip_privileges")) {
+                JSONObject o = new JSONObject(true);
+                o.put("img", d.getString("img"));
+                o.put("center", d.getString("center"));
+                details.add(o);
+            }
+            JSONObject o = ok();
+            o.put("list", rules);
+            o.put("pay_list", pays);
+            o.put("details", details);
+            return o;
+        });
+        m.put("/api/pay_api/vip_charge", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject rule = store().find("vip_rules", r.get("rid"));
+            if (rule == null) {
+                return fail("会员档位不存在");
+            }
+            JSONObject order = store().newOrder(uidOf(u), "vip", rule.get("id"), rule.getDoubleValue("money"));
             JSONObject pay = new JSONObject(true);
             pay.put("is_wap", "0");
             pay.put("type", r.get("pid"));

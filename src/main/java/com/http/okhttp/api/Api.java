@@ -698,6 +698,16 @@ public class Api {
         request.execute(callback);
     }
 
+    public static void doRequestVipCharge(String uid, String token, String rid, String pid, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/pay_api/vip_charge")
+                .params("uid", uid)
+                .params("token", token)
+                .params("rid", rid)
+                .params("pid", pid)
+                .tag("doRequestVipCharge");
+        request.execute(callback);
+    }
+
     public static void doUploadDraftBoxVideo(String uid, String token, int isPrice, String money, String title, String typeId, String videoUrl, String coverUrl, String duration, String topicId, String lat, String lng, JsonCallback callback) {
         GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/video_api/upload_draft_video")
                 .params("uid", uid)
@@ -1758,6 +1768,14 @@ public class Api {
                 .params("token", SaveData.getInstance().getToken())
                 .params("shares_id", sharesId)
                 .tag("getViewPoint");
+        request.execute(callback);
+    }
+
+    public static void getVipRule(JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/pay_api/get_vip_rule")
+                .params("uid", SaveData.getInstance().getUid())
+                .params("token", SaveData.getInstance().getToken())
+                .tag("getVipRule");
         request.execute(callback);
     }
 
