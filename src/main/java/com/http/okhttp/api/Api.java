@@ -708,6 +708,16 @@ public class Api {
         request.execute(callback);
     }
 
+    public static void doRequestVipCharge(String uid, String token, String rid, String pid, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/pay_api/vip_charge")
+                .params("uid", uid)
+                .params("token", token)
+                .params("rid", rid)
+                .params("pid", pid)
+                .tag("doRequestVipCharge");
+        request.execute(callback);
+    }
+
     public static void doUploadDraftBoxVideo(String uid, String token, int isPrice, String money, String title, String typeId, String videoUrl, String coverUrl, String duration, String topicId, String lat, String lng, JsonCallback callback) {
         GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/video_api/upload_draft_video")
                 .params("uid", uid)
@@ -901,6 +911,15 @@ public class Api {
                 .params("uid", SaveData.getInstance().getUid())
                 .params("token", SaveData.getInstance().getToken())
                 .tag("getBindLoginAccountData");
+        request.execute(callback);
+    }
+
+    public static void getBlackList(int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/user_api/get_black_list")
+                .params("uid", SaveData.getInstance().getUid())
+                .params("token", SaveData.getInstance().getToken())
+                .params("page", page)
+                .tag("getBlackList");
         request.execute(callback);
     }
 
@@ -1759,6 +1778,14 @@ public class Api {
                 .params("token", SaveData.getInstance().getToken())
                 .params("shares_id", sharesId)
                 .tag("getViewPoint");
+        request.execute(callback);
+    }
+
+    public static void getVipRule(JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/pay_api/get_vip_rule")
+                .params("uid", SaveData.getInstance().getUid())
+                .params("token", SaveData.getInstance().getToken())
+                .tag("getVipRule");
         request.execute(callback);
     }
 
