@@ -2,6 +2,7 @@ package com.ixrotix.live.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alibaba.fastjson.annotation.JSONCreator
 
 /**
  * 直播列表项
@@ -78,6 +79,14 @@ data class LiveItemBean(var lid: Int = 0) :Parcelable{
      * Android locates this object by the name CREATOR to rebuild items from a parcel.
      */
     companion object CREATOR : Parcelable.Creator<LiveItemBean> {
+        /**
+         * fastjson builds list items through this: of the two one-argument constructors its Kotlin
+         * support would otherwise take the Parcel one.
+         */
+        @JvmStatic
+        @JSONCreator
+        fun create() = LiveItemBean()
+
         override fun createFromParcel(parcel: Parcel): LiveItemBean {
             return LiveItemBean(parcel)
         }

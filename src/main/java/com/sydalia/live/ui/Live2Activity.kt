@@ -494,7 +494,7 @@ class Live2Activity : BaseLiveActivity() {
                         finish()
                     }
                 }
-                viewModel.createLive(mRoomName, mCoverPicUrl, shareId, introduce)
+                viewModel.createLive("1", mRoomName, "", "1")
             }
             RESTART -> {
 

@@ -1,0 +1,91 @@
+package com.sydalia.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.http.okhttp.CallBack;
+import com.http.okhttp.api.Api;
+import com.ixnenor.common.bean.LiveBean;
+import com.ixrotix.live.LiveViewModel;
+import com.ixrotix.live.bean.LiveItemBean;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+import com.sydalia.live.ui.CreateLiveActivity;
+import com.sydalia.live.ui.Live2Activity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * An anchor starts a phone live: the title typed on the create screen opens the anchor room,
+ * which creates the live; the server then holds a phone live (type 1) with that title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateLiveTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    /** The signed-in user's unfinished live as the server holds it (the app's check_live call). */
+    private static LiveBean myLive() {
+        final LiveBean[] answer = new LiveBean[1];
+        Api.checkLive(new CallBack<LiveBean>() {
+            @Override
+            public void onSuccess(LiveBean bean) {
+                answer[0] = bean;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        TestSupport.await(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    @Test
+    public void phoneLive_serverHoldsTypeAndTitle() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000001", "123456");
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment phone = create.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) phone.requireView().findViewById(R.id.title_et)).setText("午间复盘");
+        phone.requireView().findViewById(R.id.ok_btn).performClick();
+        Intent room = shadowOf(create).getNextStartedActivity();
+        assertNotNull(room);
+        assertEquals(Live2Activity.class.getName(), room.getComponent().getClassName());
+        Robolectric.buildActivity(Live2Activity.class, room).setup();
+
+        TestSupport.await(() -> myLive().getData() != null);
+        LiveBean.DataBean mine = myLive().getData();
+        assertEquals(1, mine.getLive_type_phone());
+
+        LiveViewModel lives = new LiveViewModel();
+        lives.getLiveList(1, 10);
+        TestSupport.await(() -> lives.liveList.getValue() != null);
+        List<LiveItemBean> onAir = lives.liveList.getValue();
+        assertEquals(mine.getLid(), onAir.get(0).getLid());
+        assertEquals("午间复盘", onAir.get(0).getTitle());
+    }
+}
