@@ -47,7 +47,7 @@ public class CommentBean {
      /**
       * Keeps the adapter for the nested reply list so new replies can go into the existing list.
       */
-     private PostDetailSecondCommentAdapter adapter;
+     private transient PostDetailSecondCommentAdapter adapter;
 
 
     public int getId() {

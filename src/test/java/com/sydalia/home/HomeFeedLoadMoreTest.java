@@ -1,0 +1,91 @@
+package com.sydalia.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.http.okhttp.api.Api;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.obvitec.videoline.ui.MainActivity;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+import com.sydalia.pages.home.HomeFeaturedFragment;
+import com.sydalia.pages.home.adapter.HomeFeatureAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home tab's featured feed: scrolled to its end it loads the next page, which follows the
+ * first one instead of repeating it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedLoadMoreTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    private static HomeFeaturedFragment featured(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof HomeFeaturedFragment) {
+                return (HomeFeaturedFragment) f;
+            }
+            HomeFeaturedFragment inner = featured(f.getChildFragmentManager().getFragments());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void scrolledToEnd_loadsSecondPage() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        // More posts than one page (10) holds, together with the seeded ones.
+        final int[] posted = new int[1];
+        for (int i = 0; i < 5; i++) {
+            Api.doRequestPushDynamic(new ArrayList<>(), new ArrayList<>(), "", "第" + i + "条", 0, 0,
+                    new ArrayList<>(), "", "", 0, "", 0L, new JsonCallback() {
+                        @Override
+                        public void onSuccess(String s, Call call, Response response) {
+                            posted[0]++;
+                        }
+                    });
+        }
+        TestSupport.await(() -> posted[0] == 5);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.await(() -> featured(main.getSupportFragmentManager().getFragments()) != null);
+        HomeFeaturedFragment home = featured(main.getSupportFragmentManager().getFragments());
+        assertNotNull(home);
+        RecyclerView recycler = home.requireView().findViewById(R.id.recycler);
+        HomeFeatureAdapter feed = (HomeFeatureAdapter) recycler.getAdapter();
+        TestSupport.await(() -> feed.mList != null && feed.mList.size() == 10);
+        assertEquals(10, feed.mList.size());
+
+        recycler.scrollBy(0, 100000);
+        // Six seeded items and five new posts: page two holds the one left, not page one again.
+        TestSupport.await(() -> feed.mList.size() > 10);
+        assertEquals(11, feed.mList.size());
+    }
+}
