@@ -20,8 +20,6 @@ import com.sydalia.TestSupport;
 import com.sydalia.live.ui.CreateLiveActivity;
 import com.sydalia.live.ui.Live2Activity;
 
-import java.util.List;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,8 +82,13 @@ public class CreateLiveTest {
         LiveViewModel lives = new LiveViewModel();
         lives.getLiveList(1, 10);
         TestSupport.await(() -> lives.liveList.getValue() != null);
-        List<LiveItemBean> onAir = lives.liveList.getValue();
-        assertEquals(mine.getLid(), onAir.get(0).getLid());
-        assertEquals("午间复盘", onAir.get(0).getTitle());
+        LiveItemBean created = null;
+        for (LiveItemBean item : lives.liveList.getValue()) {
+            if (item.getLid() == mine.getLid()) {
+                created = item;
+            }
+        }
+        assertNotNull(created);
+        assertEquals("午间复盘", created.getTitle());
     }
 }

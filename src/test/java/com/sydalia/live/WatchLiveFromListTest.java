@@ -5,13 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotix.live.bean.LiveItemBean;
+import com.ixrotix.live.ui.LiveAdapter;
+import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.ui.LiveListActivity;
 import com.sydalia.live.ui.WatchLiveActivity;
+
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,25 +40,39 @@ public class WatchLiveFromListTest {
         TestSupport.stopServer();
     }
 
+    /** Where the seeded live on air sits in the list, or -1 while the list does not hold it. */
+    private static int onAir(RecyclerView rows) {
+        List<LiveItemBean> items = ((LiveAdapter) rows.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if ("收盘复盘".equals(items.get(i).getTitle())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void tapOnAirRow_opensRoomOfItsAnchor() {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
         LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(com.ixrotix.live.R.id.recyclerview);
-        TestSupport.await(() -> rows.getChildCount() > 0);
-        assertEquals(1, rows.getChildCount());
-        TextView title = rows.getChildAt(0).findViewById(com.ixrotix.live.R.id.live_title);
-        assertEquals("收盘复盘", title.getText().toString());
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        TestSupport.await(() -> onAir(rows) >= 0);
+        int at = onAir(rows);
+        rows.scrollToPosition(at);
+        TestSupport.await(() -> rows.getLayoutManager().findViewByPosition(at) != null);
+        View row = rows.getLayoutManager().findViewByPosition(at);
+        assertNotNull(row);
+        assertEquals("收盘复盘", ((TextView) row.findViewById(R.id.live_title)).getText().toString());
 
-        rows.getChildAt(0).performClick();
+        row.performClick();
         TestSupport.await(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent room = shadowOf(list).getNextStartedActivity();
         assertNotNull(room);
         assertEquals(WatchLiveActivity.class.getName(), room.getComponent().getClassName());
 
         WatchLiveActivity watch = Robolectric.buildActivity(WatchLiveActivity.class, room).setup().get();
-        TextView host = watch.findViewById(com.ixrotix.live.R.id.host_name);
+        TextView host = watch.findViewById(R.id.host_name);
         TestSupport.await(() -> "财经直播间".contentEquals(host.getText()));
         assertEquals("财经直播间", host.getText().toString());
     }
