@@ -1,0 +1,105 @@
+package com.sydalia.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvitec.videoline.ui.MainActivity;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+import com.sydalia.pages.home.HomeFeaturedFragment;
+import com.sydalia.pages.home.HomeFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Topics from the home feed: the "more" of the hot-topic strip opens the hot-topic ranking, which
+ * lists the server's topics with their hottest post; a row opens that topic, whose "最新" tab
+ * shows the topic's posts and no others.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotTopicsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    /** Whether a shown TextView under the view holds the text. */
+    static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void moreTopicsOpensRanking_rowOpensTopicPosts() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        TestSupport.await(() -> home.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HomeFeaturedFragment && f.getView() != null
+                        && f.getView().findViewById(R.id.topic_more) != null));
+        View featured = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFeaturedFragment).findFirst().get().getView();
+        featured.findViewById(R.id.topic_more).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(TopicListActivity.class.getName(), next.getComponent().getClassName());
+
+        TopicListActivity ranking = Robolectric.buildActivity(TopicListActivity.class, next).setup().get();
+        RecyclerView rows = ranking.findViewById(R.id.recycler);
+        TestSupport.await(() -> rows.getChildCount() >= 3);
+        assertEquals(3, rows.getChildCount());
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), "#白酒板块")) {
+                row = rows.getChildAt(i);
+            }
+        }
+        assertNotNull(row);
+        assertTrue(shows(row, "茅台今天放量上攻"));
+
+        row.performClick();
+        next = shadowOf(ranking).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(TopicSingleListActivity.class.getName(), next.getComponent().getClassName());
+        TopicSingleListActivity topic = Robolectric.buildActivity(TopicSingleListActivity.class, next).setup().get();
+        View posts = topic.findViewById(R.id.viewpage);
+        assertTrue(shows(((View) posts.getParent()).findViewById(R.id.back), "#白酒板块"));
+        TestSupport.await(() -> shows(posts, "茅台今天放量上攻"));
+        assertTrue(shows(posts, "茅台今天放量上攻"));
+        assertFalse(shows(posts, "银行股低估值"));
+    }
+}
