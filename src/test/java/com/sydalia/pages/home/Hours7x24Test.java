@@ -1,0 +1,97 @@
+package com.sydalia.pages.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obvitec.videoline.ui.MainActivity;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+import com.sydalia.stubserver.StubServer;
+
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * 7x24 flash news from the home feed: the feed's 7x24 strip opens the 7x24 tab, which lists the
+ * news newest first, each day under a title row with that day's date.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Hours7x24Test {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    private static String day(long seconds) {
+        return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(seconds * 1000));
+    }
+
+    /** The shown rows: a news row by its title, a day's title row as "#" and its date. */
+    private static List<String> rows(RecyclerView recycler) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            View row = recycler.getChildAt(i);
+            TextView title = row.findViewById(R.id.title);
+            rows.add(title != null ? title.getText().toString()
+                    : "#" + ((TextView) row.findViewById(R.id.time)).getText());
+        }
+        return rows;
+    }
+
+    @Test
+    public void stripOpensHoursTab_newsGroupedByDay() throws Exception {
+        long earlier = 1765690000L - 2 * 86400;
+        JSONObject news = new JSONObject();
+        news.put("title", "两市成交额回落");
+        news.put("description", "沪深两市成交额较前日减少");
+        news.put("item_type", 1);
+        news.put("shares", "");
+        news.put("addtime", earlier);
+        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
+        insert.setAccessible(true);
+        insert.invoke(StubServer.store(), "news", news);
+
+        TestSupport.startApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        TestSupport.await(() -> home.getView().findViewById(R.id.hours_cl) != null);
+        home.getView().findViewById(R.id.hours_cl).performClick();
+        assertEquals(1, ((ViewPager) home.getView().findViewById(R.id.viewpager)).getCurrentItem());
+
+        Fragment hours = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Hours7x24Fragment).findFirst().get();
+        RecyclerView recycler = hours.getView().findViewById(R.id.recycler);
+        TestSupport.await(() -> rows(recycler).contains("两市成交额回落"));
+        List<String> rows = rows(recycler);
+        assertTrue(rows.toString(), rows.get(0).startsWith("#" + day(1765705000L)));
+        assertEquals("白酒板块午后拉升", rows.get(1));
+        assertTrue(rows.toString(), rows.indexOf("央行开展逆回购操作") > 1);
+        assertTrue(rows.toString(), rows.get(rows.size() - 2).startsWith("#" + day(earlier)));
+        assertEquals("两市成交额回落", rows.get(rows.size() - 1));
+    }
+}
