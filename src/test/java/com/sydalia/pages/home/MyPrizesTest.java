@@ -1,0 +1,105 @@
+package com.sydalia.pages.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvitec.videoline.ui.MainActivity;
+import com.obvitec.videoline.ui.MyPrizeActivity;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+import com.sydalia.mine.PrizeDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Prizes from the activity tab: the tab lists the events; its "my prizes" icon opens the signed-in
+ * user's prizes with their delivery state, and a prize row opens that prize's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyPrizesTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    /** Whether a shown TextView under the view holds the text. */
+    static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void activityTabPrizeIcon_listsPrizes_rowOpensDetail() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.main_tab_segment)).getChildAt(2).performClick();
+        Fragment tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ActivityListFragment).findFirst().get();
+        TestSupport.await(() -> shows(tab.getView(), "邀请好友送会员"));
+        assertTrue(shows(tab.getView(), "模拟炒股大赛"));
+
+        tab.getView().findViewById(R.id.left_img).performClick();
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MyPrizeActivity.class.getName(), next.getComponent().getClassName());
+        MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class, next).setup().get();
+        RecyclerView rows = prizes.findViewById(R.id.recycler);
+        TestSupport.await(() -> rows.getChildCount() == 3);
+        assertEquals(3, rows.getChildCount());
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), "蓝牙耳机")) {
+                row = rows.getChildAt(i);
+            }
+        }
+        assertNotNull(row);
+        assertTrue(shows(row, "已发货"));
+        assertTrue(shows(row, "SF100002"));
+
+        row.performClick();
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PrizeDetailActivity.class.getName(), next.getComponent().getClassName());
+        PrizeDetailActivity detail = Robolectric.buildActivity(PrizeDetailActivity.class, next).setup().get();
+        View page = detail.findViewById(R.id.fl_activity_child_container);
+        TextView name = page.findViewById(R.id.title);
+        TestSupport.await(() -> "蓝牙耳机".equals(name.getText().toString()));
+        assertEquals("蓝牙耳机", name.getText().toString());
+        assertTrue(shows(page.findViewById(R.id.sub), "大赛二等奖"));
+    }
+}
