@@ -46,7 +46,7 @@ public class MainTabsTest {
     }
 
     /** Whether a shown TextView under the view holds the text. */
-    static boolean shows(View v, String text) {
+    public static boolean shows(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return false;
         }
