@@ -73,7 +73,7 @@ public class SchemaUtils {
                 }
                 return true;
             case "szdata/fkjd/detail":
-                WebActivity.openUrl(context, "https://m.popcj.com/article/" + id, true);
+                WebActivity.openUrl(context, "https://m.newsapp.example/article/" + id, true);
                 return true;
             case "szdata/qwjj/list":
                 for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {

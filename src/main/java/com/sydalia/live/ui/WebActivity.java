@@ -62,6 +62,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("showPosters", showPosters);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
