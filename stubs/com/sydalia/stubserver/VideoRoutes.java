@@ -194,7 +194,16 @@ class VideoRoutes extends Routes {
             }
             return ok(list);
         });
-        m.put("/appv7/course/list", r -> ok(videos(page(newest(store().where("videos", "cate_id", r.get("cate_id"))), r), me(r))));
+        m.put("/appv7/course/list", r -> {
+            // Category 0 is the recommended tab: every course. Each row says how wide it shows.
+            List<JSONObject> rows = page(newest("0".equals(r.get("cate_id")) ? store().table("videos")
+                    : store().where("videos", "cate_id", r.get("cate_id"))), r);
+            JSONArray list = videos(rows, me(r));
+            for (int i = 0; i < rows.size(); i++) {
+                list.getJSONObject(i).put("show_type", str(rows.get(i).getString("show_type")));
+            }
+            return ok(list);
+        });
         m.put("/api/video_api/add_video_comment", r -> {
             JSONObject u = me(r);
             if (u == null) {
