@@ -1,0 +1,93 @@
+package com.sydalia.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.http.okhttp.api.Api;
+import com.ixnenor.common.widget.fancybutton.FancyButton;
+import com.lzy.okgo.callback.StringCallback;
+import com.obvitec.videoline.json.JsonRequestRewardDynamic;
+import com.obvitec.videoline.modle.DynamicListModel;
+import com.sydalia.MainTabsTest;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+import com.sydalia.topic.TopicSingleListActivity;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Like and follow on a post card in a list: in a topic's newest posts, a signed-in person taps the
+ * card's like and follow; the card shows one like and "已关注", and the server holds both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostCardLikeFollowTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    /** Post 1 as the server tells the signed-in person. */
+    private static DynamicListModel serverPost() {
+        final JsonRequestRewardDynamic[] answer = new JsonRequestRewardDynamic[1];
+        Api.getDynamicData("1", new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = JSON.parseObject(s, JsonRequestRewardDynamic.class);
+            }
+        });
+        TestSupport.await(() -> answer[0] != null);
+        assertNotNull(answer[0]);
+        return answer[0].getData();
+    }
+
+    @Test
+    public void likeAndFollowOnCard_reachServerAndShow() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TopicSingleListActivity.class)
+                .putExtra("id", 2).putExtra("name", "白酒板块");
+        TopicSingleListActivity topic = Robolectric.buildActivity(TopicSingleListActivity.class, open).setup().get();
+        View pages = topic.findViewById(R.id.viewpage);
+        TestSupport.await(() -> MainTabsTest.shows(pages, "茅台今天放量上攻"));
+        RecyclerView rows = pages.findViewById(R.id.recycler);
+        View card = rows.getChildAt(0);
+        TextView support = card.findViewById(R.id.support);
+        FancyButton follow = card.findViewById(R.id.follow);
+        assertEquals("0", support.getText().toString());
+        assertEquals("关注", follow.getText());
+
+        support.performClick();
+        TestSupport.await(() -> "1".equals(support.getText().toString()));
+        follow.performClick();
+        TestSupport.await(() -> "已关注".equals(((FancyButton) rows.getChildAt(0).findViewById(R.id.follow)).getText()));
+
+        assertEquals("1", support.getText().toString());
+        assertEquals("已关注", ((FancyButton) rows.getChildAt(0).findViewById(R.id.follow)).getText());
+        DynamicListModel post = serverPost();
+        assertEquals("1", post.getIs_like());
+        assertEquals("1", post.getLike_count());
+        assertEquals("1", post.getIs_attention());
+    }
+}
