@@ -309,7 +309,8 @@ class VideoRoutes extends Routes {
         o.put("video_url", canWatch(v, viewer) ? v.getString("video_url") : "");
         o.put("type", v.getIntValue("type"));
         o.put("coin", String.valueOf(v.getDoubleValue("money")));
-        o.put("status", 1);
+        // 2: a paid video this viewer has not bought (the pay flow), 1: watchable.
+        o.put("status", canWatch(v, viewer) ? 1 : 2);
         o.put("addtime", v.getLongValue("addtime"));
         o.put("create_time", v.getLongValue("addtime"));
         o.put("video_time", v.getLongValue("video_time"));
