@@ -1,0 +1,115 @@
+package com.sydalia.live.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.interfaces.JsonCallback;
+import com.obvitec.videoline.json.JsonRequestUserCenterInfo;
+import com.obvitec.videoline.ui.PersonalCenterActivity;
+import com.sydalia.MainTabsTest;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+import com.sydalia.stubserver.StubServer;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Buying a big star's VIP from their profile: the plans are shown, paying with no payment made
+ * leaves the buyer without VIP; once the order is paid the server holds the buyer as VIP.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BigStarVipBuyTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    /** The signed-in user's VIP flag as the user centre reads it from the server. */
+    private static int isVip() {
+        final JsonRequestUserCenterInfo[] answer = new JsonRequestUserCenterInfo[1];
+        Api.getUserDataByMe(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = (JsonRequestUserCenterInfo) JsonRequestUserCenterInfo.getJsonObj(s, JsonRequestUserCenterInfo.class);
+            }
+        });
+        TestSupport.await(() -> answer[0] != null);
+        return answer[0].getData().getIs_vip();
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String vipOrderId() throws Exception {
+        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        for (JSONObject o : (List<JSONObject>) table.invoke(StubServer.store(), "orders")) {
+            if ("vip".equals(o.getString("kind"))) {
+                return o.getString("order_id");
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void vipPlans_paidOnlyWhenOrderPaid() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonalCenterActivity.open(from, "1");
+        PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        profile.findViewById(R.id.buy_vip).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull(next);
+        BigStartVipBuyActivity buy = Robolectric.buildActivity(BigStartVipBuyActivity.class, next).setup().get();
+        RecyclerView plans = buy.findViewById(R.id.recyclerview);
+        TestSupport.await(() -> MainTabsTest.shows(plans, "年卡"));
+        assertEquals("股海老张", ((TextView) buy.findViewById(R.id.big_star_name)).getText().toString());
+        assertEquals("视频观看月卡", ((TextView) buy.findViewById(R.id.tip_video_watch)).getText().toString());
+
+        buy.findViewById(R.id.pay).performClick();
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        ways.findViewById(R.id.to_pay).performClick();
+        TestSupport.await(() -> "支付已取消".equals(toast()));
+        assertEquals("支付已取消", toast());
+        assertEquals(0, isVip());
+
+        StubServer.markPaid(vipOrderId());
+        assertEquals(1, isVip());
+    }
+}
