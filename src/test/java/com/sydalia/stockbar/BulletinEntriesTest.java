@@ -1,0 +1,87 @@
+package com.sydalia.stockbar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvitec.videoline.stockbarhotchat.fragment.BulletinFragment;
+import com.sydalia.MainTabsTest;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A stock's bulletin page: its Q&A entry opens the board secretary list, whose row opens the
+ * answer; its interpretation entry opens the interpretation list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BulletinEntriesTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    private static Intent started(FragmentActivity host) {
+        Intent next = shadowOf(host).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void secretaryQaAndInterpretation() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // As StockBarHotChatAdapter.bulletinFragment() makes it for a stock.
+        BulletinFragment bulletin = new BulletinFragment();
+        Bundle args = new Bundle();
+        args.putString("sharesID", "1");
+        args.putString("tsCode", "600000.SH");
+        bulletin.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bulletin).commitNow();
+        View page = bulletin.requireView();
+        TestSupport.await(() -> MainTabsTest.shows(page, "公司今年是否有分红计划") && MainTabsTest.shows(page, "浦发银行三季报解读"));
+
+        page.findViewById(R.id.qa_cl).performClick();
+        Intent qa = started(host);
+        assertNotNull(qa);
+        SecretaryQAActivity list = Robolectric.buildActivity(SecretaryQAActivity.class, qa).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        TestSupport.await(() -> MainTabsTest.shows(rows, "公司今年是否有分红计划？"));
+        assertTrue(!MainTabsTest.shows(rows, "浦发银行三季报解读"));
+        rows.getChildAt(0).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertNotNull(detail);
+        SecretaryQADetailActivity answer = Robolectric.buildActivity(SecretaryQADetailActivity.class, detail).setup().get();
+        assertEquals("公司将按章程执行利润分配，请关注后续公告。", ((TextView) answer.findViewById(R.id.a_content)).getText().toString());
+
+        page.findViewById(R.id.fkjd_cl).performClick();
+        Intent interpret = started(host);
+        assertNotNull(interpret);
+        InterpretActivity interpretations = Robolectric.buildActivity(InterpretActivity.class, interpret).setup().get();
+        RecyclerView items = interpretations.findViewById(R.id.recycler);
+        TestSupport.await(() -> MainTabsTest.shows(items, "浦发银行三季报解读"));
+        assertTrue(MainTabsTest.shows(items, "浦发银行三季报解读"));
+    }
+}
