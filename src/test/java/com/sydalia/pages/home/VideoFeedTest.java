@@ -1,0 +1,116 @@
+package com.sydalia.pages.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.http.okhttp.CallBack;
+import com.http.okhttp.api.Api;
+import com.obvitec.videoline.json.VideoDetailBean;
+import com.obvitec.videoline.ui.CuckooMobileLoginActivity;
+import com.obvitec.videoline.ui.MainActivity;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.sydalia.MainTabsTest;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The short-video tab as a person uses it: signed out, "关注" asks to log in; signed in, a swipe up
+ * on "推荐" brings the next video, and like and collect from its menu are held by the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    private static Fragment page(FragmentManager fm, String tagOrType) {
+        for (Fragment f : fm.getFragments()) {
+            if (tagOrType.equals(f.getTag()) || (f.getArguments() != null && tagOrType.equals(f.getArguments().getString("type")))) {
+                return f;
+            }
+        }
+        throw new AssertionError(tagOrType + " not shown");
+    }
+
+    private static VideoDetailBean video(String id) {
+        VideoDetailBean[] answer = new VideoDetailBean[1];
+        Api.getVideoInfo(id, new CallBack<VideoDetailBean>() {
+            @Override
+            public void onSuccess(VideoDetailBean bean) {
+                answer[0] = bean;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        TestSupport.await(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    @Test
+    public void followTabAsksLogin_swipeToNextVideo_likeAndCollectReachServer() {
+        TestSupport.startApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.main_tab_segment)).getChildAt(1).performClick();
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeRecommendFragment).findFirst().get();
+        ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(0).performClick();
+        View follow = page(home.getChildFragmentManager(), "attention").getView();
+        TestSupport.await(() -> false);
+        assertEquals(View.VISIBLE, follow.findViewById(R.id.no_login_cl).getVisibility());
+        follow.findViewById(R.id.login_btn).performClick();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(CuckooMobileLoginActivity.class.getName(), login.getComponent().getClassName());
+
+        TestSupport.signIn("13800000002", "123456");
+        ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(1).performClick();
+        Fragment feed = page(home.getChildFragmentManager(), "reference");
+        ViewPager2 pager = feed.getView().findViewById(R.id.viewpager);
+        TestSupport.await(() -> pager.getAdapter().getItemCount() == 2);
+        assertTrue(MainTabsTest.shows(page(feed.getChildFragmentManager(), "f0").getView(), "银行股估值解析"));
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getHeight() * 0.6f);
+        pager.endFakeDrag();
+        TestSupport.await(() -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && pager.getCurrentItem() == 1);
+        assertEquals(1, pager.getCurrentItem());
+        View next = page(feed.getChildFragmentManager(), "f1").getView();
+        TestSupport.await(() -> MainTabsTest.shows(next, "三分钟看懂K线"));
+        assertTrue(MainTabsTest.shows(next, "三分钟看懂K线"));
+
+        next.findViewById(R.id.ll_like).performClick();
+        TestSupport.await(() -> MainTabsTest.shows(next.findViewById(R.id.love_player_number), "1"));
+        next.findViewById(R.id.video_collection_ll).performClick();
+        TestSupport.await(() -> MainTabsTest.shows(next.findViewById(R.id.video_collection_number), "1"));
+        VideoDetailBean held = video("1");
+        assertEquals(1, held.getIs_follow());
+        assertEquals(1, held.getIs_favorite());
+        assertEquals("1", held.getFollow_num());
+    }
+}
