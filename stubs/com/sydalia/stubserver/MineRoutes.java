@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (see StubServer): mine and settings endpoints: delivery addresses,
 // feedback, reports (with pictures), prizes and their tracking, praise notices, daily sign-in, tasks,
-// visit history, message page, real-name and big-star certification, big-star calls, do-not-disturb,
+// visit history, message page and system notices, real-name and big-star certification, big-star calls, do-not-disturb,
 // crash and channel reports; and uploads: the upload token, POST /upload (the NOS stand-in's contract,
 // /work/tools/upload_contract.md) which keeps the bytes and answers the address GET serves them at.
 package com.sydalia.stubserver;
@@ -326,21 +326,46 @@ class MineRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            List<JSONObject> notices = newest(store().where("praises", "to_uid", u.get("id")));
+            // System notices (rows of "system_messages", for every user); unread: newer than the user last listed them.
+            List<JSONObject> notices = newest(store().table("system_messages"));
+            int unread = 0;
+            for (JSONObject n : notices) {
+                unread += n.getLongValue("addtime") > u.getLongValue("sys_msg_read_time") ? 1 : 0;
+            }
             JSONObject o = ok();
-            o.put("sum", String.valueOf(notices.size()));
-            o.put("sys_msg_content", notices.isEmpty() ? "" : nickname(notices.get(0).get("uid")) + " 赞了你");
+            o.put("sys_msg_content", notices.isEmpty() ? "" : notices.get(0).getString("content"));
             o.put("sys_msg_time", notices.isEmpty() ? "" : date(notices.get(0).getLongValue("addtime"), "MM-dd HH:mm"));
-            // Calls to the user not handled yet (status 0): type 1 voice, 2 video.
+            // Calls to the user not handled yet (status 0): type 1 voice, 2 video; the latest one's caller and time.
             int[] unhandled = new int[3];
-            for (JSONObject c : store().where("calls", "anchor_id", u.get("id"))) {
-                if (c.getIntValue("status") == 0 && c.getIntValue("type") >= 1 && c.getIntValue("type") <= 2) {
-                    unhandled[c.getIntValue("type")]++;
+            String[] names = {"", "audio", "video"};
+            for (JSONObject c : newest(store().where("calls", "anchor_id", u.get("id")))) {
+                int type = c.getIntValue("type");
+                if (c.getIntValue("status") == 0 && type >= 1 && type <= 2 && unhandled[type]++ == 0) {
+                    o.put(names[type] + "_un_handle_subscribe_msg", nickname(c.get("uid")) + " 来电未接");
+                    o.put(names[type] + "_un_handle_subscribe_time", date(c.getLongValue("addtime"), "MM-dd HH:mm"));
                 }
             }
             o.put("audio_un_handle_subscribe_num", String.valueOf(unhandled[1]));
             o.put("video_un_handle_subscribe_num", String.valueOf(unhandled[2]));
+            o.put("sum", String.valueOf(unread + unhandled[1] + unhandled[2]));
             return o;
+        });
+        m.put("/api/message_api/get_system_msg_list", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            u.put("sys_msg_read_time", now());
+            JSONArray list = new JSONArray();
+            for (JSONObject n : page(newest(store().table("system_messages")), r)) {
+                JSONObject o = new JSONObject(true);
+                o.put("title", n.getString("title"));
+                o.put("centent", n.getString("content"));
+                o.put("addtime", date(n.getLongValue("addtime"), "yyyy-MM-dd HH:mm"));
+                o.put("url", str(n.get("url")));
+                list.add(o);
+            }
+            return ok(list);
         });
         m.put("/api/auth_api/submit_auth", r -> {
             JSONObject u = me(r);

@@ -4,7 +4,8 @@
 // online opens one more client in this process (as a second device would); NIMClient hands out the latest
 // client's services, and a service keeps talking for the client it came from. A P2P message reaches the
 // receiver's clients only, a chat room message every client but the sender's; an account logging in on
-// another client kicks its earlier client out (KICKOUT).
+// another client kicks its earlier client out (KICKOUT). Profiles are kept per account; an account's recent
+// sessions come from its P2P messages.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -33,8 +34,10 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.NotificationType;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.NIMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +57,8 @@ final class NimCloud {
     }
 
     private SDKOptions options;
-    private final Map<UserInfoFieldEnum, Object> profile = new HashMap<>();
+    /** Each account's own profile, by account. */
+    private final Map<String, Map<UserInfoFieldEnum, Object>> profiles = new HashMap<>();
     private final List<MsgAttachmentParser> parsers = new CopyOnWriteArrayList<>();
     /** Each account's P2P messages, by owner account and then peer account. */
     private final Map<String, List<IMMessage>> sessions = new HashMap<>();
@@ -122,20 +126,36 @@ final class NimCloud {
                         return list == null ? new ArrayList<>() : new ArrayList<>(list);
                     }
                 }
+
+                @Override
+                public InvocationFuture<List<RecentContact>> queryRecentContacts() {
+                    if (status != StatusCode.LOGINED) {
+                        return new Future<>(ResponseCode.RES_UNLOGIN, null);
+                    }
+                    return new Future<>(ResponseCode.RES_SUCCESS, recentContacts(account()));
+                }
             });
             services.put(MsgServiceObserve.class, (MsgServiceObserve) (observer, register) ->
                     register(c -> c.receiveObservers, observer, register));
             services.put(ChatRoomServiceObserver.class, (ChatRoomServiceObserver) (observer, register) ->
                     register(c -> c.roomObservers, observer, register));
             services.put(ChatRoomService.class, new RoomService(this));
-            services.put(UserService.class, (UserService) fields -> {
-                if (status != StatusCode.LOGINED) {
-                    return new Future<>(ResponseCode.RES_UNLOGIN, null);
+            services.put(UserService.class, new UserService() {
+                @Override
+                public InvocationFuture<Void> updateUserInfo(Map<UserInfoFieldEnum, Object> fields) {
+                    if (status != StatusCode.LOGINED) {
+                        return new Future<>(ResponseCode.RES_UNLOGIN, null);
+                    }
+                    synchronized (profiles) {
+                        profiles.computeIfAbsent(account(), k -> new HashMap<>()).putAll(fields);
+                    }
+                    return new Future<>(ResponseCode.RES_SUCCESS, null);
                 }
-                synchronized (profile) {
-                    profile.putAll(fields);
+
+                @Override
+                public NimUserInfo getUserInfo(String account) {
+                    return userInfo(account);
                 }
-                return new Future<>(ResponseCode.RES_SUCCESS, null);
             });
         }
 
@@ -250,6 +270,68 @@ final class NimCloud {
             }
             list.add(msg);
         }
+    }
+
+    private NimUserInfo userInfo(String account) {
+        Map<UserInfoFieldEnum, Object> fields;
+        synchronized (profiles) {
+            fields = profiles.get(account);
+            if (fields == null) {
+                return null;
+            }
+            fields = new HashMap<>(fields);
+        }
+        String name = (String) fields.get(UserInfoFieldEnum.Name);
+        String avatar = (String) fields.get(UserInfoFieldEnum.AVATAR);
+        return new NimUserInfo() {
+            @Override
+            public String getAccount() {
+                return account;
+            }
+
+            @Override
+            public String getName() {
+                return name;
+            }
+
+            @Override
+            public String getAvatar() {
+                return avatar;
+            }
+        };
+    }
+
+    /** The owner's sessions by their last message (its session id is the other account), the latest first. */
+    private List<RecentContact> recentContacts(String owner) {
+        List<IMMessage> last = new ArrayList<>();
+        synchronized (sessions) {
+            for (Map.Entry<String, List<IMMessage>> session : sessions.entrySet()) {
+                if (session.getKey().startsWith(owner + "/") && !session.getValue().isEmpty()) {
+                    last.add(session.getValue().get(session.getValue().size() - 1));
+                }
+            }
+        }
+        last.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
+        List<RecentContact> recents = new ArrayList<>();
+        for (IMMessage msg : last) {
+            recents.add(new RecentContact() {
+                @Override
+                public String getContactId() {
+                    return msg.getSessionId();
+                }
+
+                @Override
+                public String getContent() {
+                    return msg.getContent();
+                }
+
+                @Override
+                public long getTime() {
+                    return msg.getTime();
+                }
+            });
+        }
+        return recents;
     }
 
     private Future<Void> sendP2P(Client sender, IMMessage msg) {
