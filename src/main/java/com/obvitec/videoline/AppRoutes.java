@@ -41,6 +41,7 @@ public class AppRoutes {
             {ARouterDir.PRIZE_TRACKING, "com.sydalia.mine.TrackingActivity"},
             {ARouterDir.EDIT_MY_CHOOSE, "com.sydalia.mine.EditMyChooseActivity"},
             {ARouterDir.SEARCH_ADD_MY_CHOOSE, "com.sydalia.mine.SearchAddMyChooseActivity"},
+            {ARouterDir.MESSAGE, "com.obvitec.videoline.msg.ui.MessageActivity"},
     };
 
     /**

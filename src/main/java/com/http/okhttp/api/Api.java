@@ -1279,6 +1279,16 @@ public class Api {
         request.execute(callback);
     }
 
+    /** 系统消息: one page of the system notices, newest first. */
+    public static void getSystemMsgList(int page, JsonCallback callback) {
+        GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/message_api/get_system_msg_list")
+                .params("uid", SaveData.getInstance().getUid())
+                .params("token", SaveData.getInstance().getToken())
+                .params("page", page)
+                .tag("getSystemMsgList");
+        request.execute(callback);
+    }
+
     public static void getMyPrizeList(int page, JsonCallback callback) {
         GetRequest request = OkGo.get(AppConfig.API_DOMAIN_V7 + "/prize/my_list")
                 .params("uid", SaveData.getInstance().getUid())

@@ -11,10 +11,12 @@ import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.ARIntentCommon;
+import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.utils.GlideUtils;
 import com.ixnenor.common.utils.StringUtils;
 import com.ixnenor.common.utils.Utils;
 import com.ixrotix.live.bean.UserRoleResponse;
+import com.obvitec.videoline.json.JsonGetMsgPage;
 import com.obvitec.videoline.json.JsonRequestUserCenterInfo;
 import com.obvitec.videoline.json.jsonmodle.UserCenterData;
 import com.obvitec.videoline.msg.ui.AboutFansActivity;
@@ -64,6 +66,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         if (binding != null && SaveData.getInstance().isIsLogin()) {
             requestUserData();
             getUserRole();
+            // The message icon's red dot: anything unread (getMsgPageInfo's sum).
+            Api.getMsgPageInfo(new JsonCallback() {
+                @Override
+                public void onSuccess(String s, Call call, Response response) {
+                    JsonGetMsgPage page = JsonRequestBase.getJsonObj(s, JsonGetMsgPage.class);
+                    binding.messageRedDot.setVisibility(StringUtils.toInt(page.getSum()) > 0 ? View.VISIBLE : View.GONE);
+                }
+            });
         }
     }
 
