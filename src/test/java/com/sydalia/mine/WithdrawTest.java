@@ -17,6 +17,7 @@ import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.obvitec.videoline.ui.BindWithDrawAccountActivity;
 import com.obvitec.videoline.ui.WealthActivity;
+import com.obvitec.videoline.ui.WealthDetailedActivity;
 import com.obvitec.videoline.ui.WithDrawActivity;
 import com.obvitec.videoline.ui.WithDrawHistoryActivity;
 import com.sydalia.R;
@@ -39,7 +40,8 @@ import okhttp3.Response;
 /**
  * Withdraw from the wallet as a person does it: the withdrawal row opens the withdraw screen, the
  * Alipay way is bound on the bind form, the amount taken off the balance on the server shows in the
- * history; an empty or too large amount is refused with the screen's message.
+ * history; on the wallet's other withdrawal row, an empty or too large amount is refused with the
+ * page's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
@@ -124,16 +126,22 @@ public class WithdrawTest {
         assertEquals("支付宝账户: pay@example.com", ((TextView) rows.getChildAt(0).findViewById(R.id.item_with_draw_account_name_tv)).getText().toString());
     }
 
+    /** The wallet's other withdrawal row opens the withdraw page, which checks the amount alike. */
     @Test
     public void emptyOrTooLargeAmount_isRefused() {
         TestSupport.signIn("13800000001", "123456");
-        WithDrawActivity draw = openWithdraw().get();
-        TestSupport.await(() -> "500".equals(text(draw, R.id.with_draw_big_money_tv)));
+        WealthActivity wallet = Robolectric.buildActivity(WealthActivity.class).setup().get();
+        wallet.findViewById(R.id.wealth_withdrawal).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(WealthDetailedActivity.class.getName(), next.getComponent().getClassName());
+        WealthDetailedActivity draw = Robolectric.buildActivity(WealthDetailedActivity.class, next).setup().get();
+        TestSupport.await(() -> draw.findViewById(R.id.with_draw_money_tv) != null && "500".equals(text(draw, R.id.with_draw_money_tv)));
+        assertEquals("请选择提现账户", text(draw, R.id.bind_account_tv));
 
-        draw.findViewById(R.id.submit_with_draw_data).performClick();
+        draw.findViewById(R.id.to_drawing).performClick();
         assertEquals("请输入提现金额", toast());
-        ((EditText) draw.findViewById(R.id.with_draw_money_et)).setText("501");
-        draw.findViewById(R.id.submit_with_draw_data).performClick();
+        ((EditText) draw.findViewById(R.id.edit)).setText("501");
+        draw.findViewById(R.id.to_drawing).performClick();
         assertEquals("提现金额不能大于可提现余额", toast());
         assertEquals("500", serverCoins());
     }
