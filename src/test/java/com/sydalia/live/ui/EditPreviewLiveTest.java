@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -19,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** An anchor edits their booked preview live: the screen shows it, and the saved title and intro come back from the server. */
+/**
+ * An anchor edits their booked preview live from their live records: the edit screen shows it, and the
+ * saved title and intro come back from the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditPreviewLiveTest {
 
@@ -40,14 +46,31 @@ public class EditPreviewLiveTest {
         return edit;
     }
 
+    /** The row of the anchor's live records that shows the text. */
+    private static View row(RecyclerView records, String text) {
+        for (int i = 0; i < records.getChildCount(); i++) {
+            if (MainTabsTest.shows(records.getChildAt(i), text)) {
+                return records.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void editedPreview_heldByServer() {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
-        // Nothing in the tree opens this screen yet; it is opened through its own startActivity.
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        EditPreviewLiveActivity.startActivity(from, 2);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        // The anchor's live records open the preview's page, whose edit button opens the edit screen.
+        MyLiveListActivity records = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
+        RecyclerView rows = records.findViewById(R.id.recycler);
+        TestSupport.await(() -> row(rows, "白酒专场（预告）") != null);
+        row(rows, "白酒专场（预告）").performClick();
+        Intent detail = shadowOf(records).getNextStartedActivity();
+        assertEquals(PreviewLiveDetailActivity.class.getName(), detail.getComponent().getClassName());
+        PreviewLiveDetailActivity preview = Robolectric.buildActivity(PreviewLiveDetailActivity.class, detail).setup().get();
+        TestSupport.await(() -> preview.findViewById(R.id.btns_fb).getVisibility() == View.VISIBLE);
+        preview.findViewById(R.id.edit_fb).performClick();
+        Intent intent = shadowOf(preview).getNextStartedActivity();
         assertNotNull(intent);
         EditPreviewLiveActivity edit = open(intent);
         assertEquals("白酒专场（预告）", ((EditText) edit.findViewById(R.id.title_et)).getText().toString());
