@@ -2,11 +2,14 @@ package com.sydalia.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +18,7 @@ import com.http.okhttp.api.Api;
 import com.ixnenor.common.bean.LiveBean;
 import com.ixrotix.live.LiveViewModel;
 import com.ixrotix.live.bean.LiveItemBean;
+import com.obvitec.videoline.ui.MainActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.ui.CreateLiveActivity;
@@ -29,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * An anchor starts a phone live: the title typed on the create screen opens the anchor room,
- * which creates the live; the server then holds a phone live (type 1) with that title.
+ * which creates the live; the server then holds a phone live (type 1) with that title. A live cut
+ * off is offered for resuming when the app's main screen starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLiveTest {
@@ -90,5 +95,41 @@ public class CreateLiveTest {
         }
         assertNotNull(created);
         assertEquals("午间复盘", created.getTitle());
+    }
+
+    /** An anchor whose live was cut off opens the app: 恢复 opens the anchor room, 结束 ends the live. */
+    @Test
+    public void cutOffLive_resumedOrEnded() {
+        TestSupport.startApp();
+        // The anchor 13800000003 has a live on air since before this start.
+        TestSupport.signIn("13800000003", "123456");
+        int lid = myLive().getData().getLid();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.await(() -> button(R.id.dpcl_confirm, main) != null);
+        assertEquals("恢复", button(R.id.dpcl_confirm, main).getText().toString());
+        button(R.id.dpcl_confirm, main).performClick();
+        Intent room = shadowOf(main).getNextStartedActivity();
+        assertEquals(Live2Activity.class.getName(), room.getComponent().getClassName());
+        assertEquals(lid, room.getIntExtra("lid", 0));
+        TestSupport.await(() -> button(R.id.dpcl_confirm, main) == null);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.await(() -> button(R.id.dpcl_cancel, again, main) != null);
+        assertEquals("结束", button(R.id.dpcl_cancel, again, main).getText().toString());
+        button(R.id.dpcl_cancel, again, main).performClick();
+        TestSupport.await(() -> myLive().getData() == null);
+        assertNull(myLive().getData());
+    }
+
+    /** The resume dialog's button, on whichever started screen the dialog library laid it over. */
+    private static TextView button(int id, Activity... screens) {
+        for (Activity screen : screens) {
+            TextView v = screen.getWindow().getDecorView().findViewById(id);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
     }
 }

@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * 7x24 flash news from the home feed: the feed's 7x24 strip opens the 7x24 tab, which lists the
- * news newest first, each day under a title row with that day's date.
+ * news newest first, each day under a title row with that day's date, and scrolled to its end
+ * loads the older news.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Hours7x24Test {
@@ -65,15 +66,18 @@ public class Hours7x24Test {
     @Test
     public void stripOpensHoursTab_newsGroupedByDay() throws Exception {
         long earlier = 1765690000L - 2 * 86400;
-        JSONObject news = new JSONObject();
-        news.put("title", "两市成交额回落");
-        news.put("description", "沪深两市成交额较前日减少");
-        news.put("item_type", 1);
-        news.put("shares", "");
-        news.put("addtime", earlier);
         Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
         insert.setAccessible(true);
-        insert.invoke(StubServer.store(), "news", news);
+        // A page holds 20: with the seed's newest these fill the first, the older news come on the next.
+        for (int i = 0; i < 20; i++) {
+            JSONObject news = new JSONObject();
+            news.put("title", i < 19 ? "盘中快讯" + i : "两市成交额回落");
+            news.put("description", "沪深两市成交额较前日减少");
+            news.put("item_type", 1);
+            news.put("shares", "");
+            news.put("addtime", i < 19 ? 1765700000L + i : earlier);
+            insert.invoke(StubServer.store(), "news", news);
+        }
 
         TestSupport.startApp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,11 +90,15 @@ public class Hours7x24Test {
         Fragment hours = home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof Hours7x24Fragment).findFirst().get();
         RecyclerView recycler = hours.getView().findViewById(R.id.recycler);
-        TestSupport.await(() -> rows(recycler).contains("两市成交额回落"));
+        TestSupport.await(() -> rows(recycler).contains("白酒板块午后拉升"));
         List<String> rows = rows(recycler);
         assertTrue(rows.toString(), rows.get(0).startsWith("#" + day(1765705000L)));
         assertEquals("白酒板块午后拉升", rows.get(1));
-        assertTrue(rows.toString(), rows.indexOf("央行开展逆回购操作") > 1);
+
+        recycler.scrollBy(0, 100000);
+        TestSupport.await(() -> rows(recycler).contains("两市成交额回落"));
+        rows = rows(recycler);
+        assertEquals("央行开展逆回购操作", rows.get(rows.size() - 3));
         assertTrue(rows.toString(), rows.get(rows.size() - 2).startsWith("#" + day(earlier)));
         assertEquals("两市成交额回落", rows.get(rows.size() - 1));
     }
