@@ -128,10 +128,8 @@ class WithdrawForm {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 JsonRequestDoGetWealthPage bean = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
-                if (bean.getCode() == 1) {
-                    balance = bean.getCoin();
-                    balanceTv.setText(balance);
-                }
+                balance = bean.getCode() == 1 ? bean.getCoin() : balance;
+                balanceTv.setText(balance);
             }
         });
     }
@@ -141,10 +139,8 @@ class WithdrawForm {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 BindInfoBean bean = new Gson().fromJson(json, BindInfoBean.class);
-                if (bean.getCode() == 1) {
-                    account = bean.getData();
-                    showAccount();
-                }
+                account = bean.getCode() == 1 ? bean.getData() : account;
+                showAccount();
             }
         });
     }
