@@ -83,7 +83,7 @@ public class Hours7x24Fragment extends BaseFragment<FragmentRefreshRecyclerBindi
             return;
         }
         int startIndex = 0;
-        long time = data.get(0).getIssue_time();
+        long time = timestamp == 0 ? data.get(0).getIssue_time() : timestamp;
         if (timestamp == 0) {
             Hours7x24Bean model = new Hours7x24Bean();
             model.setIssue_date(DateUtils.format(data.get(0).getIssue_time(), "yyyy年MM月dd日 EEEE"));
