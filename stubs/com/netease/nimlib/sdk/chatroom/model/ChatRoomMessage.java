@@ -24,6 +24,7 @@ public class ChatRoomMessage extends NIMMessage {
         copy.setFromAccount(getFromAccount());
         copy.setFromNick(getFromNick());
         copy.setTime(getTime());
+        copy.setRemoteExtension(getRemoteExtension());
         copy.chatRoomMessageExtension = chatRoomMessageExtension;
         return copy;
     }

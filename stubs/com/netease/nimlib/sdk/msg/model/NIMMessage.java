@@ -6,6 +6,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
+import java.util.Map;
 import java.util.UUID;
 
 public class NIMMessage implements IMMessage {
@@ -20,6 +21,7 @@ public class NIMMessage implements IMMessage {
     private MsgAttachment attachment;
     private long time;
     private String callbackExtension;
+    private Map<String, Object> remoteExtension;
 
     public NIMMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, String content,
                       MsgAttachment attachment) {
@@ -118,5 +120,13 @@ public class NIMMessage implements IMMessage {
 
     public void setCallbackExtension(String callbackExtension) {
         this.callbackExtension = callbackExtension;
+    }
+
+    public Map<String, Object> getRemoteExtension() {
+        return remoteExtension;
+    }
+
+    public void setRemoteExtension(Map<String, Object> remoteExtension) {
+        this.remoteExtension = remoteExtension;
     }
 }

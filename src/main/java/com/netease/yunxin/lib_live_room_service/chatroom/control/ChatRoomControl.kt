@@ -37,11 +37,11 @@ import com.netease.yunxin.lib_live_room_service.delegate.LiveRoomDelegate
 object ChatRoomControl {
 
     private const val HISTORY_PAGE = 100
+    private const val ROLE_KEY = "isAnchor"
     private const val AUDIENCE_QUERY = 100
 
     private var delegate: LiveRoomDelegate? = null
     private var roomId: String? = null
-    private var anchorAccount: String? = null
     private var parsersRegistered = false
 
     /**
@@ -103,7 +103,6 @@ object ChatRoomControl {
         // The room is current from the request on, so the room's answer to the entering (the
         // member-in notice) is heard too.
         this.roomId = roomId
-        anchorAccount = if (isAnchor) liveUser.imAccid else null
         roomService.enterChatRoomEx(data, 1).setCallback(object : RequestCallback<EnterChatRoomResultData> {
             override fun onSuccess(param: EnterChatRoomResultData) {
                 callback.success(param)
@@ -124,14 +123,12 @@ object ChatRoomControl {
     private fun failed(roomId: String) {
         if (this.roomId == roomId) {
             this.roomId = null
-            anchorAccount = null
         }
     }
 
     fun leaveChatRoom() {
         roomId?.let { roomService.exitChatRoom(it) }
         roomId = null
-        anchorAccount = null
     }
 
     private fun send(msg: ChatRoomMessage) {
@@ -139,12 +136,12 @@ object ChatRoomControl {
     }
 
     /**
-     * Sends text with the sender's role; the text is the message content too.
+     * Sends a text message; the sender's role goes along in the remote extension.
      */
     fun sendTextMsg(isAnchor: Boolean, msg: String) {
         val room = roomId ?: return
-        val message = ChatRoomMessageBuilder.createChatRoomCustomMessage(room, TextWithRoleAttachment(isAnchor, msg))
-        message.setContent(msg)
+        val message = ChatRoomMessageBuilder.createChatRoomTextMessage(room, msg)
+        message.remoteExtension = mapOf<String, Any>(ROLE_KEY to isAnchor)
         send(message)
     }
 
@@ -232,7 +229,7 @@ object ChatRoomControl {
             }
             null -> {
                 if (msg.msgType == MsgTypeEnum.text) {
-                    d.onRoomTextMsg(nick, msg.content ?: "", msg.fromAccount != null && msg.fromAccount == anchorAccount)
+                    d.onRoomTextMsg(nick, msg.content ?: "", msg.remoteExtension?.get(ROLE_KEY) == true)
                 }
                 d.onChatRoomMediaMsg(msg)
             }

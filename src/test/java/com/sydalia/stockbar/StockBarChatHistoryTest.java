@@ -1,0 +1,75 @@
+package com.sydalia.stockbar;
+
+import static com.sydalia.stockbar.StockBarScreens.chat;
+import static com.sydalia.stockbar.StockBarScreens.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.http.okhttp.base.UserModel;
+import com.netease.nim.demo.NimModuleInit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Two texts sent in a stock bar's chat tab are in the chat's history when the bar is opened again,
+ * each once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockBarChatHistoryTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    @Before
+    public void startApp() {
+        TestSupport.startApp();
+    }
+
+    private static int count(String all, String text) {
+        return all.split(text, -1).length - 1;
+    }
+
+    @Test
+    public void sentTexts_showOnceAfterReopening() {
+        UserModel.SignYun163Info im = TestSupport.signIn("13800000002", "123456").getData().getSign_yun163_info();
+        NimModuleInit.loginIM(im.getAccid(), im.getToken(), null);
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        StockBarDetailFragment detail = StockBarScreens.open(2);
+        RecyclerView rows = chat(detail).getView().findViewById(R.id.rcy_chat);
+        TestSupport.await(() -> texts(rows).contains("系统提示"));
+        EditText edit = detail.getView().findViewById(R.id.edit);
+        for (String text : new String[]{"平安今天稳了", "尾盘再看"}) {
+            edit.setText(text);
+            edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            TestSupport.await(() -> texts(rows).contains(text));
+        }
+        detail.requireActivity().onBackPressed();
+        TestSupport.await(() -> detail.requireActivity().isFinishing());
+
+        RecyclerView again = chat(StockBarScreens.open(2)).getView().findViewById(R.id.rcy_chat);
+        TestSupport.await(() -> texts(again).contains("尾盘再看"));
+        String shown = texts(again);
+        assertEquals(shown, 1, count(shown, "平安今天稳了"));
+        assertEquals(shown, 1, count(shown, "尾盘再看"));
+    }
+}
