@@ -2,7 +2,10 @@ package com.sydalia.stockbar;
 
 import static com.sydalia.stockbar.StockBarScreens.chat;
 import static com.sydalia.stockbar.StockBarScreens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A stock's bar as a person opens it from a stock list, signed in to the app and to IM: the detail
  * page joins the stock's chat room, and its chat tab lists the room's messages, here the system tip
- * once the history is read.
+ * once the history is read. The header shows the quote's change and percent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockBarChatTest {
@@ -52,5 +55,10 @@ public class StockBarChatTest {
         RecyclerView rows = chat(detail).getView().findViewById(R.id.rcy_chat);
         TestSupport.await(() -> texts(rows).contains("系统提示"));
         assertTrue(texts(rows), texts(rows).contains("欢迎来到"));
+
+        // Only the quote refresh writes the header; stock 1 stands at 7.62 against a close of 7.50.
+        TextView percent = detail.getView().findViewById(R.id.price_percent);
+        TestSupport.await(() -> percent.getText().toString().endsWith("%"));
+        assertEquals("0.12  1.60%", percent.getText().toString());
     }
 }
