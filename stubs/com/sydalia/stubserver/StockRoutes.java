@@ -90,9 +90,13 @@ class StockRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
+            // position is the index before the move at which the stock is put back (the drag
+            // sort sends 6 for row 2 dropped at 5), so past the stock's own index it is one less.
             JSONArray order = watchlist(u);
+            int at = order.indexOf(r.get("shares_id"));
             if (order.remove(r.get("shares_id"))) {
-                order.add(Math.max(0, Math.min(order.size(), r.getInt("position", 0))), r.get("shares_id"));
+                int position = r.getInt("position", 0);
+                order.add(Math.max(0, Math.min(order.size(), position > at ? position - 1 : position)), r.get("shares_id"));
             }
             return ok();
         });

@@ -460,9 +460,8 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
     }
 
     /**
-     * For "down", position is bumped by one before it is sent to setSharesSort. On success,
-     * finalPosition - 1 is the row that actually moves to the end. For example, a long press on
-     * row 2 sends 3 and moves row 2. Top sends the row itself, and on success it moves to index 0.
+     * Sends the row's own stock with the index it is put back at, as the edit screen's sort does:
+     * 0 for top, the list's size for down. On success the row moves to the first or last index.
      */
     private void setTopOrDown(int position, String type) {
         if (type.equals(TOP)) {
@@ -476,13 +475,12 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
                 ToastUtils.showShort("已经是最后一个了");
                 return;
             }
-            position++;
         }
         // Math.max of topItemPosition and topItemPosition - 1 is always topItemPosition, so this
         // scrolls back to the row that was first visible.
         binding.recycler.scrollToPosition(Math.max(topItemPosition, topItemPosition - 1));
         int finalPosition = position;
-        Api.setSharesSort(adapter.getItem(position).getId(), position, new CallBack<BaseResponse>() {
+        Api.setSharesSort(adapter.getItem(position).getId(), type.equals(TOP) ? 0 : adapter.getList().size(), new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response.getCode() == 1) {
@@ -492,7 +490,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
                         binding.recycler.scrollToPosition(Math.max(topItemPosition, topItemPosition - 1));
                     } else {
                         ToastUtils.showShort("置底成功");
-                        adapter.notifyItemMovedPosition(finalPosition - 1, adapter.getList().size() - 1);
+                        adapter.notifyItemMovedPosition(finalPosition, adapter.getList().size() - 1);
                     }
                 }
             }
