@@ -394,6 +394,7 @@ class VideoRoutes extends Routes {
         v.put("money", Double.parseDouble(r.get("money", "0").isEmpty() ? "0" : r.get("money", "0")));
         v.put("video_time", r.getInt("duration", 0));
         v.put("topic_id", r.get("topic_id", ""));
+        v.put("shares_id", r.getInt("shares_id", 0));
         v.put("permission", r.get("permission", ""));
         v.put("lat", r.get("lat", ""));
         v.put("lng", r.get("lng", ""));

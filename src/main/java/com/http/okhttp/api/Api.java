@@ -737,6 +737,11 @@ public class Api {
     }
 
     public static void doUploadShortVideo(String uid, String token, String draftId, int isPrice, String money, String title, String typeId, String videoUrl, String coverUrl, String duration, String lat, String lng, String permission, JsonCallback callback) {
+        doUploadShortVideo(uid, token, draftId, isPrice, money, title, typeId, videoUrl, coverUrl, duration, lat, lng, permission, "", callback);
+    }
+
+    /** The same upload, filed under the stock sharesId (a stock bar's video tab). */
+    public static void doUploadShortVideo(String uid, String token, String draftId, int isPrice, String money, String title, String typeId, String videoUrl, String coverUrl, String duration, String lat, String lng, String permission, String sharesId, JsonCallback callback) {
         GetRequest request = OkGo.get(AppConfig.API_DOMAIN + "/video_api/upload_video")
                 .params("uid", uid)
                 .params("token", token)
@@ -751,6 +756,7 @@ public class Api {
                 .params("lat", lat)
                 .params("lng", lng)
                 .params("permission", permission)
+                .params("shares_id", sharesId)
                 .tag("doUploadShortVideo");
         request.execute(callback);
     }

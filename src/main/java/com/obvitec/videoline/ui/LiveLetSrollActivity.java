@@ -35,9 +35,9 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * Publishes the video picked in VideoTypeFragment (extras videoUrl, id = video type, name) with a
+ * Publishes the video picked in VideoTypeFragment (extras videoUrl, id = the stock, name) with a
  * title, free or paid (price) and the agreement ticked: the file is uploaded, then
- * Api.doUploadShortVideo adds it under the type.
+ * Api.doUploadShortVideo adds it under the stock.
  */
 public class LiveLetSrollActivity extends BaseActivity {
 
@@ -136,8 +136,8 @@ public class LiveLetSrollActivity extends BaseActivity {
             if (urls.size() > 0) {
                 // 是否付费 1：否  2：是
                 int isPrice = StringUtils.toInt(money) > 0 ? 2 : 1;
-                Api.doUploadShortVideo(uId, uToken, "", isPrice, money, title, String.valueOf(typeId), urls.get(0), "",
-                        time, "", "", "1", publishCallback);
+                Api.doUploadShortVideo(uId, uToken, "", isPrice, money, title, "", urls.get(0), "",
+                        time, "", "", "1", String.valueOf(typeId), publishCallback);
             } else {
                 hideLoadingDialog();
                 ToastUtils.showLong("上传视频失败！");
