@@ -19,7 +19,9 @@ import com.obvitec.videoline.json.JsonRequestUserCenterInfo;
 import com.obvitec.videoline.json.jsonmodle.UserCenterData;
 import com.obvitec.videoline.msg.ui.AboutFansActivity;
 import com.obvitec.videoline.ui.InviteNewActivity;
+import com.obvitec.videoline.ui.MyPurchaseActivity;
 import com.obvitec.videoline.ui.SettingActivity;
+import com.obvitec.videoline.ui.ShortVideoActivity;
 import com.obvitec.videoline.ui.WealthActivity;
 import com.obvitec.videoline.ui.certification.RealNameCertificationActivity;
 import com.sydalia.base.BaseFragment;
@@ -38,8 +40,8 @@ import okhttp3.Response;
 
 /**
  * 首页->我的 (MainActivity tab 3): my profile card (avatar, name, introduction, follow / fans /
- * likes received, balance) and the entries to my wallet, settings, follows / fans, posts, lives,
- * likes, certifications, feedback and inviting friends. The card reloads on every onResume while logged in; without login every
+ * likes received, balance) and the entries to my wallet, settings, follows / fans, posts, videos,
+ * bought courses, lives, likes, certifications, feedback and inviting friends. The card reloads on every onResume while logged in; without login every
  * entry opens the login page.
  */
 public class MineFragment extends BaseFragment<FragmentMineBinding> implements View.OnClickListener {
@@ -51,7 +53,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     protected void init(View view) {
         View[] clickViews = {binding.avatar, binding.name, binding.editInfo, binding.messageImg, binding.settingImg,
                 binding.wallet, binding.follow, binding.fans, binding.liked,
-                binding.praised, binding.itemPost, binding.itemLive, binding.itemLivePlay, binding.itemBigAuth,
+                binding.praised, binding.itemPost, binding.itemVideo, binding.itemClass, binding.itemLive, binding.itemLivePlay, binding.itemBigAuth,
                 binding.itemNameAuth, binding.itemFeedback, binding.shareApp};
         for (View v : clickViews) {
             v.setOnClickListener(this);
@@ -137,6 +139,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
             startActivity(new Intent(mContext, PraiseActivity.class));
         } else if (v == binding.itemPost) {
             PostListActivity.startPostActivity(mContext, StringUtils.toInt(SaveData.getInstance().getUid()));
+        } else if (v == binding.itemVideo) {
+            ShortVideoActivity.startShortVideoActivity(mContext);
+        } else if (v == binding.itemClass) {
+            startActivity(new Intent(mContext, MyPurchaseActivity.class));
         } else if (v == binding.itemLive) {
             startActivity(new Intent(mContext, MyLiveListActivity.class));
         } else if (v == binding.itemLivePlay) {

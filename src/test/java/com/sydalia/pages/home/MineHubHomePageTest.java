@@ -2,6 +2,7 @@ package com.sydalia.pages.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,7 +10,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.obvitec.videoline.ui.MyPurchaseActivity;
 import com.obvitec.videoline.ui.PersonalCenterActivity;
+import com.obvitec.videoline.ui.ShortVideoActivity;
+import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -23,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The mine hub's avatar opens the signed-in user's home page, which shows that user.
+ * The mine hub's avatar opens the signed-in user's home page, which shows that user; its videos
+ * entry opens the user's own videos and its courses entry the bought ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineHubHomePageTest {
@@ -61,5 +66,18 @@ public class MineHubHomePageTest {
         TextView shown = page.findViewById(R.id.personal_name);
         TestSupport.await(() -> "股海老张".equals(shown.getText().toString()));
         assertEquals("股海老张", shown.getText().toString());
+
+        // The videos entry opens the user's own videos, the courses entry the bought ones.
+        TestSupport.await(() -> false);
+        mine.getView().findViewById(R.id.item_video).performClick();
+        Intent videos = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShortVideoActivity.class.getName(), videos.getComponent().getClassName());
+        ShortVideoActivity own = Robolectric.buildActivity(ShortVideoActivity.class, videos).setup().get();
+        TestSupport.await(() -> MainTabsTest.shows(own.getWindow().getDecorView(), "三分钟看懂K线"));
+        assertTrue(MainTabsTest.shows(own.getWindow().getDecorView(), "三分钟看懂K线"));
+        mine.getView().findViewById(R.id.item_class).performClick();
+        Intent bought = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyPurchaseActivity.class.getName(), bought.getComponent().getClassName());
+        Robolectric.buildActivity(MyPurchaseActivity.class, bought).setup();
     }
 }
