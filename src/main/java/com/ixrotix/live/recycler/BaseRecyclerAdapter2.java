@@ -232,9 +232,8 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
      * 从position位置开始刷新变化, 数量不计footer
      */
     private void notifyItemRangeChanged(int position) {
-        // The count is mList.size() - 1, less one more with a footer, whatever the start position;
-        // e.g. 10 items with a footer gives 8.
-        super.notifyItemRangeChanged(position, mList.size() - 1 - (mFooterView == null ? 0 : 1));
+        // From position to the last data row; e.g. 10 items, a header and a footer from 3 gives 8.
+        super.notifyItemRangeChanged(position, getItemCount() - (mFooterView == null ? 0 : 1) - position);
     }
 
     /**
