@@ -174,9 +174,11 @@ class AccountRoutes extends Routes {
             }
             JSONObject d = new JSONObject(true);
             for (String k : new String[]{"user_nickname", "avatar", "level", "mobile", "level_bg", "is_auth", "age",
-                    "signature", "is_open_do_not_disturb", "custom_private_charging_coin",
-                    "custom_audio_charging_coin", "custom_video_charging_coin"}) {
+                    "signature", "is_open_do_not_disturb"}) {
                 d.put(k, u.getString(k));
+            }
+            for (String k : new String[]{"custom_private_charging_coin", "custom_audio_charging_coin", "custom_video_charging_coin"}) {
+                d.put(k, price(u, k));
             }
             d.put("user_auth_status", authStatus(u));
             d.put("is_open_do_not_disturb_audio", "1".equals(u.getString("is_open_do_not_disturb_audio")) ? "1" : "0");
@@ -227,6 +229,10 @@ class AccountRoutes extends Routes {
             if (r.get("photo_name") != null) {
                 u.put("sign", r.get("photo_name"));
             }
+            // the introduction is what the mine hub and the home page show
+            if (r.get("introduce") != null) {
+                u.put("signature", r.get("introduce"));
+            }
             if (r.get("sex") != null) {
                 u.put("sex", r.getInt("sex", 0));
             }
@@ -270,7 +276,7 @@ class AccountRoutes extends Routes {
             d.put("videoFabulousNum", likes);
             d.put("userHelPNum", 0);
             d.put("accid", "im" + id);
-            d.put("custom_video_charging_coin", u.getString("custom_video_charging_coin"));
+            d.put("custom_video_charging_coin", price(u, "custom_video_charging_coin"));
             d.put("user_role_grade", u.getIntValue("user_role_grade"));
             d.put("role_text", u.getString("role_text"));
             d.put("have_bzone", store().where("posts", "uid", id).isEmpty() ? 0 : 1);
@@ -374,6 +380,11 @@ class AccountRoutes extends Routes {
             o.put("is_auth", "1".equals(u.getString("is_auth")) ? 1 : 0);
             return o;
         });
+    }
+
+    /** A price the user set (coins), 0 when none was set. */
+    static String price(JSONObject u, String key) {
+        return String.valueOf(u.getIntValue(key));
     }
 
     static boolean isVip(JSONObject u) {

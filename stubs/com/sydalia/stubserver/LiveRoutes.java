@@ -183,10 +183,15 @@ class LiveRoutes extends Routes {
             if (live == null) {
                 return fail("直播不存在");
             }
+            JSONObject to = store().find("lives", r.get("to_lid"));
+            if (to == null) {
+                return fail("对方直播不存在");
+            }
+            // the caller's room, linked with the anchor of the to_lid room
             JSONObject link = new JSONObject(true);
             link.put("live_id", live.getIntValue("id"));
-            link.put("to_lid", r.get("to_lid"));
-            link.put("user_id", uidOf(u));
+            link.put("to_lid", to.getIntValue("id"));
+            link.put("user_id", to.getIntValue("uid"));
             link.put("channel_name", r.get("channelName"));
             link.put("begin_time", now());
             link.put("status", 1);
@@ -198,7 +203,7 @@ class LiveRoutes extends Routes {
             if (u == null) {
                 return needLogin();
             }
-            for (JSONObject link : store().where("links", "live_id", r.get("lid"))) {
+            for (JSONObject link : links(r.get("lid"))) {
                 if (link.getIntValue("status") == 1) {
                     link.put("status", 2);
                     link.put("end_time", now());
@@ -208,26 +213,30 @@ class LiveRoutes extends Routes {
         });
         m.put("/live/live_api/linked_list", r -> {
             JSONArray list = new JSONArray();
-            for (JSONObject link : store().where("links", "live_id", r.get("lid"))) {
+            for (JSONObject link : links(r.get("lid"))) {
                 if (link.getIntValue("status") != 1) {
                     continue;
                 }
+                // the partner: the linked anchor for the caller's room, the caller's anchor for the other room
+                boolean mine = link.getString("live_id").equals(r.get("lid"));
+                JSONObject room = store().find("lives", link.get(mine ? "to_lid" : "live_id"));
+                Object partner = mine ? link.get("user_id") : room.get("uid");
                 JSONObject o = new JSONObject(true);
                 o.put("id", link.getIntValue("id"));
-                o.put("user_id", link.getIntValue("user_id"));
-                o.put("live_id", link.getIntValue("live_id"));
-                o.put("lid", link.getIntValue("live_id"));
+                o.put("user_id", partner);
+                o.put("live_id", room.getIntValue("id"));
+                o.put("lid", room.getIntValue("id"));
                 o.put("begin_time", link.getLongValue("begin_time"));
                 o.put("end_time", link.getLongValue("end_time"));
                 o.put("time", now() - link.getLongValue("begin_time"));
                 o.put("status", 1);
                 o.put("channel_name", str(link.getString("channel_name")));
-                o.put("user_nickname", str(nickname(link.get("user_id"))));
-                o.put("avatar", str(avatar(link.get("user_id"))));
+                o.put("user_nickname", str(nickname(partner)));
+                o.put("avatar", str(avatar(partner)));
                 JSONObject streams = new JSONObject();
                 streams.put("channel_name", link.getString("channel_name") == null ? "link_" + link.getString("id") : link.getString("channel_name"));
                 putStreams(o, streams);
-                o.put("accid", "im" + link.getString("user_id"));
+                o.put("accid", "im" + partner);
                 list.add(o);
             }
             return ok(list);
@@ -457,6 +466,13 @@ class LiveRoutes extends Routes {
             o.put("order_id", order.getString("order_id"));
             return o;
         });
+    }
+
+    /** The link-mic rows of a room, on either end. */
+    private static List<JSONObject> links(Object lid) {
+        List<JSONObject> rows = new ArrayList<>(store().where("links", "live_id", lid));
+        rows.addAll(store().where("links", "to_lid", lid));
+        return rows;
     }
 
     static JSONObject liveOfStock(Object sharesId) {

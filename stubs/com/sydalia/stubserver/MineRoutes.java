@@ -294,8 +294,9 @@ class MineRoutes extends Routes {
                 o.put("name", t.getString("title"));
                 o.put("content", t.getString("title"));
                 o.put("coin", t.getString("coin"));
-                o.put("num", String.valueOf(Math.min(num, end)));
-                o.put("end_num", String.valueOf(end));
+                // TaskListAdapter prints "(end_num/num)": done so far, then the target
+                o.put("end_num", String.valueOf(Math.min(num, end)));
+                o.put("num", String.valueOf(end));
                 o.put("is_end", num >= end ? 1 : 0);
                 o.put("img", t.getString("img"));
                 list.add(o);
@@ -363,8 +364,9 @@ class MineRoutes extends Routes {
             }
             JSONObject a = u.getJSONObject("auth_info");
             JSONObject d = new JSONObject(true);
-            d.put("user_nickname", u.getString("user_nickname"));
-            d.put("phone", u.getString("mobile"));
+            // the real name and phone submitted, else the profile's
+            d.put("user_nickname", a == null ? u.getString("user_nickname") : a.getString("nickname"));
+            d.put("phone", a == null ? u.getString("mobile") : a.getString("phone"));
             d.put("is_auth", a == null ? AccountRoutes.authStatus(u) : a.getString("is_auth"));
             if (a != null) {
                 d.put("img", a.getString("img"));

@@ -156,11 +156,11 @@ class QuoteRoutes extends Routes {
             q.put("symbol", r.get("symbol"));
             q.put("code", s.getString("shares_code"));
             q.put("name", s.getString("name"));
-            double shares = s.getDoubleValue("total_shares") > 0 ? s.getDoubleValue("total_shares") : 1e9;
+            double shares = shares(s, "total_shares");
             q.put("total_shares", (long) shares);
-            q.put("float_shares", (long) shares);
+            q.put("float_shares", (long) shares(s, "float_shares"));
             q.put("market_capital", round(shares * s.getDoubleValue("price")));
-            q.put("float_market_capital", round(shares * s.getDoubleValue("price")));
+            q.put("float_market_capital", round(shares(s, "float_shares") * s.getDoubleValue("price")));
             double eps = s.getDoubleValue("eps") > 0 ? s.getDoubleValue("eps") : 1;
             q.put("eps", eps);
             q.put("pe_ttm", round(s.getDoubleValue("price") / eps));
@@ -410,7 +410,18 @@ class QuoteRoutes extends Routes {
         a.set(35, StockRoutes.fmt(price) + "/" + s.getString("volume") + "/" + s.getString("amount"));
         a.set(36, s.getString("volume"));
         a.set(37, StockRoutes.fmt(s.getDoubleValue("amount") / 10000));
+        // float and total market value (yuan), from the price and the share counts
+        a.set(44, String.valueOf(Math.round(price * shares(s, "float_shares"))));
+        a.set(45, String.valueOf(Math.round(price * shares(s, "total_shares"))));
         return a;
+    }
+
+    /** A stock's share count of this kind; floating shares default to all shares, all shares to 10^9. */
+    private static double shares(JSONObject s, String kind) {
+        if (s.getDoubleValue(kind) > 0) {
+            return s.getDoubleValue(kind);
+        }
+        return "float_shares".equals(kind) ? shares(s, "total_shares") : 1e9;
     }
 
     private static JSONArray tencentLines(JSONObject s, int d) {

@@ -2,7 +2,7 @@
 // favourites, buying a paid album), greeting words, withdraw / login account binding, withdrawals and their
 // history, levels, evaluations, recommended and nearby users, guards, call history, a stock bar's posts and
 // lives lists.
-// A paid album (price > 0) shows only its free pictures to others (VIPs but) until a test marks its order paid.
+// A paid album (price > 0) shows only its free pictures to others (VIPs but) until they buy it with their coins.
 package com.sydalia.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -149,7 +149,20 @@ class SocialRoutes extends Routes {
             if (canSee(a, u)) {
                 return ok();
             }
-            return WalletRoutes.payFor(u, "album", a.get("id"), a.getDoubleValue("price"));
+            // paid with coins: they go to the album's owner, and a paid order opens the album
+            long price = a.getLongValue("price");
+            if (u.getLongValue("coin") < price) {
+                JSONObject o = fail("余额不足");
+                o.put("code", 10002);
+                return o;
+            }
+            u.put("coin", u.getLongValue("coin") - price);
+            JSONObject owner = store().find("users", a.get("uid"));
+            if (owner != null) {
+                owner.put("income", owner.getLongValue("income") + price);
+            }
+            store().newOrder(uidOf(u), "album", a.get("id"), price).put("status", 1);
+            return ok();
         });
         m.put("/api/private_photo_api/collection_album", r -> {
             JSONObject u = me(r);
@@ -755,8 +768,8 @@ class SocialRoutes extends Routes {
             o.put("is_online", "1");
             o.put("is_busy", 0);
             o.put("sign", x.getString("signature"));
-            o.put("custom_video_charging_coin", x.getString("custom_video_charging_coin"));
-            o.put("custom_audio_charging_coin", x.getString("custom_audio_charging_coin"));
+            o.put("custom_video_charging_coin", AccountRoutes.price(x, "custom_video_charging_coin"));
+            o.put("custom_audio_charging_coin", AccountRoutes.price(x, "custom_audio_charging_coin"));
             o.put("address", x.getString("city"));
             list.add(o);
         }

@@ -281,7 +281,7 @@ class StockRoutes extends Routes {
                 o.put("title", n.getString("title"));
                 o.put("desc", n.getString("desc"));
                 o.put("from", n.getString("from"));
-                o.put("url", n.getString("url"));
+                o.put("url", noticeUrl(r, n));
                 o.put("create_at", n.getLongValue("addtime"));
                 JSONObject s = store().find("stocks", n.get("shares_id"));
                 o.put("name", s == null ? "" : s.getString("name"));
@@ -291,6 +291,12 @@ class StockRoutes extends Routes {
             JSONObject d = new JSONObject();
             d.put("list", list);
             return ok(d);
+        });
+        // A notice's file, served here: a one-page PDF of its title, source and date.
+        m.put("/appv7/shares/notice_file", r -> {
+            JSONObject n = store().find("notices", r.get("id"));
+            return n == null ? null : new StubServer.Raw("application/pdf", pdf(n.getString("title"),
+                    n.getString("from") + " " + date(n.getLongValue("addtime"), "yyyy-MM-dd")));
         });
         m.put("/appv7/shares/disclosure_list", r -> {
             JSONArray list = new JSONArray();
@@ -308,7 +314,7 @@ class StockRoutes extends Routes {
                 o.put("desc", n.getString("desc"));
                 o.put("from", n.getString("from"));
                 o.put("img", n.getString("img"));
-                o.put("url", n.getString("url"));
+                o.put("url", noticeUrl(r, n));
                 o.put("create_at", n.getLongValue("addtime"));
                 o.put("createAt", date(n.getLongValue("addtime"), "yyyy-MM-dd"));
                 list.add(o);
@@ -516,6 +522,43 @@ class StockRoutes extends Routes {
             speech(u, id, content, type, "text");
         }
         return ok(votes(id));
+    }
+
+    /** A notice's address; one on this server is named by its path in the store. */
+    private static String noticeUrl(StubServer.Req r, JSONObject n) {
+        String url = str(n.getString("url"));
+        return url.startsWith("/") ? r.base + url : url;
+    }
+
+    /** A one-page PDF with these lines, in the reader's built-in Chinese font (STSong-Light, UCS-2 text). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 50 780 Td 24 TL");
+        for (String line : lines) {
+            text.append(" <");
+            for (char c : line.toCharArray()) {
+                text.append(String.format("%04X", (int) c));
+            }
+            text.append("> Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 7 0 R >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     static JSONObject speech(JSONObject u, Object sharesId, String content, int viewpoint, String kind) {

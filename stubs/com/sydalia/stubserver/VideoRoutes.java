@@ -1,8 +1,8 @@
 // Stand-in for the app's own server (see StubServer): video endpoints: upload (and drafts), lists
 // (recommended, by type, a user's, liked, bought, a stock bar's, courses, big stars), detail, like,
 // dislike, share, collect, comments and replies, tags, course categories, search.
-// Paid videos (is_price = 1) show their address only to their owner and to whoever has a paid order
-// for them; buying makes an unpaid order (order_id in the answer) that only StubServer.markPaid pays.
+// Paid videos (is_price = 1) play only for their owner and whoever has a paid order for them (their detail
+// answers others 10020); buying makes an unpaid order (order_id in the answer) that only StubServer.markPaid pays.
 package com.sydalia.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -130,6 +130,9 @@ class VideoRoutes extends Routes {
             JSONObject v = store().find("videos", r.get("video_id"));
             if (v == null) {
                 return fail("视频不存在");
+            }
+            if (!canWatch(v, viewer)) {
+                return unpaid();
             }
             JSONObject o = ok();
             Object id = v.get("id");
@@ -299,6 +302,13 @@ class VideoRoutes extends Routes {
         return viewer != null && (v.getIntValue("uid") == uidOf(viewer) || store().paid(uidOf(viewer), "video", v.get("id")));
     }
 
+    /** A paid video the viewer has not bought: 10020, on which the players ask to pay. */
+    private static JSONObject unpaid() {
+        JSONObject o = fail("该视频需付费观看");
+        o.put("code", 10020);
+        return o;
+    }
+
     /** A video as VideoModel reads it. */
     static JSONObject video(JSONObject v, JSONObject viewer) {
         JSONObject o = new JSONObject(true);
@@ -345,6 +355,9 @@ class VideoRoutes extends Routes {
         if (v == null) {
             return fail("视频不存在");
         }
+        if (!canWatch(v, viewer)) {
+            return unpaid();
+        }
         Object id = v.get("id");
         v.put("viewed", v.getIntValue("viewed") + 1);
         if (viewer != null) {
@@ -371,7 +384,7 @@ class VideoRoutes extends Routes {
         o.put("is_follow", viewer != null && store().has("like_video", viewer.get("id"), id) ? "1" : "0");
         o.put("is_user_disagree", viewer != null && store().has("disagree_video", viewer.get("id"), id) ? "1" : "0");
         o.put("is_user_follow", viewer != null && store().has("follow", viewer.get("id"), v.get("uid")) ? "1" : "0");
-        o.put("custom_video_charging_coin", owner == null ? "0" : owner.getString("custom_video_charging_coin"));
+        o.put("custom_video_charging_coin", owner == null ? "0" : AccountRoutes.price(owner, "custom_video_charging_coin"));
         o.put("addtime", v.getLongValue("addtime"));
         return o;
     }

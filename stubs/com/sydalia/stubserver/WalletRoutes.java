@@ -154,11 +154,15 @@ class WalletRoutes extends Routes {
             if (rule == null) {
                 return fail("会员档位不存在");
             }
+            JSONObject payType = store().find("pay_types", r.get("pid"));
+            if (payType == null) {
+                return fail("支付方式不存在");
+            }
             JSONObject order = store().newOrder(uidOf(u), "vip", rule.get("id"), rule.getDoubleValue("money"));
             JSONObject pay = new JSONObject(true);
             pay.put("is_wap", "0");
-            pay.put("type", r.get("pid"));
-            pay.put("pay_info", order.getString("order_id"));
+            pay.put("type", payType.getString("id"));
+            pay.put("pay_info", "wx".equals(payType.getString("kind")) ? wxPrepay(order).toJSONString() : order.getString("order_id"));
             pay.put("post_url", "");
             JSONObject o = ok();
             o.put("pay", pay);
@@ -215,7 +219,7 @@ class WalletRoutes extends Routes {
             return ok(d);
         });
         m.put("/live/live_rank_api/api_get_week_rank", r -> {
-            // This week's givers; top_user is last week's first (an empty user when there was none: the app reads it always).
+            // This week's givers; top_user is last week's first (no user and a total of 0 when there was none: the app reads it always).
             List<JSONObject> logs = new ArrayList<>();
             List<JSONObject> lastWeek = new ArrayList<>();
             for (JSONObject log : store().table("gift_logs")) {
@@ -228,7 +232,9 @@ class WalletRoutes extends Routes {
             JSONArray list = rank(logs, r);
             JSONArray last = rank(lastWeek, 1, 1);
             JSONObject d = new JSONObject(true);
-            d.put("top_user", last.isEmpty() ? new JSONObject() : last.get(0));
+            JSONObject none = new JSONObject();
+            none.put("total", "0");
+            d.put("top_user", last.isEmpty() ? none : last.get(0));
             d.put("list", list);
             return ok(d);
         });

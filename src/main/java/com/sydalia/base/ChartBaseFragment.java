@@ -152,8 +152,8 @@ public abstract class ChartBaseFragment<B extends ViewBinding> extends BaseFragm
             timeModel.setPreClose(preClose); //昨收价
             timeModel.setCha(timeModel.getNowPrice() - preClose);//涨跌额
             timeModel.setPer(timeModel.getCha() / preClose);//涨跌幅
-            timeModel.setMarket_capital(array.optInt(45));//总市值
-            timeModel.setFloat_market_capital(array.optInt(44));//流通市值
+            timeModel.setMarket_capital(array.optLong(45));//总市值
+            timeModel.setFloat_market_capital(array.optLong(44));//流通市值
 
             // A quote in the same minute as the last stored point replaces it. Any other time
             // appends, even one earlier than the last point.

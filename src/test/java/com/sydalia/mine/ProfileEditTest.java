@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.obvitec.videoline.ui.CuckooNickNameActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.pages.home.MineFragment;
 import com.sydalia.stubserver.StubServer;
 
 import java.lang.reflect.Method;
@@ -27,8 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Edit the profile from the edit screen: a new introduction is typed in its editor, and leaving
- * the screen saves it. The server holds the introduction as typed and keeps the signature and the
- * sex that were not touched.
+ * the screen saves it. The server holds the introduction as typed and keeps the sex that was not
+ * touched, and the mine hub shows the new introduction.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
@@ -57,7 +60,7 @@ public class ProfileEditTest {
     }
 
     @Test
-    public void newIntroduction_savedOnLeaving_signatureAndSexKept() throws Exception {
+    public void newIntroduction_savedOnLeaving_shownOnMineHub() throws Exception {
         TestSupport.signIn("13800000002", "123456");
         ActivityController<EditMineInfoActivity> screen = Robolectric.buildActivity(EditMineInfoActivity.class).setup();
         EditMineInfoActivity edit = screen.get();
@@ -81,7 +84,13 @@ public class ProfileEditTest {
         assertEquals(INTRO, user.getString("introduce"));
         assertEquals(INTRO, user.getString("photo_name"));
         assertEquals(INTRO, user.getString("sign"));
-        assertEquals("短线", user.getString("signature"));
         assertEquals(2, user.getIntValue("sex"));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TextView intro = mine.getView().findViewById(R.id.introduction);
+        TestSupport.await(() -> INTRO.equals(intro.getText().toString()));
+        assertEquals(INTRO, intro.getText().toString());
     }
 }

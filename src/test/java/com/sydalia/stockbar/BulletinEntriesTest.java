@@ -14,9 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvitec.videoline.stockbarhotchat.fragment.BulletinFragment;
+import com.obvitec.videoline.ui.PDFViewActivity;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A stock's bulletin page: its Q&A entry opens the board secretary list, whose row opens the
- * answer; its interpretation entry opens the interpretation list.
+ * A stock's bulletin page: a tapped announcement downloads its PDF from the server and opens it in
+ * the PDF page; its Q&A entry opens the board secretary list, whose row opens the answer; its
+ * interpretation entry opens the interpretation list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BulletinEntriesTest {
@@ -49,7 +55,7 @@ public class BulletinEntriesTest {
     }
 
     @Test
-    public void secretaryQaAndInterpretation() {
+    public void announcementSecretaryQaAndInterpretation() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -62,6 +68,15 @@ public class BulletinEntriesTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bulletin).commitNow();
         View page = bulletin.requireView();
         TestSupport.await(() -> MainTabsTest.shows(page, "公司今年是否有分红计划") && MainTabsTest.shows(page, "浦发银行三季报解读"));
+
+        RecyclerView notices = page.findViewById(R.id.recycler);
+        TestSupport.await(() -> MainTabsTest.shows(notices, "2025年第三季度报告"));
+        notices.getChildAt(0).performClick();
+        TestSupport.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent pdf = started(host);
+        assertEquals(PDFViewActivity.class.getName(), pdf.getComponent().getClassName());
+        String file = pdf.getStringExtra("url").replace("file:///android_asset/pdf_read.html?", "");
+        assertTrue(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
 
         page.findViewById(R.id.qa_cl).performClick();
         Intent qa = started(host);

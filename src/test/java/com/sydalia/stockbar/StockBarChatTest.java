@@ -2,7 +2,10 @@ package com.sydalia.stockbar;
 
 import static com.sydalia.stockbar.StockBarScreens.chat;
 import static com.sydalia.stockbar.StockBarScreens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A stock's bar as a person opens it from a stock list, signed in to the app and to IM: the detail
  * page joins the stock's chat room, and its chat tab lists the room's messages, here the system tip
- * once the history is read.
+ * once the history is read; the quote header shows the stock's total market value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockBarChatTest {
@@ -52,5 +55,9 @@ public class StockBarChatTest {
         RecyclerView rows = chat(detail).getView().findViewById(R.id.rcy_chat);
         TestSupport.await(() -> texts(rows).contains("系统提示"));
         assertTrue(texts(rows), texts(rows).contains("欢迎来到"));
+        // The header's total market value: price 7.62 times the 29,352,000,000 shares the server holds.
+        TextView total = detail.getView().findViewById(R.id.total_company);
+        TestSupport.await(() -> "2236.62亿".equals(total.getText().toString()));
+        assertEquals("2236.62亿", total.getText().toString());
     }
 }

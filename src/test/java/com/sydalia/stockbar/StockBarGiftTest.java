@@ -3,8 +3,10 @@ package com.sydalia.stockbar;
 import static com.sydalia.stockbar.StockBarScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
+import com.obvitec.videoline.ui.WeekStarRankActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.zhangyf.gift.RewardLayout;
@@ -25,12 +28,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A gift sent in a stock's bar while the stock's live runs: picked in the page's gift panel and
- * sent, the server charges the sender and the page plays the gift's row with the sender's name.
+ * sent, the server charges the sender and the page plays the gift's row with the sender's name; the
+ * week star list then ranks the sender.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockBarGiftTest {
@@ -83,5 +88,12 @@ public class StockBarGiftTest {
         assertEquals(before - 10, coins());
         assertEquals(1, rows.getChildCount());
         assertEquals("小李看盘", texts(rows.getChildAt(0).findViewById(R.id.tv_user_nickname)).trim());
+
+        // The week star list: this week's giver with the gift's coins; last week, when no gifts were given, 0.
+        WeekStarRankActivity week = Robolectric.buildActivity(WeekStarRankActivity.class).setup().get();
+        RecyclerView ranks = week.findViewById(R.id.rv_week_star_list);
+        TestSupport.await(() -> texts(ranks).contains("10金币"));
+        assertEquals("0金币", ((TextView) week.findViewById(R.id.last_week_income_tv)).getText().toString());
+        assertTrue(texts(ranks), texts(ranks).contains("小李看盘\n"));
     }
 }

@@ -45,8 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A paid video as a person meets it: on the video detail screen the pay dialog asks to buy it;
- * buying with no payment made leaves it unplayable and the dialog up; once the order is paid the
- * same button opens the player and the server hands out the video address.
+ * buying with no payment made leaves it unplayable (the detail answers 10020, "pay first") and the
+ * dialog up; once the order is paid the same button opens the player and the server hands out the
+ * video address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaidVideoTest {
@@ -88,8 +89,8 @@ public class PaidVideoTest {
         return list;
     }
 
-    /** The video address the detail screen reads from the server for this video. */
-    private static String videoUrl(String id) {
+    /** The video detail the detail screen reads from the server for this video. */
+    private static VideoDetailBean info(String id) {
         final VideoDetailBean[] answer = new VideoDetailBean[1];
         Api.getVideoInfo(id, new CallBack<VideoDetailBean>() {
             @Override
@@ -103,7 +104,7 @@ public class PaidVideoTest {
         });
         TestSupport.await(() -> answer[0] != null);
         assertNotNull(answer[0]);
-        return answer[0].getVideo_url();
+        return answer[0];
     }
 
     @SuppressWarnings("unchecked")
@@ -127,7 +128,7 @@ public class PaidVideoTest {
         assertNotNull(open);
         Activity detail = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
         TestSupport.await(() -> false);
-        assertEquals("", videoUrl("2"));
+        assertEquals(10020, info("2").getCode());
 
         VideoPayUtil.getInstance().payVideo(detail, 0, list);
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,7 +150,7 @@ public class PaidVideoTest {
         TestSupport.await(() -> false);
         assertTrue(pay.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals("", videoUrl("2"));
+        assertEquals(10020, info("2").getCode());
 
         StubServer.markPaid(orderId);
         buy.performClick();
@@ -158,6 +159,6 @@ public class PaidVideoTest {
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(play);
         assertEquals(VideoDetailActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("https://video.example/2.mp4", videoUrl("2"));
+        assertEquals("https://video.example/2.mp4", info("2").getVideo_url());
     }
 }

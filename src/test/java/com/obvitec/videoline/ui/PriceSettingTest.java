@@ -17,7 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Price settings: a price typed into a row's dialog is saved and the row shows the server's price. */
+/**
+ * Price settings: a row with no price set shows 0; a price typed into a row's dialog is saved and the
+ * row shows the server's price.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PriceSettingTest {
 
@@ -48,6 +51,7 @@ public class PriceSettingTest {
         TextView voice = page.findViewById(R.id.voice_price_sett_tv);
         TextView video = page.findViewById(R.id.video_price_sett_tv);
         TestSupport.await(() -> voice.getText().toString().endsWith("金币/分钟"));
+        assertEquals("0金币/条", ((TextView) page.findViewById(R.id.chat_price_sett_tv)).getText().toString());
 
         setPrice(page, R.id.voice_price_sett_rl, "20");
         TestSupport.await(() -> "20金币/分钟".equals(voice.getText().toString()));

@@ -2,7 +2,9 @@ package com.obvitec.videoline.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,13 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The VIP page: it shows the server's plans, pay ways and privileges; ordering the chosen plan hands
  * the order to the payment, which answers unpaid, so the user stays without VIP until the test marks
- * the order paid and the page, shown again, reads VIP.
+ * the order paid and the page, shown again, reads VIP. Paid with WeChat, the order goes to WeChat as
+ * its prepay request, and stays unpaid likewise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeVipTest {
@@ -55,11 +59,11 @@ public class RechargeVipTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static String vipOrderId() throws Exception {
+    private static String vipOrderId(String uid, String plan) throws Exception {
         Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
         table.setAccessible(true);
         for (JSONObject o : (List<JSONObject>) table.invoke(StubServer.store(), "orders")) {
-            if ("vip".equals(o.getString("kind")) && "2".equals(o.getString("uid")) && "2".equals(o.getString("target"))) {
+            if ("vip".equals(o.getString("kind")) && uid.equals(o.getString("uid")) && plan.equals(o.getString("target"))) {
                 return o.getString("order_id");
             }
         }
@@ -86,8 +90,39 @@ public class RechargeVipTest {
         vip.findViewById(R.id.tv_recharge).performClick();
         TestSupport.await(() -> "支付已取消".equals(toast()));
         assertEquals("支付已取消", toast());
-        String orderId = vipOrderId();
+        String orderId = vipOrderId("2", "2");
         assertNotNull(orderId);
+        screen.pause().resume();
+        TestSupport.await(() -> false);
+        assertEquals("未开通", status.getText().toString());
+
+        StubServer.markPaid(orderId);
+        screen.pause().resume();
+        TestSupport.await(() -> "VIP".equals(status.getText().toString()));
+        assertEquals("VIP", status.getText().toString());
+    }
+
+    @Test
+    public void weChatPay_asksWeChat_unpaidUntilMarkedPaid() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000003", "123456");
+        ActivityController<RechargeVipActivity> screen = Robolectric.buildActivity(RechargeVipActivity.class).setup();
+        RechargeVipActivity vip = screen.get();
+        RecyclerView plans = vip.findViewById(R.id.rechange_Vip_rv);
+        RecyclerView payWays = vip.findViewById(R.id.pay_way_rv);
+        TextView status = vip.findViewById(R.id.vip_status);
+        TestSupport.await(() -> plans.getChildCount() == 2 && payWays.getChildCount() == 2 && "未开通".equals(status.getText().toString()));
+
+        plans.getChildAt(0).performClick();
+        payWays.getChildAt(1).performClick();
+        vip.findViewById(R.id.tv_recharge).performClick();
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // WeChat is asked to pay the month plan's order, and answers unpaid.
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(weChat);
+        assertEquals("com.sydalia.wxapi.WXPayEntryActivity", weChat.getComponent().getClassName());
+        String orderId = vipOrderId("3", "1");
+        assertEquals(orderId, weChat.getStringExtra("_wxapi_payresp_prepayid"));
         screen.pause().resume();
         TestSupport.await(() -> false);
         assertEquals("未开通", status.getText().toString());

@@ -30,7 +30,8 @@ import okhttp3.Response;
 /**
  * The settings rows that lead on: help and about us open the init config's pages, the version row
  * asks the server and says this version is the newest, and the black list shows the blocked user,
- * whose relieve unblocks him. My tasks, opened from the mine page, is a declared screen with its tasks.
+ * whose relieve unblocks him. My tasks, opened from the mine page, is a declared screen with its tasks
+ * and each one's progress (done/target).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingRowsTest {
@@ -104,5 +105,6 @@ public class SettingRowsTest {
         RecyclerView rows = tasks.findViewById(R.id.task_list_rv);
         TestSupport.await(() -> rows.getChildCount() == 2);
         assertEquals("每日签到", ((TextView) rows.getChildAt(0).findViewById(R.id.task_content_tv)).getText().toString());
+        assertEquals("每日签到(0/1)", ((TextView) rows.getChildAt(0).findViewById(R.id.task_title_tv)).getText().toString());
     }
 }

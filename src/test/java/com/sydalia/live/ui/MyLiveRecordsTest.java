@@ -2,17 +2,27 @@ package com.sydalia.live.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.obvitec.videoline.ui.certification.RealNameCertificationActivity;
+import com.obvitec.videoline.ui.certification.RealNameCertificationResultActivity;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * My live records: an anchor sees their lives under a day header; a user with none is told the
- * next step their server-held status leaves (here: real-name certification), and the hint opens it.
+ * next step their server-held status leaves (here: real-name certification), and the hint opens it;
+ * the form sent, the result screen shows the real name and phone submitted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyLiveRecordsTest {
@@ -39,7 +51,7 @@ public class MyLiveRecordsTest {
     }
 
     @Test
-    public void recordsShown_orTheNextStepOffered() {
+    public void recordsShown_orTheNextStepOffered() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000003", "123456");
         MyLiveListActivity anchor = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
@@ -54,6 +66,37 @@ public class MyLiveRecordsTest {
         hint.performClick();
         Intent next = shadowOf(none).getNextStartedActivity();
         assertNotNull(next);
-        assertTrue(next.getComponent().getClassName().contains("Certification"));
+        assertEquals(RealNameCertificationActivity.class.getName(), next.getComponent().getClassName());
+
+        // The form filled in and sent: the result screen shows the real name and phone submitted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RealNameCertificationActivity form = Robolectric.buildActivity(RealNameCertificationActivity.class, next).setup().get();
+        ((EditText) form.findViewById(R.id.real_name_et)).setText("李明");
+        ((EditText) form.findViewById(R.id.real_phone_et)).setText("13912345678");
+        ((EditText) form.findViewById(R.id.real_id_num_et)).setText("11010519491231002X");
+        pick(form, R.id.left_id_card_rl);
+        pick(form, R.id.right_id_card_rl);
+        form.findViewById(R.id.real_name_certification_submit_tv).performClick();
+        TestSupport.await(form::isFinishing);
+        Intent result = shadowOf(form).getNextStartedActivity();
+        assertEquals(RealNameCertificationResultActivity.class.getName(), result.getComponent().getClassName());
+        RealNameCertificationResultActivity shown = Robolectric.buildActivity(RealNameCertificationResultActivity.class, result).setup().get();
+        TextView name = shown.findViewById(R.id.real_name_tv);
+        TestSupport.await(() -> "李明".equals(name.getText().toString()));
+        assertEquals("李明", name.getText().toString());
+        assertEquals("13912345678", ((TextView) shown.findViewById(R.id.real_phone_tv)).getText().toString());
+    }
+
+    /** Taps the view and answers the gallery with an image file. */
+    private static void pick(Activity screen, int id) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card" + id + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.findViewById(id).performClick();
+        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        TestSupport.await(() -> false);
     }
 }

@@ -22,6 +22,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.live.videopay.PayVideoDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The short-video tab as a person uses it: signed out, "关注" asks to log in; signed in, a swipe up
- * on "推荐" brings the next video, and like and collect from its menu are held by the server.
+ * on "推荐" brings the next video, and like and collect from its menu are held by the server; a swipe
+ * back to the paid video not bought asks to pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
@@ -94,7 +97,6 @@ public class VideoFeedTest {
         Fragment feed = page(home.getChildFragmentManager(), "reference");
         ViewPager2 pager = feed.getView().findViewById(R.id.viewpager);
         TestSupport.await(() -> pager.getAdapter().getItemCount() == 2);
-        assertTrue(MainTabsTest.shows(page(feed.getChildFragmentManager(), "f0").getView(), "银行股估值解析"));
         pager.beginFakeDrag();
         pager.fakeDragBy(-pager.getHeight() * 0.6f);
         pager.endFakeDrag();
@@ -112,5 +114,13 @@ public class VideoFeedTest {
         assertEquals(1, held.getIs_follow());
         assertEquals(1, held.getIs_favorite());
         assertEquals("1", held.getFollow_num());
+
+        // Back on the first video, a paid one this user has not bought: the pager asks to pay for it.
+        pager.beginFakeDrag();
+        pager.fakeDragBy(pager.getHeight() * 0.6f);
+        pager.endFakeDrag();
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof PayVideoDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(MainTabsTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "观看该视频需支付20.0金币"));
     }
 }
