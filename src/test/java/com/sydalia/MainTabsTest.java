@@ -84,7 +84,7 @@ public class MainTabsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ViewGroup tabs = main.findViewById(R.id.main_tab_segment);
         ViewPager pager = main.findViewById(R.id.main_view_page);
-        String[] expected = {"A股复盘", "银行股估值解析", "模拟炒股大赛", "股海老张"};
+        String[] expected = {"A股复盘", "三分钟看懂K线", "模拟炒股大赛", "股海老张"};
         Class<?>[] pages = {HomeFragment.class, HomeRecommendFragment.class, ActivityListFragment.class, MineFragment.class};
         for (int t = 3; t >= 0; t--) {
             tabs.getChildAt(t).performClick();
