@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A stock's bar as a person opens it from a stock list, signed in to the app and to IM: the detail
  * page joins the stock's chat room, and its chat tab lists the room's messages, here the system tip
- * once the history is read. The header shows the quote's change and percent.
+ * once the history is read. The header shows the quote's change and percent and the stock's total market value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockBarChatTest {
@@ -60,5 +60,9 @@ public class StockBarChatTest {
         TextView percent = detail.getView().findViewById(R.id.price_percent);
         TestSupport.await(() -> percent.getText().toString().endsWith("%"));
         assertEquals("0.12  1.60%", percent.getText().toString());
+        // The header's total market value: price 7.62 times the 29,352,000,000 shares the server holds.
+        TextView total = detail.getView().findViewById(R.id.total_company);
+        TestSupport.await(() -> "2236.62亿".equals(total.getText().toString()));
+        assertEquals("2236.62亿", total.getText().toString());
     }
 }
