@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SearchActivity;
@@ -24,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
- * word, searched, hides the top lists and shows the matching users from the server stand-in.
+ * word, searched, hides the top lists and shows the matching users from the server stand-in; their
+ * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -58,5 +60,26 @@ public class HomeSearchTest {
         assertEquals(1, users.getChildCount());
         assertTrue(MainTabsTest.shows(users.getChildAt(0), "股海老张"));
         assertFalse(MainTabsTest.shows(users, "小李看盘"));
+
+        // 综合's "更多" of users opens the 用户 tab, which lists the same user.
+        search.findViewById(R.id.user_more).performClick();
+        RecyclerView userTab = search.findViewById(R.id.fsu_user_rv);
+        TestSupport.await(() -> MainTabsTest.shows(userTab, "股海老张"));
+        assertTrue(userTab.isShown());
+
+        // A new word on 综合 drops the user section it no longer matches.
+        ViewPager pages = search.findViewById(R.id.view_pager);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("银行");
+        pages.setCurrentItem(0);
+        View all = search.findViewById(R.id.scroll_layout);
+        TestSupport.await(() -> MainTabsTest.shows(all, "银行股低估值"));
+        assertFalse(users.isShown());
+        assertTrue(search.findViewById(R.id.note_recycler).isShown());
+
+        // The 视频 tab lists the videos of that word.
+        pages.setCurrentItem(2);
+        RecyclerView videoTab = search.findViewById(R.id.recycler_finance);
+        TestSupport.await(() -> MainTabsTest.shows(videoTab, "银行股估值解析"));
+        assertTrue(videoTab.isShown());
     }
 }

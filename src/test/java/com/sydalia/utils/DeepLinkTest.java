@@ -1,15 +1,21 @@
 package com.sydalia.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.obvitec.videoline.json.jsonmodle.VideoModel;
 import com.obvitec.videoline.ui.MainActivity;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sydalia.MainTabsTest;
+import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.mine.PersonalHomeActivity;
 import com.sydalia.video.VideoDetailActivity;
@@ -26,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A gdgj:// link that launches the app opens its screen once the home screen is up: a user link
- * the user's home page with their name, a video link the video screen on that video.
+ * the user's home page with their name and its tabs of their posts and videos, a video link the video
+ * screen on that video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -60,6 +67,16 @@ public class DeepLinkTest {
         PersonalHomeActivity home = Robolectric.buildActivity(PersonalHomeActivity.class, user).setup().get();
         TestSupport.await(() -> MainTabsTest.shows(home.getWindow().getDecorView(), "财经直播间"));
         assertEquals(true, MainTabsTest.shows(home.getWindow().getDecorView(), "财经直播间"));
+        // The page goes on past the intro to its tabs: the user's posts, then on 视频 their videos.
+        View page = home.getWindow().getDecorView();
+        TestSupport.await(() -> MainTabsTest.shows(page, "今晚八点直播复盘，欢迎来聊"));
+        SmartTabLayout tabs = home.findViewById(R.id.smart_tab);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        tabs.getTabAt(1).performClick();
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        View videos = home.findViewById(R.id.recycler_live);
+        TestSupport.await(() -> MainTabsTest.shows(videos, "银行股估值解析"));
+        assertFalse(MainTabsTest.shows(videos, "三分钟看懂K线"));
 
         Intent video = open("gdgj://video/detail?data_id=1");
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());

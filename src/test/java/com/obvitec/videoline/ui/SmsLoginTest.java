@@ -75,6 +75,9 @@ public class SmsLoginTest {
     @Test
     public void codeLogin_signsInAsServerUser() throws InterruptedException {
         CuckooMobileLoginActivity login = Robolectric.buildActivity(CuckooMobileLoginActivity.class).setup().get();
+        // The server config turns QQ and WeChat login off, so their buttons stay hidden.
+        assertEquals(View.GONE, login.findViewById(R.id.ll_qq).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.ll_wechat).getVisibility());
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
         login.findViewById(R.id.privacy_view).performClick();
         login.findViewById(R.id.tv_code_login).performClick();
