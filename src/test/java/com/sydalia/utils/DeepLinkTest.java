@@ -71,6 +71,7 @@ public class DeepLinkTest {
         View page = home.getWindow().getDecorView();
         TestSupport.await(() -> MainTabsTest.shows(page, "今晚八点直播复盘，欢迎来聊"));
         SmartTabLayout tabs = home.findViewById(R.id.smart_tab);
+        TestSupport.await(() -> tabs.getTabAt(1) != null);
         assertEquals(View.VISIBLE, tabs.getVisibility());
         tabs.getTabAt(1).performClick();
         assertEquals(1, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
