@@ -11,7 +11,7 @@ public class CallParam implements Serializable {
     private final String calledAccId;
     private final String callExtraInfo;
 
-    private CallParam(boolean isCalled, int channelType, String callerAccId, String calledAccId,
+    public CallParam(boolean isCalled, int channelType, String callerAccId, String calledAccId,
                       String callExtraInfo) {
         this.isCalled = isCalled;
         this.channelType = channelType;
