@@ -2,10 +2,13 @@
 // instead of the vendor's cloud, files go to the app's server stand-in: HTTP POST multipart to
 // "<server>/upload", <server> being the system property "sydalia.server" (default
 // http://127.0.0.1:8090). The contract (form fields, JSON answer) is /work/tools/upload_contract.md;
-// the URL the server answers is handed to the callback in CallRet.getCallbackRetMsg().
+// the URL the server answers is handed to the callback in CallRet.getCallbackRetMsg(). Each callback is
+// delivered once, on the main looper, as the app's callers show dialogs and views in them.
 package com.netease.vcloudnosupload;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.netease.cloud.nos.android.core.CallRet;
 
@@ -40,6 +43,7 @@ public class NOSUpload {
     private final Map<String, String> uploadContexts = new HashMap<>();
     private final Map<String, String> uploaded = new HashMap<>();
     private final OkHttpClient client = new OkHttpClient();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private Config config;
 
     public static class Config {
@@ -91,7 +95,7 @@ public class NOSUpload {
 
     /**
      * Hands out where the file is to go: the upload token of the config, the account's bucket and a
-     * new object name (keeping the file's extension). Answers on a worker thread.
+     * new object name (keeping the file's extension).
      */
     public void fileUploadInit(String fileName, String userFileName, int typeId, int presetId, String callbackUrl,
                                String callbackUserData, int watermarkId, String description,
@@ -99,14 +103,15 @@ public class NOSUpload {
         Config c = config;
         new Thread(() -> {
             if (c == null || isEmpty(c.accid) || isEmpty(c.token)) {
-                callback.onFail(ERR_NO_CONFIG, "upload account or token missing");
+                main.post(() -> callback.onFail(ERR_NO_CONFIG, "upload account or token missing"));
                 return;
             }
             String ext = "";
             if (fileName != null && fileName.lastIndexOf('.') >= 0) {
                 ext = fileName.substring(fileName.lastIndexOf('.'));
             }
-            callback.onSuccess(c.token, "vod" + c.accid, UUID.randomUUID().toString().replace("-", "") + ext);
+            String object = UUID.randomUUID().toString().replace("-", "") + ext;
+            main.post(() -> callback.onSuccess(c.token, "vod" + c.accid, object));
         }).start();
     }
 
@@ -118,7 +123,7 @@ public class NOSUpload {
         uploadContexts.put(file.getAbsolutePath(), uploadContext);
     }
 
-    /** Posts the file to the server stand-in on a worker thread; the callback answers from that thread. */
+    /** Posts the file to the server stand-in on a worker thread; the callback answers on the main looper. */
     public UploadExecutor putFileByHttps(File file, String uploadContext, String bucket, String object,
                                          String nosToken, NOSUploadHandler.UploadCallback callback) {
         UploadExecutor[] holder = new UploadExecutor[1];
@@ -131,13 +136,13 @@ public class NOSUpload {
     private void upload(UploadExecutor executor, File file, String uploadContext, String bucket, String object,
                         String nosToken, NOSUploadHandler.UploadCallback callback) {
         if (file == null || !file.isFile()) {
-            callback.onFailure(new CallRet(null, uploadContext, 0, null, null,
-                    new IOException("no such file: " + file)));
+            CallRet ret = new CallRet(null, uploadContext, 0, null, null, new IOException("no such file: " + file));
+            main.post(() -> callback.onFailure(ret));
             return;
         }
         String ctx = uploadContext != null ? uploadContext : UUID.randomUUID().toString();
         if (uploadContext == null) {
-            callback.onUploadContextCreate(object, ctx);
+            main.post(() -> callback.onUploadContextCreate(object, ctx));
         }
         long total = file.length();
         RequestBody fileBody = new RequestBody() {
@@ -159,7 +164,8 @@ public class NOSUpload {
                     while ((read = source.read(sink.buffer(), 8192)) != -1) {
                         sink.flush();
                         done += read;
-                        callback.onProcess(done, total);
+                        long now = done;
+                        main.post(() -> callback.onProcess(now, total));
                     }
                 }
             }
@@ -177,29 +183,29 @@ public class NOSUpload {
         if (executor.canceled) {
             call.cancel();
         }
+        CallRet ret;
+        boolean ok = false;
         try (Response response = call.execute()) {
             String text = response.body() == null ? "" : response.body().string();
             String requestId = response.header("x-request-id");
-            if (response.code() != 200) {
-                callback.onFailure(new CallRet(null, ctx, response.code(), requestId, text, null));
-                return;
+            String url = response.code() == 200 ? new JSONObject(text).optString("url", "") : "";
+            ok = !url.isEmpty();
+            ret = new CallRet(ok ? url : null, ctx, response.code(), requestId, text, null);
+            if (ok) {
+                synchronized (this) {
+                    uploaded.put(object, url);
+                }
             }
-            JSONObject json = new JSONObject(text);
-            String url = json.optString("url", "");
-            if (url.isEmpty()) {
-                callback.onFailure(new CallRet(null, ctx, response.code(), requestId, text, null));
-                return;
-            }
-            synchronized (this) {
-                uploaded.put(object, url);
-            }
-            callback.onSuccess(new CallRet(url, ctx, response.code(), requestId, text, null));
         } catch (Exception e) {
-            if (executor.canceled) {
-                callback.onCanceled(new CallRet(null, ctx, 0, null, null, e));
-            } else {
-                callback.onFailure(new CallRet(null, ctx, 0, null, null, e));
-            }
+            ret = new CallRet(null, ctx, 0, null, null, e);
+        }
+        CallRet answer = ret;
+        if (ok) {
+            main.post(() -> callback.onSuccess(answer));
+        } else if (executor.canceled) {
+            main.post(() -> callback.onCanceled(answer));
+        } else {
+            main.post(() -> callback.onFailure(answer));
         }
     }
 
@@ -214,7 +220,7 @@ public class NOSUpload {
                 }
             }
         }
-        callback.onSuccess(list);
+        main.post(() -> callback.onSuccess(list));
     }
 
     private static boolean isEmpty(String s) {

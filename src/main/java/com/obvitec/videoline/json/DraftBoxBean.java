@@ -29,11 +29,23 @@ public class DraftBoxBean {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getImg() {
         return img;
     }
 
+    public void setImg(String img) {
+        this.img = img;
+    }
+
     public long getAddtime() {
         return addtime;
+    }
+
+    public void setAddtime(long addtime) {
+        this.addtime = addtime;
     }
 }

@@ -1,0 +1,79 @@
+package com.obvitec.videoline.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydalia.R;
+import com.sydalia.TestSupport;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * A recorded video's publish page left with back: "保存" uploads the cover and the video and saves
+ * the draft, which the draft box then lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDraftSaveTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopServer();
+    }
+
+    private static String firstTitle(RecyclerView list) {
+        TextView title = list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.draft_box_item_title_tv);
+        return title == null ? null : title.getText().toString();
+    }
+
+    @Test
+    public void backThenSave_draftStoredAndListed() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000003", "123456");
+        // The recorded clip as the device's decoders see it: a 12 s video whose first frame is the cover.
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[4096]);
+        }
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()), new ShadowMediaPlayer.MediaInfo(12000, 0));
+
+        VideoPushActivity push = Robolectric.buildActivity(VideoPushActivity.class,
+                new Intent().putExtra("videoUrl", clip.getPath())).setup().get();
+        ((EditText) push.findViewById(R.id.push_video_title_et)).setText("早盘回顾");
+        push.findViewById(R.id.push_video_back_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confim_text_tv).performClick();
+        TestSupport.await(push::isFinishing);
+        assertTrue(push.isFinishing());
+
+        DraftBoxActivity drafts = Robolectric.buildActivity(DraftBoxActivity.class).setup().get();
+        RecyclerView list = drafts.findViewById(R.id.rv_content_list);
+        TestSupport.await(() -> "早盘回顾".equals(firstTitle(list)));
+        assertEquals("早盘回顾", firstTitle(list));
+    }
+}
