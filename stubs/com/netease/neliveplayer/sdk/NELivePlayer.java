@@ -2,17 +2,22 @@
 // decoded; the player walks the states a real one reports, on the main looper: a source it can reach
 // (http(s)/rtmp/rtsp URL, or a file that exists) is prepared (OnPreparedListener), starts at once when
 // autoplay is on, and plays until stopped; an unreachable one is retried as the retry config says
-// (OnRetryListener) and then fails (OnErrorListener, NELP_EN_DATA_ERROR).
+// (OnRetryListener) and then fails (OnErrorListener, NELP_EN_DATA_ERROR). The position is the time
+// played (from the start or the last seek, as the main looper's clock runs), reported to the real-time
+// listener each interval while playing; the duration is the length a local MP4 file names in its header
+// (0 for a live stream or a source whose length cannot be read); a file played to its end completes.
 package com.netease.neliveplayer.sdk;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Surface;
 
 import com.netease.neliveplayer.sdk.model.NEAutoRetryConfig;
 import com.netease.neliveplayer.sdk.model.NEDataSourceConfig;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.Map;
 
 public class NELivePlayer {
@@ -59,6 +64,9 @@ public class NELivePlayer {
     private NEAutoRetryConfig retryConfig;
     private Surface surface;
     private long position;
+    private long startedAt;
+    private long duration;
+    private long interval = 1000;
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
     private OnErrorListener onErrorListener;
@@ -114,9 +122,10 @@ public class NELivePlayer {
         this.onInfoListener = listener;
     }
 
-    /** The listener hears the stream's real time when playback starts. */
+    /** The listener hears the position every intervalMs while playing. */
     public void setOnCurrentRealTimeListener(long intervalMs, OnCurrentRealTimeListener listener) {
         this.realTimeListener = listener;
+        this.interval = intervalMs > 0 ? intervalMs : 1000;
     }
 
     public void setMute(boolean mute) {
@@ -127,9 +136,30 @@ public class NELivePlayer {
         this.volume = volume;
     }
 
-    /** Length of the source in ms; a live stream (or an unprepared player) has none: -1. */
+    /** Length of the source in ms; a live stream (or an unprepared player) has none: 0. */
     public long getDuration() {
-        return -1;
+        return duration;
+    }
+
+    /** The movie header's duration over its timescale, of a local MP4 file; 0 when there is none. */
+    private static long readDuration(String path) {
+        try (RandomAccessFile in = new RandomAccessFile(path.startsWith("file://") ? path.substring(7) : path, "r")) {
+            byte[] head = new byte[(int) Math.min(in.length(), 1 << 20)];
+            in.readFully(head);
+            for (int i = 0; i + 32 < head.length; i++) {
+                if (head[i] == 'm' && head[i + 1] == 'v' && head[i + 2] == 'h' && head[i + 3] == 'd') {
+                    java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(head, i + 4, head.length - i - 4);
+                    boolean v1 = b.get() == 1;
+                    b.position(b.position() + 3 + (v1 ? 16 : 8));
+                    long scale = b.getInt() & 0xffffffffL;
+                    long length = v1 ? b.getLong() : b.getInt() & 0xffffffffL;
+                    return scale > 0 ? length * 1000 / scale : 0;
+                }
+            }
+        } catch (Exception e) {
+            return 0;
+        }
+        return 0;
     }
 
     public void setDataSource(String path, NEDataSourceConfig config) {
@@ -141,6 +171,7 @@ public class NELivePlayer {
         }
         this.url = path;
         this.position = 0;
+        this.duration = 0;
         state = State.INITIALIZED;
     }
 
@@ -166,6 +197,7 @@ public class NELivePlayer {
             }
             if (ok) {
                 state = State.PREPARED;
+                duration = readDuration(url);
                 if (onPreparedListener != null) {
                     onPreparedListener.onPrepared(this);
                 }
@@ -191,19 +223,41 @@ public class NELivePlayer {
         if (state == State.PREPARED || state == State.PAUSED) {
             boolean first = state == State.PREPARED;
             state = State.STARTED;
+            startedAt = SystemClock.uptimeMillis();
             OnInfoListener info = onInfoListener;
-            OnCurrentRealTimeListener realTime = realTimeListener;
             main.post(() -> {
                 if (first && info != null) {
                     info.onInfo(this, NELP_FIRST_VIDEO_RENDERED, 0);
                     info.onInfo(this, NELP_FIRST_AUDIO_RENDERED, 0);
                 }
-                if (realTime != null) {
-                    realTime.onCurrentRealTime(System.currentTimeMillis());
-                }
             });
+            main.post(ticker);
         }
     }
+
+    /** While playing: the position to the listener each interval, and the completion at the end of a file. */
+    private final Runnable ticker = new Runnable() {
+        @Override
+        public void run() {
+            main.removeCallbacks(this);
+            if (state != State.STARTED) {
+                return;
+            }
+            long now = getCurrentPosition();
+            if (realTimeListener != null) {
+                realTimeListener.onCurrentRealTime(now);
+            }
+            if (duration > 0 && now >= duration && loopCount == 0) {
+                position = duration;
+                state = State.PAUSED;
+                if (onCompletionListener != null) {
+                    onCompletionListener.onCompletion(NELivePlayer.this);
+                }
+                return;
+            }
+            main.postDelayed(this, interval);
+        }
+    };
 
     public boolean isPlaying() {
         return state == State.STARTED;
@@ -211,6 +265,7 @@ public class NELivePlayer {
 
     public void pause() {
         if (state == State.STARTED) {
+            position = getCurrentPosition();
             state = State.PAUSED;
         }
     }
@@ -218,22 +273,26 @@ public class NELivePlayer {
     public void stop() {
         if (state == State.STARTED || state == State.PAUSED || state == State.PREPARED
                 || state == State.PREPARING) {
+            position = getCurrentPosition();
             state = State.STOPPED;
         }
     }
 
     public void seekTo(long msec) {
-        position = Math.max(0, msec);
+        position = duration > 0 ? Math.min(Math.max(0, msec), duration) : Math.max(0, msec);
+        startedAt = SystemClock.uptimeMillis();
     }
 
     public long getCurrentPosition() {
-        return position;
+        long now = state == State.STARTED ? position + SystemClock.uptimeMillis() - startedAt : position;
+        return duration > 0 ? Math.min(now, duration) : now;
     }
 
     public void reset() {
         state = State.IDLE;
         url = null;
         position = 0;
+        duration = 0;
     }
 
     public void release() {

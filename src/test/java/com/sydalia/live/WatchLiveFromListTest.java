@@ -2,9 +2,11 @@ package com.sydalia.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.sydalia.TestSupport;
 import com.sydalia.live.ui.LiveListActivity;
 import com.sydalia.live.ui.WatchLiveActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -75,5 +78,10 @@ public class WatchLiveFromListTest {
         TextView host = watch.findViewById(R.id.host_name);
         TestSupport.await(() -> "财经直播间".contentEquals(host.getText()));
         assertEquals("财经直播间", host.getText().toString());
+
+        // The player reports the time played, not the clock: a minute more on air reads 01:0x.
+        TextView played = watch.findViewById(R.id.lTime);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        assertTrue(played.getText().toString(), played.getText().toString().matches("01:0\\d"));
     }
 }
