@@ -16,6 +16,8 @@ import com.sydalia.TestSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,5 +77,7 @@ public class VideoDraftSaveTest {
         RecyclerView list = drafts.findViewById(R.id.rv_content_list);
         TestSupport.await(() -> "早盘回顾".equals(firstTitle(list)));
         assertEquals("早盘回顾", firstTitle(list));
+        String time = ((TextView) list.getChildAt(0).findViewById(R.id.draft_box_item_time_tv)).getText().toString();
+        assertTrue(time, time.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
     }
 }
