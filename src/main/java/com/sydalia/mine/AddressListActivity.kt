@@ -51,6 +51,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
         binding.recycler.adapter = adapter
         binding.refresh.setOnRefreshListener(this)
         binding.refresh.setEnableLoadMore(false)
+        binding.addAddress.text = "添加收货地址"
         if (id != 0) {
             binding.tips.visibility = View.VISIBLE
             binding.addAddressBtn.visibility = View.VISIBLE
