@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * each once.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StockBarChatHistoryTest {
 
     @BeforeClass
