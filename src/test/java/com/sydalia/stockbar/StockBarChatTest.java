@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * once the history is read. The header shows the quote's change and percent and the stock's total market value.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StockBarChatTest {
 
     @BeforeClass
