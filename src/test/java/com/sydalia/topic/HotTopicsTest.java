@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Topics from the home feed: the "more" of the hot-topic strip opens the hot-topic ranking, which
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
  * shows the topic's posts and no others.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HotTopicsTest {
 
     @BeforeClass
@@ -97,7 +99,7 @@ public class HotTopicsTest {
         assertEquals(TopicSingleListActivity.class.getName(), next.getComponent().getClassName());
         TopicSingleListActivity topic = Robolectric.buildActivity(TopicSingleListActivity.class, next).setup().get();
         View posts = topic.findViewById(R.id.viewpage);
-        assertTrue(shows(((View) posts.getParent()).findViewById(R.id.back), "#白酒板块"));
+        assertTrue(shows(topic.findViewById(R.id.fl_activity_child_container).findViewById(R.id.back), "#白酒板块"));
         TestSupport.await(() -> shows(posts, "茅台今天放量上攻"));
         assertTrue(shows(posts, "茅台今天放量上攻"));
         assertFalse(shows(posts, "银行股低估值"));

@@ -108,8 +108,8 @@ public class SpannableEllipsizeTextView extends AppCompatTextView {
             originalText = String.copyValueOf(text.toString().toCharArray());
             // 加载展开收起的文本
             setText(text);
-            // 重新设置收起的文本
-            updateTextWithAnimation();
+            // 重新设置收起的文本 (once laid out: text that arrives before the first layout waits for it)
+            if (getLayout() == null) post(this::updateTextWithAnimation); else updateTextWithAnimation();
         }
     }
 

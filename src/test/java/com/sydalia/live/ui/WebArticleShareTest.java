@@ -54,10 +54,10 @@ public class WebArticleShareTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
         WebView page = web.findViewById(R.id.webview);
         assertEquals("https://m.newsapp.example/article/3", shadowOf(page).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, web.findViewById(R.id.right).getVisibility());
+        assertEquals(View.VISIBLE, web.findViewById(R.id.fl_activity_child_container).findViewById(R.id.right).getVisibility());
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
 
-        web.findViewById(R.id.right).performClick();
+        web.findViewById(R.id.fl_activity_child_container).findViewById(R.id.right).performClick();
         TestSupport.await(() -> false);
         View decor = web.getWindow().getDecorView();
         RecyclerView bottom = decor.findViewById(R.id.recycler_bottom);
