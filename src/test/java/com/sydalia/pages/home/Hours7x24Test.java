@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * 7x24 flash news from the home feed: the feed's 7x24 strip opens the 7x24 tab, which lists the
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * loads the older news.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w320dp-h470dp-mdpi")
 public class Hours7x24Test {
 
     @BeforeClass
