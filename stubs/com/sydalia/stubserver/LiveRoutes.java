@@ -571,13 +571,31 @@ class LiveRoutes extends Routes {
     private static void endLive(JSONObject live) {
         live.put("status", 2);
         live.put("end_time", now());
-        live.put("playback_url", "http://127.0.0.1/playback/" + live.getString("channel_name") + ".mp4");
+        // The replay: a recording as long as the live, served here under /playback/.
+        String path = "/playback/" + live.getString("channel_name") + ".mp4";
+        store().files.put(path, new StubServer.Raw("video/mp4",
+                recording(live.getLongValue("end_time") - live.getLongValue("start_time"))));
+        live.put("playback_url", Routes.current.base + path);
         for (String uid : store().sources("watch_live", live.get("id"))) {
             store().set("watch_live", uid, live.get("id"), false);
         }
         for (String uid : store().targets("mic", live.get("id"))) {
             store().set("mic", live.get("id"), uid, false);
         }
+    }
+
+    /** An MP4 holding only its movie header (mvhd, version 1): the length in seconds, in milliseconds. */
+    private static byte[] recording(long seconds) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(16 + 8 + 120);
+        b.putInt(16).put("ftypisom".getBytes()).putInt(0);
+        b.putInt(8 + 120).put("moov".getBytes()).putInt(120).put("mvhd".getBytes());
+        b.putInt(1 << 24).putLong(0).putLong(0).putInt(1000).putLong(Math.max(0, seconds) * 1000);
+        b.putInt(0x10000).putShort((short) 0x100).put(new byte[10]);
+        for (int i = 0; i < 9; i++) {
+            b.putInt(i == 0 || i == 4 ? 0x10000 : i == 8 ? 0x40000000 : 0);
+        }
+        b.put(new byte[24]).putInt(1);
+        return b.array();
     }
 
     private static Object heart(StubServer.Req r, String lid) {

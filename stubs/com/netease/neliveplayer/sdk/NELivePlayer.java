@@ -4,8 +4,9 @@
 // autoplay is on, and plays until stopped; an unreachable one is retried as the retry config says
 // (OnRetryListener) and then fails (OnErrorListener, NELP_EN_DATA_ERROR). The position is the time
 // played (from the start or the last seek, as the main looper's clock runs), reported to the real-time
-// listener each interval while playing; the duration is the length a local MP4 file names in its header
-// (0 for a live stream or a source whose length cannot be read); a file played to its end completes.
+// listener each interval while playing; the duration is the length an MP4 file names in its header, local
+// or fetched over http(s) off the main thread (0 for a live stream or a source whose length cannot be read);
+// a file played to its end completes.
 package com.netease.neliveplayer.sdk;
 
 import android.os.Handler;
@@ -17,7 +18,9 @@ import com.netease.neliveplayer.sdk.model.NEAutoRetryConfig;
 import com.netease.neliveplayer.sdk.model.NEDataSourceConfig;
 
 import java.io.File;
-import java.io.RandomAccessFile;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Map;
 
 public class NELivePlayer {
@@ -141,11 +144,16 @@ public class NELivePlayer {
         return duration;
     }
 
-    /** The movie header's duration over its timescale, of a local MP4 file; 0 when there is none. */
+    /** The movie header's duration over its timescale, of an MP4 file; 0 when there is none. */
     private static long readDuration(String path) {
-        try (RandomAccessFile in = new RandomAccessFile(path.startsWith("file://") ? path.substring(7) : path, "r")) {
-            byte[] head = new byte[(int) Math.min(in.length(), 1 << 20)];
-            in.readFully(head);
+        try (InputStream in = remote(path) ? fetch(path)
+                : new FileInputStream(path.startsWith("file://") ? path.substring(7) : path)) {
+            byte[] head = new byte[1 << 20];
+            int n = 0;
+            for (int got; n < head.length && (got = in.read(head, n, head.length - n)) > 0; ) {
+                n += got;
+            }
+            head = java.util.Arrays.copyOf(head, n);
             for (int i = 0; i + 32 < head.length; i++) {
                 if (head[i] == 'm' && head[i + 1] == 'v' && head[i + 2] == 'h' && head[i + 3] == 'd') {
                     java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(head, i + 4, head.length - i - 4);
@@ -191,32 +199,53 @@ public class NELivePlayer {
         }
         state = State.PREPARING;
         boolean ok = reachable();
-        main.post(() -> {
-            if (state != State.PREPARING) {
-                return;
+        String source = url;
+        if (ok && remote(source)) {
+            new Thread(() -> {
+                long length = readDuration(source);
+                main.post(() -> prepared(ok, length));
+            }).start();
+        } else {
+            main.post(() -> prepared(ok, ok ? readDuration(source) : 0));
+        }
+    }
+
+    private static InputStream fetch(String path) throws java.io.IOException {
+        java.net.URLConnection c = new URL(path).openConnection();
+        c.setConnectTimeout(5000);
+        c.setReadTimeout(5000);
+        return c.getInputStream();
+    }
+
+    private static boolean remote(String path) {
+        return path.toLowerCase().startsWith("http://") || path.toLowerCase().startsWith("https://");
+    }
+
+    private void prepared(boolean ok, long length) {
+        if (state != State.PREPARING) {
+            return;
+        }
+        if (ok) {
+            state = State.PREPARED;
+            duration = length;
+            if (onPreparedListener != null) {
+                onPreparedListener.onPrepared(this);
             }
-            if (ok) {
-                state = State.PREPARED;
-                duration = readDuration(url);
-                if (onPreparedListener != null) {
-                    onPreparedListener.onPrepared(this);
-                }
-                if (autoplay && state == State.PREPARED) {
-                    start();
-                }
-            } else {
-                NEAutoRetryConfig retry = retryConfig;
-                if (retry != null && retry.retryListener != null) {
-                    for (int i = 0; i < retry.count; i++) {
-                        retry.retryListener.onRetry(NELP_EN_DATA_ERROR, i + 1);
-                    }
-                }
-                state = State.ERROR;
-                if (onErrorListener != null) {
-                    onErrorListener.onError(this, NELP_EN_DATA_ERROR, 0);
+            if (autoplay && state == State.PREPARED) {
+                start();
+            }
+        } else {
+            NEAutoRetryConfig retry = retryConfig;
+            if (retry != null && retry.retryListener != null) {
+                for (int i = 0; i < retry.count; i++) {
+                    retry.retryListener.onRetry(NELP_EN_DATA_ERROR, i + 1);
                 }
             }
-        });
+            state = State.ERROR;
+            if (onErrorListener != null) {
+                onErrorListener.onError(this, NELP_EN_DATA_ERROR, 0);
+            }
+        }
     }
 
     public void start() {

@@ -12,11 +12,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.ixnenor.common.widget.fancybutton.FancyButton;
 import com.ixrotix.live.LiveViewModel;
+import com.ixrotix.live.utils.DateUtils;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.stubserver.StubServer;
+
+import java.lang.reflect.Method;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * After a live ends: the viewer's summary shows the host and follows them (the server keeps it);
- * the anchor's record of the ended live opens its statistics with a replay entry.
+ * the anchor's record of the ended live opens its statistics with a replay entry, whose replay runs as
+ * long as the live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveEndTest {
@@ -70,7 +76,7 @@ public class LiveEndTest {
     }
 
     @Test
-    public void anchorRecord_opensStatistics() {
+    public void anchorRecord_opensStatistics() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000003", "123456");
         LiveViewModel room = new LiveViewModel();
@@ -96,5 +102,17 @@ public class LiveEndTest {
         assertTrue(time.getText().toString().startsWith("直播时长 "));
         assertEquals("0", ((TextView) anchor.findViewById(R.id.gift_num_tv)).getText().toString());
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.back_view).getVisibility());
+
+        // The replay runs as long as the live did.
+        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
+        find.setAccessible(true);
+        JSONObject live = (JSONObject) find.invoke(StubServer.store(), "lives", 1);
+        String length = DateUtils.sec2minMMSS((int) (live.getLongValue("end_time") - live.getLongValue("start_time")));
+        anchor.findViewById(R.id.back_view).performClick();
+        WatchLiveActivity replay = Robolectric.buildActivity(WatchLiveActivity.class,
+                shadowOf(anchor).getNextStartedActivity()).setup().get();
+        TextView total = replay.findViewById(R.id.rTime);
+        TestSupport.await(() -> length.contentEquals(total.getText()));
+        assertEquals(length, total.getText().toString());
     }
 }
