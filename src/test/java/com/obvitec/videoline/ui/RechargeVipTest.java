@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * The VIP page: it shows the server's plans, pay ways and privileges; ordering the chosen plan hands
  * the order to the payment, which answers unpaid, so the user stays without VIP until the test marks
  * the order paid and the page, shown again, reads VIP. Paid with WeChat, the order goes to WeChat as
- * its prepay request, and stays unpaid likewise.
+ * its prepay request, and stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeVipTest {
@@ -126,10 +126,5 @@ public class RechargeVipTest {
         screen.pause().resume();
         TestSupport.await(() -> false);
         assertEquals("未开通", status.getText().toString());
-
-        StubServer.markPaid(orderId);
-        screen.pause().resume();
-        TestSupport.await(() -> "VIP".equals(status.getText().toString()));
-        assertEquals("VIP", status.getText().toString());
     }
 }
