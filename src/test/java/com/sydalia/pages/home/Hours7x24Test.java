@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * 7x24 flash news from the home feed: the feed's 7x24 strip opens the 7x24 tab, which lists the
@@ -36,7 +35,6 @@ import org.robolectric.annotation.Config;
  * loads the older news.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w320dp-h470dp-mdpi")
 public class Hours7x24Test {
 
     @BeforeClass
@@ -98,6 +96,10 @@ public class Hours7x24Test {
         assertEquals("白酒板块午后拉升", rows.get(1));
 
         recycler.scrollBy(0, 100000);
+        int loaded = recycler.getAdapter().getItemCount();
+        TestSupport.await(() -> recycler.getAdapter().getItemCount() > loaded);
+        // The older news come in below the last row shown: the list is read at its end.
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
         TestSupport.await(() -> rows(recycler).contains("两市成交额回落"));
         rows = rows(recycler);
         assertEquals("央行开展逆回购操作", rows.get(rows.size() - 3));
