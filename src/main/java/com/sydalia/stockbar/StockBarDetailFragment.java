@@ -655,6 +655,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                 bind.name.setOnClickListener(v1 -> {
                     dialog.dismiss();
                 });
+                bind.ok.setOnClickListener(v1 -> dialog.dismiss());
             }
         }).setFullScreen(true);
     }
