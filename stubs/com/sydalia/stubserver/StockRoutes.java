@@ -339,7 +339,7 @@ class StockRoutes extends Routes {
             d.put("isMarkered", "1");
             d.put("name", s.getString("name"));
             d.put("ts_code", s.getString("ts_code"));
-            d.put("introduction", s.getString("introduction"));
+            d.put("content", s.getString("introduction"));
             return ok(d);
         });
     }

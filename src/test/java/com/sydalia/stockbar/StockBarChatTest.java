@@ -5,6 +5,7 @@ import static com.sydalia.stockbar.StockBarScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A stock's bar as a person opens it from a stock list, signed in to the app and to IM: the detail
  * page joins the stock's chat room, and its chat tab lists the room's messages, here the system tip
- * once the history is read. The header shows the quote's change and percent and the stock's total market value.
+ * once the history is read. The header shows the quote's change and percent, the stock's total market value
+ * and the company's introduction.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -65,5 +67,9 @@ public class StockBarChatTest {
         TextView total = detail.getView().findViewById(R.id.total_company);
         TestSupport.await(() -> "2236.62亿".equals(total.getText().toString()));
         assertEquals("2236.62亿", total.getText().toString());
+        // The company's introduction, from the server's company detail.
+        TextView intro = detail.getView().findViewById(R.id.introduction_tv);
+        TestSupport.await(() -> intro.getText().toString().startsWith("上海浦东发展银行"));
+        assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.introduction).getVisibility());
     }
 }
