@@ -1,9 +1,10 @@
-// Stand-in for VerifyEditText's PhoneCode (not served by any registry): a row of six digit boxes fed by
+// Stand-in for VerifyEditText's PhoneCode (not served by any registry): a row of six framed digit boxes fed by
 // one digits-only EditText laid over them; each change is reported to the OnVCodeInputListener.
 package com.longer.verifyedittext;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -40,7 +41,12 @@ public class PhoneCode extends FrameLayout implements IPhoneCode {
             box.setGravity(Gravity.CENTER);
             box.setTextSize(22);
             box.setTextColor(Color.BLACK);
-            row.addView(box, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            GradientDrawable frame = new GradientDrawable();
+            frame.setStroke(2, Color.GRAY);
+            box.setBackground(frame);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
+            lp.setMargins(8, 0, 8, 0);
+            row.addView(box, lp);
             mBoxes[i] = box;
         }
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
