@@ -187,7 +187,7 @@ class AccountRoutes extends Routes {
             d.put("coin", String.valueOf(u.getLongValue("coin")));
             d.put("attention_all", String.valueOf(store().targets("follow", u.get("id")).size()));
             d.put("attention_fans", String.valueOf(store().count("follow", u.get("id"))));
-            d.put("like_all", String.valueOf(store().targets("like_video", u.get("id")).size()));
+            d.put("like_all", String.valueOf(MineRoutes.likesReceived(u.get("id")).size()));
             d.put("favorites_count", String.valueOf(store().targets("collect_video", u.get("id")).size()));
             d.put("is_vip", isVip(u) ? "1" : "0");
             return ok(d);

@@ -1,5 +1,5 @@
 // Stand-in for the app's own server (see StubServer): mine and settings endpoints: delivery addresses,
-// feedback, reports (with pictures), prizes and their tracking, praise notices, daily sign-in, tasks,
+// feedback, reports (with pictures), prizes and their tracking, likes received (获赞), daily sign-in, tasks,
 // visit history, message page and system notices, real-name and big-star certification, big-star calls, do-not-disturb,
 // crash and channel reports; and uploads: the upload token, POST /upload (the NOS stand-in's contract,
 // /work/tools/upload_contract.md) which keeps the bytes and answers the address GET serves them at.
@@ -8,6 +8,7 @@ package com.sydalia.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -217,7 +218,7 @@ class MineRoutes extends Routes {
                 return needLogin();
             }
             JSONArray list = new JSONArray();
-            for (JSONObject n : page(newest(store().where("praises", "to_uid", u.get("id"))), r)) {
+            for (JSONObject n : page(newest(likesReceived(u.get("id"))), r)) {
                 JSONObject o = new JSONObject(true);
                 o.put("uid", n.getIntValue("uid"));
                 o.put("data_type", n.getString("data_type"));
@@ -566,5 +567,22 @@ class MineRoutes extends Routes {
             return "video/mp4";
         }
         return "application/octet-stream";
+    }
+
+    /** The likes a user's posts and videos received: who (uid), on what (data_type post / video), when (addtime). */
+    static List<JSONObject> likesReceived(Object uid) {
+        List<JSONObject> out = new ArrayList<>();
+        for (String[] k : new String[][]{{"posts", "like_post", "post"}, {"videos", "like_video", "video"}}) {
+            for (JSONObject item : store().where(k[0], "uid", uid)) {
+                for (String from : store().sources(k[1], item.get("id"))) {
+                    JSONObject n = new JSONObject(true);
+                    n.put("uid", Integer.parseInt(from));
+                    n.put("data_type", k[2]);
+                    n.put("addtime", store().since(k[1], from, item.get("id")));
+                    out.add(n);
+                }
+            }
+        }
+        return out;
     }
 }

@@ -65,9 +65,6 @@ class PostRoutes extends Routes {
                 return fail("动态不存在");
             }
             boolean on = store().toggle("like_post", u.get("id"), p.get("id"));
-            if (on) {
-                notice(u, p.get("uid"), "post");
-            }
             JSONObject o = ok();
             o.put("is_like", on ? 1 : 0);
             o.put("like_count", store().count("like_post", p.get("id")));
@@ -450,7 +447,6 @@ class PostRoutes extends Routes {
         c.put("reply_root_id", root);
         c.put("reply_to_uid", toUid);
         store().insert("comments", c);
-        notice(u, replyId != 0 ? toUid : p.get("uid"), "comment");
         JSONObject d = new JSONObject();
         d.put("id", c.getIntValue("id"));
         return ok(d);
@@ -487,17 +483,5 @@ class PostRoutes extends Routes {
             o.put("replyList", comments(page(replies, 1, 2), viewer, false));
         }
         return o;
-    }
-
-    /** A "praise / comment" notice for the user's praise list. */
-    static void notice(JSONObject from, Object toUid, String type) {
-        if (toUid == null || String.valueOf(toUid).equals(from.getString("id"))) {
-            return;
-        }
-        JSONObject n = new JSONObject();
-        n.put("uid", from.getIntValue("id"));
-        n.put("to_uid", String.valueOf(toUid));
-        n.put("data_type", type);
-        store().insert("praises", n);
     }
 }

@@ -403,7 +403,8 @@ class VideoRoutes extends Routes {
         v.put("video_url", r.get("video_url"));
         v.put("img", r.get("cover_url", ""));
         v.put("type", r.getInt("type_id", 1));
-        v.put("is_price", r.getInt("is_price", 0));
+        // The app sends is_price 1 for a free video and 2 for a paid one; stored as 1 paid, 0 free.
+        v.put("is_price", r.getInt("is_price", 0) == 2 ? 1 : 0);
         v.put("money", Double.parseDouble(r.get("money", "0").isEmpty() ? "0" : r.get("money", "0")));
         v.put("video_time", r.getInt("duration", 0));
         v.put("topic_id", r.get("topic_id", ""));

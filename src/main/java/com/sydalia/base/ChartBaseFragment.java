@@ -140,7 +140,7 @@ public abstract class ChartBaseFragment<B extends ViewBinding> extends BaseFragm
             // instead of failing.
             if (averageStr.length >= 3) {
                 timeModel.setAveragePrice(NumberUtils.keepPrecision(Double.parseDouble(averageStr[2]) / Double.parseDouble(averageStr[1]) / 100, 2));//均价
-                timeModel.setTotal(NumberUtils.keepPrecision(Double.parseDouble(averageStr[2]), 2));
+                timeModel.setTotal(NumberUtils.keepPrecision(Double.parseDouble(averageStr[2]) / 1000.0, 2));//交易额 千
             }
 
             // This point's volume is the running total minus the total stored at the last add.

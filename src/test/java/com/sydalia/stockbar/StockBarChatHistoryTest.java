@@ -13,6 +13,8 @@ import com.http.okhttp.base.UserModel;
 import com.netease.nim.demo.NimModuleInit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.obvitec.videoline.stockbarhotchat.fragment.chat.ChatFragment;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Two texts sent in a stock bar's chat tab are in the chat's history when the bar is opened again,
- * each once.
+ * each once; so are all of more than a page of texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -72,5 +74,37 @@ public class StockBarChatHistoryTest {
         String shown = texts(again);
         assertEquals(shown, 1, count(shown, "平安今天稳了"));
         assertEquals(shown, 1, count(shown, "尾盘再看"));
+
+        moreThanAPageOfTextsShowOnce();
+    }
+
+    /** More than a page (23) of texts sent in another bar all show in its history, each once. */
+    private static void moreThanAPageOfTextsShowOnce() {
+        StockBarDetailFragment detail = StockBarScreens.open(3);
+        RecyclerView rows = chat(detail).getView().findViewById(R.id.rcy_chat);
+        TestSupport.await(() -> texts(rows).contains("系统提示"));
+        EditText edit = detail.getView().findViewById(R.id.edit);
+        for (int i = 1; i <= 23; i++) {
+            String text = String.format("茅台第%02d条", i);
+            edit.setText(text);
+            edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            TestSupport.await(() -> texts(rows).contains(text));
+        }
+        detail.requireActivity().onBackPressed();
+        TestSupport.await(() -> detail.requireActivity().isFinishing());
+
+        // The first page shows 19; a pull for more shows the rest.
+        ChatFragment again = chat(StockBarScreens.open(3));
+        MessageAdapter adapter = (MessageAdapter) ((RecyclerView) again.getView().findViewById(R.id.rcy_chat)).getAdapter();
+        TestSupport.await(() -> adapter.getListSize() >= 19);
+        again.getHistoryMessage();
+        StringBuilder shown = new StringBuilder();
+        TestSupport.await(() -> adapter.getListSize() >= 23);
+        for (ChatRoomMessage m : adapter.getList()) {
+            shown.append(m.getContent()).append('\n');
+        }
+        for (int i = 1; i <= 23; i++) {
+            assertEquals(shown.toString(), 1, count(shown.toString(), String.format("茅台第%02d条", i)));
+        }
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A stock's quote: the header of the stock's bar shows its price and last close from the quote host. */
+/** A stock's quote: the header of the stock's bar shows its price, last close and 成交额 from the quote host. */
 @RunWith(RobolectricTestRunner.class)
 public class StockQuoteTest {
 
@@ -31,6 +31,9 @@ public class StockQuoteTest {
         TestSupport.await(() -> "29.80\n".equals(texts(header.findViewById(R.id.price_tv))));
         assertEquals("29.80\n", texts(header.findViewById(R.id.price_tv)));
         assertEquals("30.10\n", texts(header.findViewById(R.id.price_c)));
+        // 成交额 reads the quote's amount, 125000000 元.
+        TestSupport.await(() -> "1.25亿\n".equals(texts(header.findViewById(R.id.total_money))));
+        assertEquals("1.25亿\n", texts(header.findViewById(R.id.total_money)));
     }
 
     @AfterClass

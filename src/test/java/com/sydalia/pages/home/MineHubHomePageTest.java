@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.interfaces.JsonCallback;
 import com.obvitec.videoline.ui.MyPurchaseActivity;
 import com.obvitec.videoline.ui.PersonalCenterActivity;
 import com.obvitec.videoline.ui.ShortVideoActivity;
@@ -25,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * The mine hub's avatar opens the signed-in user's home page, which shows that user; its videos
@@ -79,5 +85,33 @@ public class MineHubHomePageTest {
         Intent bought = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyPurchaseActivity.class.getName(), bought.getComponent().getClassName());
         Robolectric.buildActivity(MyPurchaseActivity.class, bought).setup();
+
+        praisedCountsLikesReceived();
+    }
+
+    /** 获赞 counts the likes the user's posts and videos received. */
+    private static void praisedCountsLikesReceived() {
+        // Another user likes one of this user's posts and one of their videos.
+        TestSupport.signIn("13800000002", "123456");
+        String uid = SaveData.getInstance().getUid();
+        String token = SaveData.getInstance().getToken();
+        int[] answered = new int[1];
+        JsonCallback done = new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answered[0]++;
+            }
+        };
+        Api.doRequestDynamicLike(uid, token, "1", done);
+        Api.doFollowVideo(uid, token, "1", done);
+        TestSupport.await(() -> answered[0] == 2);
+
+        TestSupport.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TextView praised = mine.getView().findViewById(R.id.praised);
+        TestSupport.await(() -> "2".equals(praised.getText().toString()));
+        assertEquals("2", praised.getText().toString());
     }
 }

@@ -319,13 +319,12 @@ public class ChatFragment extends BaseFragment implements KeyBoardShowListener.O
                         }
                     }
                     // Example: with 25 buffered, items 0 to 18 (19 items) go to the adapter and
-                    // items 19 to 23 are kept for the next refresh. The last item, index 24, is
-                    // not carried over.
+                    // items 19 to 24 are kept for the next refresh.
                     if (messageList.size() >= 20) {
                         adapter.setData(messageList.subList(0, 19));
                         setTipsMessage();
                         List<ChatRoomMessage> temList = new ArrayList<>();
-                        temList.addAll(messageList.subList(19, messageList.size() - 1));
+                        temList.addAll(messageList.subList(19, messageList.size()));
                         messageList.clear();
                         messageList.addAll(temList);
                         refresh.finishRefresh();
