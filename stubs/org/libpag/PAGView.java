@@ -1,8 +1,13 @@
-// Stand-in for libpag's PAGView (not served by any registry; a native renderer): no PAG file is decoded or
-// drawn. It keeps the path, repeat count and progress it is given, and play/stop only switch its state.
+// Stand-in for libpag's PAGView (not served by any registry; a native renderer): no PAG file is decoded.
+// It keeps the path, repeat count and progress it is given. Once given a path it draws a plain solid
+// round shape in place of the animation's frame (the .pag art is missing): its last frame (progress 1)
+// in red, any other frame in grey, so a selected tab icon reads apart. play() runs to the last frame.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -12,6 +17,7 @@ public class PAGView extends View {
     private int mRepeatCount = 1;
     private double mProgress;
     private boolean mPlaying;
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PAGView(Context context) {
         this(context, null);
@@ -28,6 +34,7 @@ public class PAGView extends View {
     /** Keeps the file's path (nothing is loaded here). */
     public void setPath(String path) {
         mPath = path;
+        invalidate();
     }
 
     public void setRepeatCount(int repeatCount) {
@@ -40,11 +47,26 @@ public class PAGView extends View {
         invalidate();
     }
 
+    /** Plays the composition; with nothing to animate it stands at its last frame at once. */
     public void play() {
         mPlaying = true;
+        setProgress(1);
     }
 
     public void stop() {
         mPlaying = false;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mPath == null) {
+            return;
+        }
+        float w = getWidth() - getPaddingLeft() - getPaddingRight();
+        float h = getHeight() - getPaddingTop() - getPaddingBottom();
+        float r = Math.min(w, h) / 2f;
+        mPaint.setColor(mProgress >= 1 ? Color.parseColor("#EE4538") : Color.parseColor("#B0B0B0"));
+        canvas.drawCircle(getPaddingLeft() + w / 2f, getPaddingTop() + h / 2f, r, mPaint);
     }
 }

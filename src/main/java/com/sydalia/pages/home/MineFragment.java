@@ -43,7 +43,7 @@ import okhttp3.Response;
 /**
  * 首页->我的 (MainActivity tab 3): my profile card (avatar, name, introduction, follow / fans /
  * likes received, balance) and the entries to my wallet, settings, follows / fans, posts, videos,
- * bought courses, lives, likes, certifications, feedback and inviting friends. The card reloads on every onResume while logged in; without login every
+ * bought courses, lives, likes, certifications, feedback and inviting friends. The card reloads on every onResume while logged in and is cleared while signed out; without login every
  * entry opens the login page.
  */
 public class MineFragment extends BaseFragment<FragmentMineBinding> implements View.OnClickListener {
@@ -76,7 +76,24 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                     binding.messageRedDot.setVisibility(StringUtils.toInt(page.getSum()) > 0 ? View.VISIBLE : View.GONE);
                 }
             });
+        } else if (binding != null) {
+            clearUserData();
         }
+    }
+
+    /** Signed out: the card no longer shows the previous user. */
+    private void clearUserData() {
+        userCenterData = null;
+        bigStarUser = false;
+        binding.avatar.setImageResource(com.sydalia.R.drawable.place_holder);
+        binding.name.setText(com.sydalia.R.string.login);
+        binding.introduction.setText("");
+        binding.follow.setText("0");
+        binding.fans.setText("0");
+        binding.praised.setText("0");
+        binding.balance.setText("0");
+        binding.auth.setVisibility(View.GONE);
+        binding.messageRedDot.setVisibility(View.GONE);
     }
 
     private void getUserRole() {

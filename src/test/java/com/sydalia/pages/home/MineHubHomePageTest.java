@@ -1,6 +1,7 @@
 package com.sydalia.pages.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.obvitec.videoline.ui.MyPurchaseActivity;
 import com.obvitec.videoline.ui.PersonalCenterActivity;
 import com.obvitec.videoline.ui.ShortVideoActivity;
+import com.obvitec.videoline.ui.common.LoginUtils;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -25,10 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The mine hub's avatar opens the signed-in user's home page, which shows that user; its videos
- * entry opens the user's own videos and its courses entry the bought ones.
+ * entry opens the user's own videos and its courses entry the bought ones; signed out, the card is cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineHubHomePageTest {
@@ -51,7 +54,8 @@ public class MineHubHomePageTest {
     @Test
     public void avatarClick_opensOwnHomePage() {
         TestSupport.signIn("13800000001", "123456");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = hostController.get();
         MineFragment mine = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         TextView name = mine.getView().findViewById(R.id.name);
@@ -79,5 +83,10 @@ public class MineHubHomePageTest {
         Intent bought = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyPurchaseActivity.class.getName(), bought.getComponent().getClassName());
         Robolectric.buildActivity(MyPurchaseActivity.class, bought).setup();
+
+        // Signed out (settings' 退出登录), the card no longer shows the user when the tab comes back.
+        LoginUtils.doLoginOut(host);
+        hostController.pause().resume();
+        assertFalse(MainTabsTest.shows(mine.getView(), "股海老张") || MainTabsTest.shows(mine.getView(), "价值投资"));
     }
 }
