@@ -84,8 +84,12 @@ public class XBanner extends RelativeLayout {
         mViewPager.setAdapter(new BannerPagerAdapter());
     }
 
+    /** Pages already shown (the data came after the first layout) are made again, now filled. */
     public void loadImage(XBannerAdapter adapter) {
         mAdapter = adapter;
+        if (mViewPager.getAdapter() != null) {
+            mViewPager.getAdapter().notifyDataSetChanged();
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
