@@ -35,7 +35,6 @@ public class UserRuleDialog extends BGDialogBase {
         setContentView(binding.getRoot());
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        binding.getRoot().setBackgroundColor(Color.WHITE);
 
         Context context = getContext();
         String userRule = context.getString(R.string.user_protocol_title);
