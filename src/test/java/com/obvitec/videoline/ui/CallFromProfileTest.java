@@ -82,5 +82,8 @@ public class CallFromProfileTest {
         CallParam param = (CallParam) call[0].getSerializableExtra(CallKitUI.PARAM_KEY);
         assertEquals("im2", param.getCallerAccId());
         assertEquals("im1", param.getCalledAccId());
+        // The call screen names the star it calls, from the call's own parameters.
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, call[0]).setup().get();
+        assertEquals("股海老张", ((TextView) screen.findViewById(R.id.tv_nick)).getText().toString());
     }
 }

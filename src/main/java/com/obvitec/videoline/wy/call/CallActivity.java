@@ -5,14 +5,11 @@ import android.os.Bundle;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.yunxin.nertc.ui.base.CallParam;
 import com.netease.yunxin.nertc.ui.base.CommonCallActivity;
-import com.obvitec.videoline.wy.SelfUserInfoHelper;
 import com.sydalia.databinding.DialogDoCallVideoWaitBinding;
 import com.sydalia.databinding.FragmentInAudioCallBinding;
 import com.sydalia.databinding.FragmentInVideoCallBinding;
 
 import org.json.JSONObject;
-
-import kotlin.Unit;
 
 /**
  * The 1:1 call screen the call kit opens (its p2pVideoActivity), with the CallParam as extra
@@ -44,17 +41,18 @@ public class CallActivity extends CommonCallActivity {
         ringing = true;
         DialogDoCallVideoWaitBinding binding = DialogDoCallVideoWaitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.callPlayerName.setText(callerName(param));
+        binding.callPlayerName.setText(partyName(param, "caller_userName", param.getCallerAccId()));
         binding.callPlayerMsg.setText(param.getChannelType() == ChannelType.AUDIO.getValue() ? "邀请你语音通话" : "邀请你视频通话");
         binding.acceptCall.setOnClickListener(v -> doAccept());
         binding.repulseCall.setOnClickListener(v -> doHangup());
     }
 
-    private static String callerName(CallParam param) {
+    /** A party's name from the call's extra info (caller_userName / called_userName), else its IM account. */
+    private static String partyName(CallParam param, String key, String accId) {
         try {
-            return new JSONObject(param.getCallExtraInfo()).optString("caller_userName", param.getCallerAccId());
+            return new JSONObject(param.getCallExtraInfo()).optString(key, accId);
         } catch (Exception e) {
-            return param.getCallerAccId();
+            return accId;
         }
     }
 
@@ -67,27 +65,21 @@ public class CallActivity extends CommonCallActivity {
     }
 
     private void showCall(CallParam param) {
-        String otherAccId = param == null ? "" : (param.isCalled() ? param.getCallerAccId() : param.getCalledAccId());
+        String otherName = param == null ? "" : (param.isCalled()
+                ? partyName(param, "caller_userName", param.getCallerAccId())
+                : partyName(param, "called_userName", param.getCalledAccId()));
         if (param != null && param.getChannelType() == ChannelType.AUDIO.getValue()) {
             FragmentInAudioCallBinding binding = FragmentInAudioCallBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
             binding.bottomBar.getBinding().ivHangup.setOnClickListener(v -> doHangup());
-            showNickname(otherAccId, binding.tvNick);
+            binding.tvNick.setText(otherName);
         } else {
             FragmentInVideoCallBinding binding = FragmentInVideoCallBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
             binding.bottomBar.getBinding().ivHangup.setOnClickListener(v -> doHangup());
             binding.imgClose.setOnClickListener(v -> doHangup());
-            showNickname(otherAccId, binding.tvNick);
+            binding.tvNick.setText(otherName);
         }
-    }
-
-    private void showNickname(String accId, android.widget.TextView nickView) {
-        nickView.setText(accId);
-        new SelfUserInfoHelper().fetchNickname(accId == null ? "" : accId, nickname -> {
-            nickView.setText(nickname);
-            return Unit.INSTANCE;
-        });
     }
 
     @Override
