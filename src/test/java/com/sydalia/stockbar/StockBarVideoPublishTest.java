@@ -96,6 +96,9 @@ public class StockBarVideoPublishTest {
         LiveLetSrollActivity publish = Robolectric.buildActivity(LiveLetSrollActivity.class, edit).setup().get();
         ((EditText) publish.findViewById(R.id.live_title)).setText(TITLE);
         ((CheckBox) publish.findViewById(R.id.xieyi_checkbox)).setChecked(true);
+        // 发布 is on screen, not a 0x0 view at the corner.
+        TestSupport.await(() -> publish.findViewById(R.id.live_fabu).getWidth() > 0);
+        assertTrue(publish.findViewById(R.id.live_fabu).getWidth() > 0);
         publish.findViewById(R.id.live_fabu).performClick();
         TestSupport.await(publish::isFinishing);
         assertTrue(publish.isFinishing());

@@ -2,6 +2,7 @@ package com.sydalia.live.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,6 +70,10 @@ public class EditPreviewLiveTest {
         assertEquals(PreviewLiveDetailActivity.class.getName(), detail.getComponent().getClassName());
         PreviewLiveDetailActivity preview = Robolectric.buildActivity(PreviewLiveDetailActivity.class, detail).setup().get();
         TestSupport.await(() -> preview.findViewById(R.id.btns_fb).getVisibility() == View.VISIBLE);
+        // The owner's 编辑 sits in the owner's button row, on screen.
+        TestSupport.await(() -> preview.findViewById(R.id.edit_fb).getWidth() > 0);
+        View editButton = preview.findViewById(R.id.edit_fb);
+        assertTrue(editButton.getWidth() > 0 && editButton.getParent() == preview.findViewById(R.id.btns_fb));
         preview.findViewById(R.id.edit_fb).performClick();
         Intent intent = shadowOf(preview).getNextStartedActivity();
         assertNotNull(intent);
