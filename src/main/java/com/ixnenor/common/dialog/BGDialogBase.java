@@ -21,6 +21,9 @@ import com.example.common.R;
 public class BGDialogBase extends android.app.Dialog implements DialogInterface.OnDismissListener {
 
     private View contentView;
+    /** The window size asked for; a floating theme resets the window to wrap when its content is set. */
+    private int width = ViewGroup.LayoutParams.MATCH_PARENT;
+    private Integer height;
 
     public BGDialogBase(@NonNull Context context) {
         this(context, R.style.accompany_dialog_anim);
@@ -50,6 +53,10 @@ public class BGDialogBase extends android.app.Dialog implements DialogInterface.
     public void setContentView(@NonNull View view) {
         contentView = view;
         super.setContentView(view);
+        setWidth(width);
+        if (height != null) {
+            setHeight(height);
+        }
     }
 
     public View getContentView() {
@@ -60,6 +67,7 @@ public class BGDialogBase extends android.app.Dialog implements DialogInterface.
      * @param width window width in px, or a LayoutParams constant
      */
     public BGDialogBase setWidth(int width) {
+        this.width = width;
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = width;
@@ -68,6 +76,7 @@ public class BGDialogBase extends android.app.Dialog implements DialogInterface.
     }
 
     public BGDialogBase setHeight(int height) {
+        this.height = height;
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.height = height;
