@@ -569,6 +569,9 @@ class LiveRoutes extends Routes {
     }
 
     private static void endLive(JSONObject live) {
+        if (live.getIntValue("status") == 2) {
+            return; // already ended: it keeps the time it ended at
+        }
         live.put("status", 2);
         live.put("end_time", now());
         // The replay: a recording as long as the live, served here under /playback/.

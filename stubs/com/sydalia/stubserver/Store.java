@@ -52,6 +52,7 @@ public class Store {
             text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
         }
         Store s = new Store();
+        long start = System.currentTimeMillis() / 1000;
         JSONObject seed = JSON.parseObject(text);
         for (String key : seed.keySet()) {
             if ("config".equals(key)) {
@@ -60,7 +61,16 @@ public class Store {
             }
             JSONArray rows = seed.getJSONArray(key);
             for (int i = 0; i < rows.size(); i++) {
-                s.insert(key, rows.getJSONObject(i));
+                JSONObject row = rows.getJSONObject(i);
+                // A seed field X_rel holds seconds from the stand-in's start (e.g. a live on air for two
+                // hours: start_time_rel -7200); the row gets X as a time in seconds.
+                for (String f : new ArrayList<>(row.keySet())) {
+                    if (f.endsWith("_rel")) {
+                        row.put(f.substring(0, f.length() - 4), start + row.getLongValue(f));
+                        row.remove(f);
+                    }
+                }
+                s.insert(key, row);
             }
         }
         return s;

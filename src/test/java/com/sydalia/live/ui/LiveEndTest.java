@@ -100,6 +100,8 @@ public class LiveEndTest {
         TextView time = anchor.findViewById(R.id.time_tv);
         TestSupport.await(() -> time.getText().length() > 0);
         assertTrue(time.getText().toString().startsWith("直播时长 "));
+        // The seeded live went on air two hours before the stand-in started and has just ended.
+        assertTrue(time.getText().toString(), time.getText().toString().contains("共2小时"));
         assertEquals("0", ((TextView) anchor.findViewById(R.id.gift_num_tv)).getText().toString());
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.back_view).getVisibility());
 
