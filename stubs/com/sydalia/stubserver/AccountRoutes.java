@@ -177,6 +177,7 @@ class AccountRoutes extends Routes {
                     "signature", "is_open_do_not_disturb"}) {
                 d.put(k, u.getString(k));
             }
+            d.put("level_bg", levelBg(u));
             for (String k : new String[]{"custom_private_charging_coin", "custom_audio_charging_coin", "custom_video_charging_coin"}) {
                 d.put(k, price(u, k));
             }
@@ -203,6 +204,8 @@ class AccountRoutes extends Routes {
                 d.put(k, u.getString(k));
             }
             d.put("sex", u.getIntValue("sex"));
+            // the introduction the user set (signature) until the edit screen saves its own sign
+            d.put("sign", u.getString("sign") != null ? u.getString("sign") : u.getString("signature"));
             d.put("is_change_name", "1");
             JSONArray img = new JSONArray();
             for (String url : StubServer.split(u.getString("image"))) {

@@ -108,13 +108,22 @@ class Routes {
         o.put("sex", u.getIntValue("sex"));
         o.put("age", u.getString("age"));
         o.put("level", u.getString("level"));
-        o.put("level_bg", u.getString("level_bg"));
-        o.put("level_name", u.getString("level_name"));
+        o.put("level_bg", levelBg(u));
+        o.put("level_name", u.getString("level_name") != null ? u.getString("level_name") : u.getString("level"));
         o.put("signature", u.getString("signature"));
         o.put("is_auth", u.getString("is_auth"));
         o.put("is_online", "1");
         o.put("is_focus", viewer != null && store().has("follow", uidOf(viewer), u.get("id")) ? "1" : "0");
         return o;
+    }
+
+    /** A user's level badge picture (level_bg): their own, else the store's plain one. */
+    static String levelBg(JSONObject u) {
+        String own = u.getString("level_bg");
+        if (own != null && !own.isEmpty()) {
+            return own;
+        }
+        return current == null ? null : current.base + "/files/level/lv.png";
     }
 
     static JSONObject userInfo(Object uid, JSONObject viewer) {

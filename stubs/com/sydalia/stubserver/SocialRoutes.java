@@ -389,7 +389,7 @@ class SocialRoutes extends Routes {
             JSONObject my = new JSONObject(true);
             long[] level = level(u, r.get("type", "1"));
             my.put("level_name", String.valueOf(level[0]));
-            my.put("level_bg", u.getString("level_bg"));
+            my.put("level_bg", levelBg(u));
             my.put("down_name", String.valueOf(level[0] + 1));
             my.put("msum", String.valueOf(level[2]));
             my.put("progress", String.valueOf(level[1]));
@@ -408,7 +408,7 @@ class SocialRoutes extends Routes {
             long[] level = level(u, r.get("type", "1"));
             JSONObject cur = new JSONObject(true);
             cur.put("level_name", String.valueOf(level[0]));
-            cur.put("level_bg", u.getString("level_bg"));
+            cur.put("level_bg", levelBg(u));
             cur.put("schedule", String.valueOf(level[1]));
             JSONObject next = new JSONObject();
             next.put("level_name", String.valueOf(level[0] + 1));
@@ -556,7 +556,7 @@ class SocialRoutes extends Routes {
                 o.put("age", x.getString("age"));
                 o.put("sex", x.getIntValue("sex"));
                 o.put("level", x.getString("level"));
-                o.put("level_bg", x.getString("level_bg"));
+                o.put("level_bg", levelBg(x));
                 o.put("guard_num", String.valueOf(list.size() + 1));
                 o.put("guardian_value", String.valueOf(given[0]));
                 o.put("accompany_time", String.valueOf((now() - g.getLongValue("begin_time")) / 86400));
@@ -762,7 +762,7 @@ class SocialRoutes extends Routes {
             o.put("age", x.getString("age"));
             o.put("sex", x.getIntValue("sex"));
             o.put("level", x.getString("level"));
-            o.put("level_bg", x.getString("level_bg"));
+            o.put("level_bg", levelBg(x));
             o.put("is_auth", "1".equals(x.getString("is_auth")) ? 1 : 0);
             o.put("is_vip", AccountRoutes.isVip(x) ? "1" : "0");
             o.put("is_online", "1");

@@ -63,7 +63,21 @@ public class Store {
                 s.insert(key, rows.getJSONObject(i));
             }
         }
+        s.files.put("/level/lv.png", new StubServer.Raw("image/png", levelBadge()));
         return s;
+    }
+
+    /** The level badge picture users' level_bg points at: a plain light-purple 37x16 tile (no art). */
+    private static byte[] levelBadge() throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(111, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < img.getWidth(); x++) {
+            for (int y = 0; y < img.getHeight(); y++) {
+                img.setRGB(x, y, 0xFFC58AF9);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     List<JSONObject> table(String name) {

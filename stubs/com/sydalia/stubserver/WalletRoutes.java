@@ -219,7 +219,8 @@ class WalletRoutes extends Routes {
             return ok(d);
         });
         m.put("/live/live_rank_api/api_get_week_rank", r -> {
-            // This week's givers; top_user is last week's first (no user and a total of 0 when there was none: the app reads it always).
+            // This week's hosts by the gifts they received; top_user is last week's first (no user and a total of 0
+            // when there was none: the app reads it always).
             List<JSONObject> logs = new ArrayList<>();
             List<JSONObject> lastWeek = new ArrayList<>();
             for (JSONObject log : store().table("gift_logs")) {
@@ -229,8 +230,8 @@ class WalletRoutes extends Routes {
                     lastWeek.add(log);
                 }
             }
-            JSONArray list = rank(logs, r);
-            JSONArray last = rank(lastWeek, 1, 1);
+            JSONArray list = rank(logs, "to_uid", r.page(), r.size());
+            JSONArray last = rank(lastWeek, "to_uid", 1, 1);
             JSONObject d = new JSONObject(true);
             JSONObject none = new JSONObject();
             none.put("total", "0");
@@ -615,13 +616,14 @@ class WalletRoutes extends Routes {
     }
 
     private static JSONArray rank(List<JSONObject> logs, StubServer.Req r) {
-        return rank(logs, r.page(), r.size());
+        return rank(logs, "uid", r.page(), r.size());
     }
 
-    private static JSONArray rank(List<JSONObject> logs, int page, int size) {
+    /** Users by the coins of the logs, summed per key (uid: who gave, to_uid: who received). */
+    private static JSONArray rank(List<JSONObject> logs, String key, int page, int size) {
         Map<String, Long> totals = new java.util.LinkedHashMap<>();
         for (JSONObject log : logs) {
-            totals.merge(log.getString("uid"), log.getLongValue("coin"), Long::sum);
+            totals.merge(log.getString(key), log.getLongValue("coin"), Long::sum);
         }
         List<Map.Entry<String, Long>> entries = new ArrayList<>(totals.entrySet());
         entries.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));

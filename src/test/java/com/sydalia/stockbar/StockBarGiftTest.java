@@ -89,11 +89,11 @@ public class StockBarGiftTest {
         assertEquals(1, rows.getChildCount());
         assertEquals("小李看盘", texts(rows.getChildAt(0).findViewById(R.id.tv_user_nickname)).trim());
 
-        // The week star list: this week's giver with the gift's coins; last week, when no gifts were given, 0.
+        // The week star list: this week's host who received the gift, with its coins; last week, when no gifts were given, 0.
         WeekStarRankActivity week = Robolectric.buildActivity(WeekStarRankActivity.class).setup().get();
         RecyclerView ranks = week.findViewById(R.id.rv_week_star_list);
         TestSupport.await(() -> texts(ranks).contains("10金币"));
         assertEquals("0金币", ((TextView) week.findViewById(R.id.last_week_income_tv)).getText().toString());
-        assertTrue(texts(ranks), texts(ranks).contains("小李看盘\n"));
+        assertTrue(texts(ranks), texts(ranks).contains("财经直播间\n"));
     }
 }
