@@ -67,7 +67,7 @@ public class Store {
         return s;
     }
 
-    /** The level badge picture users' level_bg points at: a plain light-purple 37x16 tile (no art). */
+    /** The level badge picture users' level_bg points at: a plain light-purple 111x48 px tile (the badge's 37x16dp at xxhdpi; no art). */
     private static byte[] levelBadge() throws java.io.IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(111, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
         for (int x = 0; x < img.getWidth(); x++) {
