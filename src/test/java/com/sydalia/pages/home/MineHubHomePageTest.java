@@ -94,11 +94,11 @@ public class MineHubHomePageTest {
         LoginUtils.doLoginOut(host);
         hostController.pause().resume();
         assertFalse(MainTabsTest.shows(mine.getView(), "股海老张") || MainTabsTest.shows(mine.getView(), "价值投资"));
-        praisedCountsLikesReceived();
+        praisedCountsLikesReceived(hostController, mine);
     }
 
     /** 获赞 counts the likes the user's posts and videos received. */
-    private static void praisedCountsLikesReceived() {
+    private static void praisedCountsLikesReceived(ActivityController<FragmentActivity> hostController, MineFragment mine) {
         // Another user likes one of this user's posts and one of their videos.
         TestSupport.signIn("13800000002", "123456");
         String uid = SaveData.getInstance().getUid();
@@ -115,9 +115,7 @@ public class MineHubHomePageTest {
         TestSupport.await(() -> answered[0] == 2);
 
         TestSupport.signIn("13800000001", "123456");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        hostController.pause().resume();
         TextView praised = mine.getView().findViewById(R.id.praised);
         TestSupport.await(() -> "2".equals(praised.getText().toString()));
         assertEquals("2", praised.getText().toString());
