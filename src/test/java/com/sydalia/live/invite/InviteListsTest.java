@@ -98,7 +98,8 @@ public class InviteListsTest {
         InviteNewActivity invite = Robolectric.buildActivity(InviteNewActivity.class, next).setup().get();
         View ranking = invite.findViewById(R.id.top_list_tab_viewpager);
         View details = invite.findViewById(R.id.detailed_list_tab_viewpager);
-        TestSupport.await(() -> shows(ranking, "股海老张") && shows(details, "财经直播间"));
+        // Both ranking pages load side by side: wait for the profit page too, not only the invite count page.
+        TestSupport.await(() -> shows(ranking, "股海老张") && shows(ranking, "3.0") && shows(details, "财经直播间"));
         assertTrue(shows(ranking, "股海老张"));
         assertTrue(shows(ranking, "3.0"));
         assertTrue(shows(details, "财经直播间"));
