@@ -272,11 +272,7 @@ class AccountRoutes extends Routes {
             d.put("attention", viewer != null && store().has("follow", uidOf(viewer), id) ? 1 : 0);
             d.put("attention_fans", store().count("follow", id));
             d.put("attention_all", store().targets("follow", id).size());
-            int likes = 0;
-            for (JSONObject v : store().where("videos", "uid", id)) {
-                likes += store().count("like_video", v.get("id"));
-            }
-            d.put("videoFabulousNum", likes);
+            d.put("videoFabulousNum", MineRoutes.likesReceived(id).size());
             d.put("userHelPNum", 0);
             d.put("accid", "im" + id);
             d.put("custom_video_charging_coin", price(u, "custom_video_charging_coin"));

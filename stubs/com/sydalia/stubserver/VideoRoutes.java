@@ -97,7 +97,23 @@ class VideoRoutes extends Routes {
             if (v == null) {
                 return fail("视频不存在");
             }
-            return WalletRoutes.payFor(u, "video", v.get("id"), v.getDoubleValue("money"));
+            if (canWatch(v, u)) {
+                return ok();
+            }
+            // paid with the app's coins (as gifts and albums): they go to the uploader, and a paid order opens the video
+            long price = (long) Math.ceil(v.getDoubleValue("money"));
+            if (u.getLongValue("coin") < price) {
+                JSONObject o = fail("余额不足");
+                o.put("code", 10002);
+                return o;
+            }
+            u.put("coin", u.getLongValue("coin") - price);
+            JSONObject owner = store().find("users", v.get("uid"));
+            if (owner != null) {
+                owner.put("income", owner.getLongValue("income") + price);
+            }
+            store().newOrder(uidOf(u), "video", v.get("id"), price).put("status", 1);
+            return ok();
         });
         m.put("/api/video_api/follow_video", r -> toggle(r, "like_video"));
         m.put("/api/video_api/disagree_video", r -> toggle(r, "disagree_video"));

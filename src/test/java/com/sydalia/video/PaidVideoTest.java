@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.CallBack;
@@ -42,12 +43,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * A paid video as a person meets it: on the video detail screen the pay dialog asks to buy it;
- * buying with no payment made leaves it unplayable (the detail answers 10020, "pay first") and the
- * dialog up; once the order is paid the same button opens the player and the server hands out the
- * video address.
+ * A paid video as a person meets it: on the video detail screen the pay dialog asks to buy it with
+ * coins; short of the price the user is told 余额不足, keeps the coins and the dialog, and the video
+ * stays unplayable (10020); with enough coins the price is taken, the dialog closes, the player opens
+ * and the server hands out the video address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaidVideoTest {
@@ -107,21 +109,23 @@ public class PaidVideoTest {
         return answer[0];
     }
 
+    /** The store's row of a user, whose coins the purchase reads and takes. */
     @SuppressWarnings("unchecked")
-    private static String videoOrderId() throws Exception {
+    private static JSONObject user(String id) throws Exception {
         Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
         table.setAccessible(true);
-        for (JSONObject o : (List<JSONObject>) table.invoke(StubServer.store(), "orders")) {
-            if ("video".equals(o.getString("kind")) && "2".equals(o.getString("target"))) {
-                return o.getString("order_id");
+        for (JSONObject u : (List<JSONObject>) table.invoke(StubServer.store(), "users")) {
+            if (id.equals(u.getString("id"))) {
+                return u;
             }
         }
         return null;
     }
 
     @Test
-    public void paidVideo_playsOnlyAfterOrderPaid() throws Exception {
+    public void paidVideo_boughtWithCoins_shortBalanceTold() throws Exception {
         TestSupport.signIn("13800000001", "123456");
+        user("1").put("coin", 10);
         ArrayList<VideoModel> list = paidVideo();
         VideoDetailActivity.start(RuntimeEnvironment.getApplication(), list, 0);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -136,26 +140,24 @@ public class PaidVideoTest {
         assertTrue(pay instanceof PayVideoDialog);
         assertTrue(pay.isShowing());
 
+        // 10 coins for a 20-coin video: told so, nothing taken, the dialog stays.
         TextView buy = pay.findViewById(R.id.tv_right);
         buy.performClick();
-        TestSupport.await(() -> {
-            try {
-                return videoOrderId() != null;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        String orderId = videoOrderId();
-        assertNotNull(orderId);
-        TestSupport.await(() -> false);
+        TestSupport.await(() -> ShadowToast.getLatestToast() != null);
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals("余额不足", ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
         assertTrue(pay.isShowing());
+        assertEquals(10, user("1").getLongValue("coin"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(10020, info("2").getCode());
 
-        StubServer.markPaid(orderId);
+        // 500 coins: the price is taken and the video plays.
+        user("1").put("coin", 500);
+        TestSupport.await(() -> false);
         buy.performClick();
         TestSupport.await(() -> !pay.isShowing());
         assertFalse(pay.isShowing());
+        assertEquals(480, user("1").getLongValue("coin"));
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(play);
         assertEquals(VideoDetailActivity.class.getName(), play.getComponent().getClassName());

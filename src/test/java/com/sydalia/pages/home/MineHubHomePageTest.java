@@ -97,7 +97,7 @@ public class MineHubHomePageTest {
         praisedCountsLikesReceived(hostController, mine);
     }
 
-    /** 获赞 counts the likes the user's posts and videos received. */
+    /** 获赞 counts the likes the user's posts and videos received, on the hub and on the own page alike. */
     private static void praisedCountsLikesReceived(ActivityController<FragmentActivity> hostController, MineFragment mine) {
         // Another user likes one of this user's posts and one of their videos.
         TestSupport.signIn("13800000002", "123456");
@@ -119,5 +119,14 @@ public class MineHubHomePageTest {
         TextView praised = mine.getView().findViewById(R.id.praised);
         TestSupport.await(() -> "2".equals(praised.getText().toString()));
         assertEquals("2", praised.getText().toString());
+
+        // The own page opened from the avatar shows the same 获赞.
+        mine.getView().findViewById(R.id.avatar).performClick();
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class, open).setup().get();
+        TextView pageLikes = page.findViewById(R.id.videoFabulousNum);
+        TestSupport.await(() -> "2".equals(pageLikes.getText().toString()));
+        assertEquals(praised.getText().toString(), pageLikes.getText().toString());
     }
 }
