@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -77,6 +78,10 @@ public class BulletinEntriesTest {
         assertEquals(PDFViewActivity.class.getName(), pdf.getComponent().getClassName());
         String file = pdf.getStringExtra("url").replace("file:///android_asset/pdf_read.html?", "");
         assertTrue(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+        // The page draws it with pdf.js, packed beside it in the assets.
+        host.getAssets().open("pdfjs/pdf.worker.min.js").close();
+        WebView reader = Robolectric.buildActivity(PDFViewActivity.class, pdf).setup().get().findViewById(R.id.webview_detail);
+        assertEquals(pdf.getStringExtra("url"), shadowOf(reader).getLastLoadedUrl());
 
         page.findViewById(R.id.qa_cl).performClick();
         Intent qa = started(host);
