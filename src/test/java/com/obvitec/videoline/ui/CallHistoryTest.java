@@ -64,5 +64,9 @@ public class CallHistoryTest {
         assertEquals("小李看盘", ((TextView) rows.getChildAt(0).findViewById(R.id.video_voice_nickname_tv)).getText().toString());
         assertEquals("0秒", ((TextView) rows.getChildAt(0).findViewById(R.id.video_voice_money_tv)).getText().toString());
         assertEquals("1", unhandled.getText().toString());
+        // The count is a red round badge with white text, as on the message screen.
+        assertEquals(android.view.View.VISIBLE, unhandled.getVisibility());
+        assertEquals(android.graphics.drawable.GradientDrawable.class, unhandled.getBackground().getClass());
+        assertEquals(android.graphics.Color.WHITE, unhandled.getCurrentTextColor());
     }
 }

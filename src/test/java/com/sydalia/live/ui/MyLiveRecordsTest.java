@@ -2,6 +2,7 @@ package com.sydalia.live.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +59,15 @@ public class MyLiveRecordsTest {
         MyLiveListActivity anchor = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
         RecyclerView records = anchor.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(records, "收盘复盘"));
+        // A live's row: its time and title at the start, its status tag at the end of the same row.
+        View title = null;
+        for (int i = 0; i < records.getChildCount() && title == null; i++) {
+            title = records.getChildAt(i).findViewById(R.id.title_tv);
+        }
+        View status = ((View) title.getParent()).findViewById(R.id.status_fb);
+        assertTrue(status.getLeft() >= title.getRight());
+        assertTrue(status.getTop() < title.getBottom() && status.getBottom() > title.getTop());
+        assertEquals(records.getWidth(), ((View) title.getParent()).getWidth());
 
         TestSupport.signIn("13800000002", "123456");
         MyLiveListActivity none = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();

@@ -99,6 +99,7 @@ public class BigStarVipBuyTest {
         RecyclerView plans = buy.findViewById(R.id.recyclerview);
         TestSupport.await(() -> MainTabsTest.shows(plans, "年卡"));
         assertEquals("股海老张", ((TextView) buy.findViewById(R.id.big_star_name)).getText().toString());
+        assertEquals("元", ((TextView) plans.getChildAt(0).findViewById(R.id.big_start_pay_unit)).getText().toString());
         assertEquals("视频观看月卡", ((TextView) buy.findViewById(R.id.tip_video_watch)).getText().toString());
 
         buy.findViewById(R.id.pay).performClick();

@@ -66,6 +66,15 @@ public class MineHubHomePageTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         TextView name = mine.getView().findViewById(R.id.name);
         TestSupport.await(() -> "股海老张".equals(name.getText().toString()));
+        // Each count (关注/粉丝/获赞) takes a tap over its whole column, number and label, at least 48dp high.
+        float density = host.getResources().getDisplayMetrics().density;
+        for (int id : new int[]{R.id.follow, R.id.fans, R.id.praised}) {
+            android.view.View count = mine.getView().findViewById(id);
+            android.view.View column = (android.view.View) count.getParent();
+            assertEquals(column.getWidth(), count.getWidth());
+            assertEquals(column.getHeight(), count.getHeight());
+            assertTrue(count.getHeight() >= 48 * density);
+        }
 
         mine.getView().findViewById(R.id.avatar).performClick();
         TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

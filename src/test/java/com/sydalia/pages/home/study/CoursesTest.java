@@ -89,6 +89,10 @@ public class CoursesTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertNotNull(open);
         assertEquals(VideoDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get());
+        VideoDetailActivity video = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
+        // Its back is drawn, 48dp square.
+        android.widget.ImageView back = video.findViewById(R.id.img_back);
+        assertNotNull(back.getDrawable());
+        assertEquals(Math.round(48 * video.getResources().getDisplayMetrics().density), back.getWidth());
     }
 }
