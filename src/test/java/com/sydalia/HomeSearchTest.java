@@ -58,6 +58,9 @@ public class HomeSearchTest {
         RecyclerView users = search.findViewById(R.id.user_recycler);
         TestSupport.await(() -> users.getChildCount() > 0);
         assertEquals(1, users.getChildCount());
+        // The unused tab row takes no room above this screen's own tabs.
+        assertEquals(0, search.findViewById(R.id.smart_tab_search).getHeight());
+        assertTrue(search.findViewById(R.id.magic_indicator).getHeight() > 0);
         assertTrue(MainTabsTest.shows(users.getChildAt(0), "股海老张"));
         assertFalse(MainTabsTest.shows(users, "小李看盘"));
 

@@ -65,6 +65,16 @@ public class PostPublishTest {
         SaveData.loginSuccess(user);
 
         PostPublishActivity screen = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        // Each toolbar entry shows its word beside its own picture.
+        java.util.Set<Object> looks = new java.util.HashSet<>();
+        int[] ids = {R.id.picture, R.id.video, R.id.topic, R.id.stock};
+        String[] words = {"图片", "视频", "话题", "股票"};
+        for (int i = 0; i < ids.length; i++) {
+            android.widget.ImageView entry = screen.findViewById(ids[i]);
+            assertTrue(com.sydalia.MainTabsTest.shows((android.view.View) entry.getParent(), words[i]));
+            looks.add(entry.getDrawable().getConstantState());
+        }
+        assertEquals(4, looks.size());
         String text = "半导体今天放量，明天看回踩";
         ((EditText) screen.findViewById(R.id.edit)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.sydalia.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,16 @@ public class HomeFeedLoadMoreTest {
         HomeFeatureAdapter feed = (HomeFeatureAdapter) recycler.getAdapter();
         TestSupport.await(() -> feed.mList != null && feed.mList.size() == 10);
         assertEquals(10, feed.mList.size());
+        // A post card names its counts as the other post cards do: 转发 0 / 评论 0.
+        android.view.View card = null;
+        for (int i = 0; i < recycler.getChildCount() && card == null; i++) {
+            if (recycler.getChildAt(i).findViewById(R.id.common) != null) {
+                card = recycler.getChildAt(i);
+            }
+        }
+        assertNotNull(card);
+        assertTrue(com.sydalia.MainTabsTest.shows((android.view.View) card.findViewById(R.id.share).getParent(), "转发"));
+        assertTrue(com.sydalia.MainTabsTest.shows((android.view.View) card.findViewById(R.id.common).getParent(), "评论"));
 
         recycler.scrollBy(0, 100000);
         // Six seeded items and five new posts: page two holds the one left, not page one again.

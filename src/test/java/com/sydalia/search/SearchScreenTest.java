@@ -60,7 +60,10 @@ public class SearchScreenTest {
         ((EditText) search.findViewById(R.id.search_edit)).setText("茅台");
         assertEquals(View.GONE, top.getVisibility());
         search.findViewById(R.id.search_txt).performClick();
-        ((SmartTabLayout) search.findViewById(R.id.smart_tab_search)).getTabAt(3).performClick();
+        SmartTabLayout kinds = search.findViewById(R.id.smart_tab_search);
+        assertEquals((int) (48 * search.getResources().getDisplayMetrics().density), kinds.getHeight());
+        assertTrue(MainTabsTest.shows(kinds, "帖子"));
+        kinds.getTabAt(3).performClick();
         View results = search.findViewById(R.id.view_pager);
         TestSupport.await(() -> MainTabsTest.shows(results, "茅台今天放量上攻"));
         assertTrue(MainTabsTest.shows(results, "茅台今天放量上攻"));

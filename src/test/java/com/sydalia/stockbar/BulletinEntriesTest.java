@@ -90,6 +90,9 @@ public class BulletinEntriesTest {
         assertNotNull(detail);
         SecretaryQADetailActivity answer = Robolectric.buildActivity(SecretaryQADetailActivity.class, detail).setup().get();
         assertEquals("公司将按章程执行利润分配，请关注后续公告。", ((TextView) answer.findViewById(R.id.a_content)).getText().toString());
+        // The page colour is a light pink, under the red title and dark text.
+        int pink = answer.getColor(R.color.pink);
+        assertTrue(android.graphics.Color.red(pink) > 0xE0 && android.graphics.Color.green(pink) > 0xE0 && android.graphics.Color.blue(pink) > 0xE0);
 
         page.findViewById(R.id.fkjd_cl).performClick();
         Intent interpret = started(host);

@@ -84,6 +84,12 @@ public class HotTopicsTest {
         RecyclerView rows = ranking.findViewById(R.id.recycler);
         TestSupport.await(() -> rows.getChildCount() >= 3);
         assertEquals(3, rows.getChildCount());
+        // The ranking names itself and shows a back of a finger's size.
+        assertEquals("话题榜", ((TextView) ranking.findViewById(R.id.title_tv)).getText().toString());
+        android.widget.ImageView back = ranking.findViewById(R.id.image_back);
+        assertNotNull(back.getDrawable());
+        int touch = (int) (48 * ranking.getResources().getDisplayMetrics().density);
+        assertTrue(back.getWidth() >= touch && back.getHeight() >= touch);
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (shows(rows.getChildAt(i), "#白酒板块")) {

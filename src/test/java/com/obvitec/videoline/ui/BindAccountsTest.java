@@ -88,6 +88,11 @@ public class BindAccountsTest {
         TextView wx = rows.getChildAt(1).findViewById(R.id.bind_account_name_tv);
         assertEquals("暂未绑定", ((TextView) rows.getChildAt(0).findViewById(R.id.bind_account_name_tv)).getText().toString());
         assertEquals("微信小李", wx.getText().toString());
+        // One row per account: icon and name at the start, the status at the end.
+        android.view.View icon = rows.getChildAt(1).findViewById(R.id.qq_icon_iv);
+        TextView name = rows.getChildAt(1).findViewById(R.id.bind_account_title_tv);
+        assertTrue(icon.getLeft() > 0 && icon.getRight() <= name.getLeft() && name.getRight() <= wx.getLeft());
+        assertTrue(icon.getTop() < wx.getBottom() && wx.getTop() < icon.getBottom());
 
         rows.getChildAt(1).performClick();
         unbindOnInfoPage(screen.get(), BindAccountInfoActivity.class, R.id.bind_account_info_nickname_tv, "微信小李");

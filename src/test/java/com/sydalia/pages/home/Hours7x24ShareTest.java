@@ -1,5 +1,6 @@
 package com.sydalia.pages.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -75,5 +76,12 @@ public class Hours7x24ShareTest {
         assertTrue(MainTabsTest.shows(poster, "白酒板块午后拉升"));
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1765705000L * 1000));
         assertTrue(MainTabsTest.shows(poster, time));
+        // The card sits right above the 分享至 bar, inset and padded.
+        View card = poster.findViewById(R.id.poster);
+        int inset = (int) (16 * main.getResources().getDisplayMetrics().density);
+        TestSupport.await(() -> card.getHeight() > 0);
+        assertEquals(poster.getHeight() - inset, card.getBottom());
+        assertEquals(inset, card.getLeft());
+        assertEquals(inset, card.getPaddingLeft());
     }
 }
