@@ -358,8 +358,18 @@ class LiveRoutes extends Routes {
             if (store().find("stocks", r.get("shares_id")) == null) {
                 return fail("股吧不存在");
             }
-            return liveOfStock(r.get("shares_id")) != null && liveOfStock(r.get("shares_id")).getIntValue("uid") != uidOf(u)
-                    ? fail("该股吧正在直播") : ok();
+            JSONObject running = liveOfStock(r.get("shares_id"));
+            if (r.getInt("is_public_live", 1) == 2) {
+                // a viewer asks for the mic of the stock's running live
+                if (running == null) {
+                    return fail("该股吧暂无直播");
+                }
+                if (running.getIntValue("uid") == uidOf(u)) {
+                    return fail("您正在直播");
+                }
+                return store().targets("mic", running.get("id")).size() >= 4 ? fail("连麦位置已满") : ok();
+            }
+            return running != null && running.getIntValue("uid") != uidOf(u) ? fail("该股吧正在直播") : ok();
         });
         m.put("/live/shares_live_api/micro_live_start_new", r -> {
             JSONObject u = me(r);
@@ -368,6 +378,17 @@ class LiveRoutes extends Routes {
             }
             if (store().find("stocks", r.get("shares_id")) == null) {
                 return fail("股吧不存在");
+            }
+            if (r.getInt("is_group_live", 1) == 2) {
+                // the mic joins the stock's running live, as micro_live_start does
+                JSONObject running = liveOfStock(r.get("shares_id"));
+                if (running == null) {
+                    return fail("该股吧暂无直播");
+                }
+                store().set("mic", running.get("id"), u.get("id"), true);
+                JSONObject d = new JSONObject();
+                d.put("sharesLogId", running.getString("id"));
+                return ok(d);
             }
             JSONObject live = new JSONObject(true);
             live.put("uid", uidOf(u));

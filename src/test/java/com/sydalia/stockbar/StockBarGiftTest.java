@@ -4,17 +4,22 @@ import static com.sydalia.stockbar.StockBarScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
+import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.obvitec.videoline.ui.WeekStarRankActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -30,12 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A gift sent in a stock's bar while the stock's live runs: picked in the page's gift panel and
  * sent, the server charges the sender and the page plays the gift's row with the sender's name; the
- * week star list then ranks the sender.
+ * week star list then ranks the sender. Then the sender's 连麦 puts them on the mic of that live, and
+ * another viewer's page of the bar shows them in its mic row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockBarGiftTest {
@@ -95,5 +102,38 @@ public class StockBarGiftTest {
         TestSupport.await(() -> texts(ranks).contains("10金币"));
         assertEquals("0金币", ((TextView) week.findViewById(R.id.last_week_income_tv)).getText().toString());
         assertTrue(texts(ranks), texts(ranks).contains("财经直播间\n"));
+
+        // 连麦 on the running live: pay prompt confirmed (microphone already granted), the viewer joins the mic row.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RecyclerView mic = detail.getView().findViewById(R.id.mic_rv);
+        assertEquals(0, mic.getAdapter().getItemCount());
+        detail.getView().findViewById(R.id.mic_tv).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("连麦免费时长已用尽", ((TextView) pay.findViewById(R.id.dialog_title)).getText().toString());
+        pay.findViewById(R.id.dialog_sure).performClick();
+        TestSupport.await(() -> mic.getAdapter().getItemCount() == 1);
+        assertEquals(1, mic.getAdapter().getItemCount());
+        // The server holds 小李看盘 on the mic of 财经直播间's live, and another viewer's page shows the row.
+        StockBarHotChatDetailBean[] held = new StockBarHotChatDetailBean[1];
+        Api.getShareDetail("1", new CallBack<StockBarHotChatDetailBean>() {
+            @Override
+            public void onSuccess(StockBarHotChatDetailBean response) {
+                held[0] = response;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        TestSupport.await(() -> held[0] != null);
+        assertEquals(15, held[0].getData().getSharesInfo().getStatus().intValue());
+        assertEquals("小李看盘", held[0].getData().getUserLiveList().get(1).getUserName());
+        assertEquals(1, held[0].getData().getUserLiveList().get(1).getType().intValue());
+        TestSupport.signIn("13800000001", "123456");
+        RecyclerView otherMic = StockBarScreens.open(1).getView().findViewById(R.id.mic_rv);
+        TestSupport.await(() -> otherMic.getChildCount() == 1);
+        assertEquals(1, otherMic.getChildCount());
+        View avatar = otherMic.getChildAt(0).findViewById(R.id.iv_live_heard);
+        assertTrue(avatar.isShown() && avatar.getWidth() > 0 && avatar.getBackground() != null);
     }
 }
