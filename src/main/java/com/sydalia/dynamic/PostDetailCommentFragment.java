@@ -108,6 +108,7 @@ public class PostDetailCommentFragment extends BaseFragment<FragmentRefreshRecyc
                 CommentBean commentBean = (CommentBean) message.obj;
                 // New top-level comments go to position 0 rather than waiting for a refresh.
                 adapter.addData(commentBean, 0);
+                binding.emptyLayout.emptyLayout.setVisibility(View.GONE);
                 break;
             case 1005: // 添加回复
                 CommentBean replyBean = (CommentBean) message.obj;

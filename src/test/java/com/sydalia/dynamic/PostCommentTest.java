@@ -99,12 +99,21 @@ public class PostCommentTest {
         TestSupport.await(() -> content.getText().length() > 0);
         assertEquals("茅台今天放量上攻，关注1700支撑", content.getText().toString());
 
+        // Post 1 has no comments yet: the list reads 暂无数据 until the first one is sent.
+        View comments = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PostDetailCommentFragment).findFirst().get().getView();
+        View empty = comments.findViewById(R.id.empty_layout);
+        TestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
         ((EditText) detail.findViewById(R.id.edit)).setText(COMMENT);
         detail.findViewById(R.id.send).performClick();
         View root = detail.getWindow().getDecorView();
         TestSupport.await(() -> shownText(root, COMMENT) != null);
 
         assertNotNull(shownText(root, COMMENT));
+        // The first comment's row replaces 暂无数据 at the top of the list.
+        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(0, comments.findViewById(R.id.refresh).getTop());
         assertEquals("", ((EditText) detail.findViewById(R.id.edit)).getText().toString());
         assertEquals(before + 1, serverCommentCount());
         assertTrue(((TextView) detail.findViewById(R.id.common)).getText().toString().startsWith((before + 1) + ""));

@@ -272,9 +272,11 @@ public class StockBarDetailKLineViewHolder extends BaseRecyclerAdapter2.BaseView
     public void addBarrageBean(String content) {
         StockBarBarrageBean.DataDTO dataDTO = new StockBarBarrageBean.DataDTO();
         dataDTO.setContent(content);
-        // Requires setBarrageBeans to have run with a non-empty list first, since the adapter is
-        // null until then.
-        adapter.add(dataDTO);
+        if (adapter == null) {
+            setBarrageBeans(java.util.Collections.singletonList(dataDTO));
+        } else {
+            adapter.add(dataDTO);
+        }
     }
 
 
