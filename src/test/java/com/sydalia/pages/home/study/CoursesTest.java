@@ -94,5 +94,18 @@ public class CoursesTest {
         android.widget.ImageView back = video.findViewById(R.id.img_back);
         assertNotNull(back.getDrawable());
         assertEquals(Math.round(48 * video.getResources().getDisplayMetrics().density), back.getWidth());
+        // Under the player: the author's avatar and name in a row, then 点赞/分享/收藏/评论 side by side.
+        TestSupport.await(() -> MainTabsTest.shows(video.findViewById(R.id.video_username), "@"));
+        float dp = video.getResources().getDisplayMetrics().density;
+        View avatar = video.findViewById(R.id.this_player_img);
+        View name = video.findViewById(R.id.video_username);
+        assertTrue(avatar.getWidth() >= 36 * dp && avatar.getLeft() >= 16 * dp && name.getLeft() > avatar.getRight());
+        View[] actions = {video.findViewById(R.id.ll_like), video.findViewById(R.id.ll_share),
+                video.findViewById(R.id.video_collection_ll), video.findViewById(R.id.video_common_ll)};
+        for (int i = 0; i < actions.length; i++) {
+            assertTrue(actions[i].getWidth() >= 48 * dp && actions[i].getHeight() >= 48 * dp);
+            assertEquals(actions[0].getTop(), actions[i].getTop());
+            assertTrue(i == 0 || actions[i].getLeft() >= actions[i - 1].getRight());
+        }
     }
 }
