@@ -62,6 +62,8 @@ public class SearchScreenTest {
         search.findViewById(R.id.search_txt).performClick();
         SmartTabLayout kinds = search.findViewById(R.id.smart_tab_search);
         assertEquals((int) (48 * search.getResources().getDisplayMetrics().density), kinds.getHeight());
+        // The tab row this screen leaves empty takes no room under its kinds.
+        assertEquals(0, search.findViewById(R.id.magic_indicator).getHeight());
         assertTrue(MainTabsTest.shows(kinds, "帖子"));
         kinds.getTabAt(3).performClick();
         View results = search.findViewById(R.id.view_pager);

@@ -95,6 +95,10 @@ public class BulletinEntriesTest {
         assertNotNull(detail);
         SecretaryQADetailActivity answer = Robolectric.buildActivity(SecretaryQADetailActivity.class, detail).setup().get();
         assertEquals("公司将按章程执行利润分配，请关注后续公告。", ((TextView) answer.findViewById(R.id.a_content)).getText().toString());
+        // The title bar, and so its title, sits below the pink status bar, not under it.
+        int[] at = new int[2];
+        answer.findViewById(R.id.title_bar).getLocationInWindow(at);
+        assertTrue(at[1] >= com.blankj.utilcode.util.BarUtils.getStatusBarHeight());
         // The page colour is a light pink, under the red title and dark text.
         int pink = answer.getColor(R.color.pink);
         assertTrue(android.graphics.Color.red(pink) > 0xE0 && android.graphics.Color.green(pink) > 0xE0 && android.graphics.Color.blue(pink) > 0xE0);

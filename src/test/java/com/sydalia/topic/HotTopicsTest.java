@@ -90,6 +90,11 @@ public class HotTopicsTest {
         assertNotNull(back.getDrawable());
         int touch = (int) (48 * ranking.getResources().getDisplayMetrics().density);
         assertTrue(back.getWidth() >= touch && back.getHeight() >= touch);
+        // The list follows the title with no empty band between.
+        int[] b = new int[2], l = new int[2];
+        back.getLocationInWindow(b);
+        rows.getLocationInWindow(l);
+        assertTrue(l[1] - b[1] - back.getHeight() < touch / 4);
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (shows(rows.getChildAt(i), "#白酒板块")) {

@@ -2,6 +2,7 @@ package com.ixnenor.common.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -80,10 +81,15 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends NetWork
     }
 
     /**
-     * Colours the status bar and moves the given views (back buttons, tabs) down below it.
+     * Colours the status bar and moves the given views (back buttons, tabs) down below it. A
+     * coloured (not transparent) bar covers the page's top, so a shown base title bar goes below it.
      */
     protected void setStatusBar(int colorRes, View... views) {
-        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, colorRes));
+        int color = ContextCompat.getColor(this, colorRes);
+        BarUtils.setStatusBarColor(this, color);
+        if (Color.alpha(color) != 0 && titleBar != null && titleBar.getVisibility() == View.VISIBLE) {
+            setViewTopStatusBarHeight(titleBar);
+        }
         for (View view : views) {
             setViewTopStatusBarHeight(view);
         }
