@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,6 +75,16 @@ public class CreateLiveTest {
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment phone = create.getSupportFragmentManager().getFragments().get(0);
+        // 手机/电脑/预约 stand in a 48dp strip; the introduction, once ticked, spans the width under 直播简介.
+        assertEquals(Math.round(48 * create.getResources().getDisplayMetrics().density), create.findViewById(R.id.smart_tab).getHeight());
+        ((CheckBox) phone.requireView().findViewById(R.id.introduction_cb)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText introduction = phone.requireView().findViewById(R.id.introduction_et);
+        View tick = phone.requireView().findViewById(R.id.introduction_cb);
+        assertEquals("请输入直播简介", introduction.getHint().toString());
+        assertEquals(tick.getWidth(), introduction.getWidth());
+        assertEquals(tick.getBottom(), introduction.getTop());
+        ((CheckBox) tick).setChecked(false);
         ((EditText) phone.requireView().findViewById(R.id.title_et)).setText("午间复盘");
         phone.requireView().findViewById(R.id.ok_btn).performClick();
         Intent room = shadowOf(create).getNextStartedActivity();

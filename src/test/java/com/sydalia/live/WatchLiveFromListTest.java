@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.http.okhttp.base.UserModel;
 import com.ixrotix.live.bean.LiveItemBean;
 import com.ixrotix.live.ui.LiveAdapter;
+import com.netease.nim.demo.NimModuleInit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.ui.LiveListActivity;
@@ -29,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A viewer opens the live list, taps the room on air and watches it: the room shows its anchor. */
+/** A viewer opens the live list, taps the room on air and watches it: the room shows its anchor, and a line sent shows under the room notice. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchLiveFromListTest {
 
@@ -57,7 +62,9 @@ public class WatchLiveFromListTest {
     @Test
     public void tapOnAirRow_opensRoomOfItsAnchor() {
         TestSupport.startApp();
-        TestSupport.signIn("13800000002", "123456");
+        UserModel.SignYun163Info im = TestSupport.signIn("13800000002", "123456").getData().getSign_yun163_info();
+        NimModuleInit.loginIM(im.getAccid(), im.getToken(), null);
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
         LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         TestSupport.await(() -> onAir(rows) >= 0);
@@ -83,5 +90,17 @@ public class WatchLiveFromListTest {
         TextView played = watch.findViewById(R.id.lTime);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
         assertTrue(played.getText().toString(), played.getText().toString().matches("01:0\\d"));
+
+        // A line sent joins the room's notice in the chat: one row each, as high as its text.
+        RecyclerView chat = watch.findViewById(R.id.crv_msg_list);
+        ((EditText) watch.findViewById(R.id.include_bottom_input).findViewById(R.id.input)).setText("今天大盘怎么看");
+        watch.findViewById(R.id.live_bottom_send).performClick();
+        TestSupport.await(() -> chat.getChildCount() == 2);
+        View notice = chat.getChildAt(0);
+        View sent = chat.getChildAt(1);
+        assertTrue(((TextView) sent).getText().toString().endsWith("今天大盘怎么看"));
+        assertTrue(notice.getHeight() > 0 && notice.getHeight() < chat.getHeight());
+        assertEquals(notice.getBottom(), sent.getTop());
+        assertTrue(sent.getBottom() <= chat.getHeight());
     }
 }

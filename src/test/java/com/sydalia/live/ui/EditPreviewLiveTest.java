@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -83,6 +84,10 @@ public class EditPreviewLiveTest {
         ((EditText) edit.findViewById(R.id.title_et)).setText("白酒专场改期");
         ((CheckBox) edit.findViewById(R.id.introduction_cb)).setChecked(true);
         ((EditText) edit.findViewById(R.id.introduction_et)).setText("聊聊白酒龙头");
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText introduction = edit.findViewById(R.id.introduction_et);
+        assertEquals("请输入直播简介", introduction.getHint().toString());
+        assertEquals(edit.findViewById(R.id.introduction_cb).getWidth(), introduction.getWidth());
         edit.findViewById(R.id.ok_btn).performClick();
         TestSupport.await(() -> false);
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -85,6 +86,13 @@ public class MineHubHomePageTest {
         ShortVideoActivity own = Robolectric.buildActivity(ShortVideoActivity.class, videos).setup().get();
         TestSupport.await(() -> MainTabsTest.shows(own.getWindow().getDecorView(), "三分钟看懂K线"));
         assertTrue(MainTabsTest.shows(own.getWindow().getDecorView(), "三分钟看懂K线"));
+        // The grid is the pull-to-refresh's own list and fills it, down to the screen's bottom.
+        View grid = own.findViewById(R.id.rv_content_list);
+        View swip = own.findViewById(R.id.swip);
+        assertTrue(grid.getParent() == swip && grid.getHeight() == swip.getHeight());
+        int[] at = new int[2];
+        swip.getLocationInWindow(at);
+        assertEquals(own.getWindow().getDecorView().getHeight(), at[1] + swip.getHeight());
         mine.getView().findViewById(R.id.item_class).performClick();
         Intent bought = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyPurchaseActivity.class.getName(), bought.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.sydalia.pages.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,10 @@ public class VideoFeedTest {
         ((ViewGroup) main.findViewById(R.id.main_tab_segment)).getChildAt(1).performClick();
         Fragment home = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeRecommendFragment).findFirst().get();
+        // The 关注/推荐/直播 strip has no fill of its own: it lies over the pages, which start under it.
+        View strip = home.getView().findViewById(R.id.smart_tab);
+        assertNull(strip.getBackground());
+        assertEquals(strip.getTop(), home.getView().findViewById(R.id.viewpage).getTop());
         ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(0).performClick();
         View follow = page(home.getChildFragmentManager(), "attention").getView();
         TestSupport.await(() -> false);
