@@ -385,10 +385,7 @@ class LiveRoutes extends Routes {
                 if (running == null) {
                     return fail("该股吧暂无直播");
                 }
-                store().set("mic", running.get("id"), u.get("id"), true);
-                JSONObject d = new JSONObject();
-                d.put("sharesLogId", running.getString("id"));
-                return ok(d);
+                return joinMic(running, u);
             }
             JSONObject live = new JSONObject(true);
             live.put("uid", uidOf(u));
@@ -413,10 +410,7 @@ class LiveRoutes extends Routes {
             if (live == null) {
                 return fail("直播不存在");
             }
-            store().set("mic", live.get("id"), u.get("id"), true);
-            JSONObject d = new JSONObject();
-            d.put("sharesLogId", live.getString("id"));
-            return ok(d);
+            return joinMic(live, u);
         });
         m.put("/live/shares_live_api/micro_live_end", r -> {
             JSONObject u = me(r);
@@ -494,6 +488,14 @@ class LiveRoutes extends Routes {
         List<JSONObject> rows = new ArrayList<>(store().where("links", "live_id", lid));
         rows.addAll(store().where("links", "to_lid", lid));
         return rows;
+    }
+
+    /** Puts the user on the mic of a stock's live and answers its id. */
+    private static JSONObject joinMic(JSONObject live, JSONObject u) {
+        store().set("mic", live.get("id"), u.get("id"), true);
+        JSONObject d = new JSONObject();
+        d.put("sharesLogId", live.getString("id"));
+        return ok(d);
     }
 
     static JSONObject liveOfStock(Object sharesId) {

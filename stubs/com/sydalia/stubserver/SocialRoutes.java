@@ -149,20 +149,7 @@ class SocialRoutes extends Routes {
             if (canSee(a, u)) {
                 return ok();
             }
-            // paid with coins: they go to the album's owner, and a paid order opens the album
-            long price = a.getLongValue("price");
-            if (u.getLongValue("coin") < price) {
-                JSONObject o = fail("余额不足");
-                o.put("code", 10002);
-                return o;
-            }
-            u.put("coin", u.getLongValue("coin") - price);
-            JSONObject owner = store().find("users", a.get("uid"));
-            if (owner != null) {
-                owner.put("income", owner.getLongValue("income") + price);
-            }
-            store().newOrder(uidOf(u), "album", a.get("id"), price).put("status", 1);
-            return ok();
+            return WalletRoutes.payWithCoins(u, a.get("uid"), "album", a.get("id"), a.getLongValue("price"));
         });
         m.put("/api/private_photo_api/collection_album", r -> {
             JSONObject u = me(r);

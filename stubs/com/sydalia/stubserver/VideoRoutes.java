@@ -100,20 +100,8 @@ class VideoRoutes extends Routes {
             if (canWatch(v, u)) {
                 return ok();
             }
-            // paid with the app's coins (as gifts and albums): they go to the uploader, and a paid order opens the video
-            long price = (long) Math.ceil(v.getDoubleValue("money"));
-            if (u.getLongValue("coin") < price) {
-                JSONObject o = fail("余额不足");
-                o.put("code", 10002);
-                return o;
-            }
-            u.put("coin", u.getLongValue("coin") - price);
-            JSONObject owner = store().find("users", v.get("uid"));
-            if (owner != null) {
-                owner.put("income", owner.getLongValue("income") + price);
-            }
-            store().newOrder(uidOf(u), "video", v.get("id"), price).put("status", 1);
-            return ok();
+            // paid with the app's coins, as albums are (coins are whole)
+            return WalletRoutes.payWithCoins(u, v.get("uid"), "video", v.get("id"), (long) Math.ceil(v.getDoubleValue("money")));
         });
         m.put("/api/video_api/follow_video", r -> toggle(r, "like_video"));
         m.put("/api/video_api/disagree_video", r -> toggle(r, "disagree_video"));

@@ -512,6 +512,22 @@ class WalletRoutes extends Routes {
         return o;
     }
 
+    /** Buys something with the app's coins: short balance answers 余额不足 with no charge; else the coins go to its owner and a paid order opens it. */
+    static JSONObject payWithCoins(JSONObject u, Object ownerId, String kind, Object target, long price) {
+        if (u.getLongValue("coin") < price) {
+            JSONObject o = fail("余额不足");
+            o.put("code", 10002);
+            return o;
+        }
+        u.put("coin", u.getLongValue("coin") - price);
+        JSONObject owner = store().find("users", ownerId);
+        if (owner != null) {
+            owner.put("income", owner.getLongValue("income") + price);
+        }
+        store().newOrder(uidOf(u), kind, target, price).put("status", 1);
+        return ok();
+    }
+
     /** What a paid order gives: coins for a recharge, VIP days. Access to videos / albums / mic is read from the order. */
     static void applyPaid(String orderId) {
         for (JSONObject o : store().table("orders")) {
