@@ -7,6 +7,7 @@
 // set, OutsideHosts (added to OkGo's client) sends requests for other hosts here too, with the original
 // host in the X-Stub-Host header.
 // Test hooks: markPaid(orderId), lastSmsCode(mobile), issueOneLoginToken(mobile), store().
+// Hooks of SDK stand-ins: imMessageCopied (IM), callAnswered / callEnded (call kit).
 package com.sydalia.stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -174,6 +175,39 @@ public class StubServer {
         chat.put("uid", fromAccount.replaceFirst("^im", ""));
         chat.put("to_uid", toAccount.replaceFirst("^im", ""));
         store.insert("chats", chat);
+    }
+
+    /**
+     * Hooks of the call kit stand-in, as the call service reports a call to the app's server: the called
+     * account answered (the newest unanswered call of the two uids becomes status 2, 已接通), and an answered
+     * call ended after the seconds given (call_time, end_time). Ignored while not started.
+     */
+    public static synchronized void callAnswered(String callerAccount, String calledAccount) {
+        JSONObject call = openCall(callerAccount, calledAccount, 0);
+        if (call != null) {
+            call.put("status", 2);
+        }
+    }
+
+    public static synchronized void callEnded(String callerAccount, String calledAccount, long seconds) {
+        JSONObject call = openCall(callerAccount, calledAccount, 2);
+        if (call != null) {
+            call.put("call_time", seconds);
+            call.put("end_time", Routes.now());
+        }
+    }
+
+    private static JSONObject openCall(String callerAccount, String calledAccount, int status) {
+        if (store == null || callerAccount == null || calledAccount == null) {
+            return null;
+        }
+        for (JSONObject c : Routes.newest(store.table("calls"))) {
+            if (callerAccount.equals("im" + c.getString("uid")) && calledAccount.equals("im" + c.getString("anchor_id"))
+                    && c.getIntValue("status") == status && c.getLongValue("end_time") == 0) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private static void serve(HttpExchange ex) throws IOException {

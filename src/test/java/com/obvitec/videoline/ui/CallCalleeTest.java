@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
@@ -17,12 +22,14 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.yunxin.nertc.ui.CallKitUI;
 import com.netease.yunxin.nertc.ui.base.CallParam;
+import com.obvitec.videoline.msg.ui.MessageActivity;
 import com.obvitec.videoline.wy.call.CallActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.stubserver.StubServer;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
  * A call as both people see it (two accounts in this one process): the big star is signed in on
  * the main screen; a VIP user calls from the star's profile; the star's client shows the incoming
  * call, marked as called, with the caller's name; the star accepts and sees the call, and when
- * the caller hangs up both screens close.
+ * the caller hangs up both screens close; both call histories then read how long the call lasted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallCalleeTest {
@@ -108,8 +115,33 @@ public class CallCalleeTest {
 
         callee.findViewById(R.id.accept_call).performClick();
         assertNotNull(callee.findViewById(R.id.bottom_bar));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         caller.findViewById(R.id.bottom_bar).findViewById(R.id.iv_hangup).performClick();
         assertTrue(caller.isFinishing());
         assertTrue(callee.isFinishing());
+
+        // The call service told the server the call was answered and lasted 3 s: both video call
+        // histories read its length, and the star's message screen counts no call as 来电未接.
+        for (String mobile : new String[] {"13800000002", "13800000001"}) {
+            TestSupport.signIn(mobile, "123456");
+            VideoVoiceHistoryActivity history = Robolectric.buildActivity(VideoVoiceHistoryActivity.class,
+                    new Intent().putExtra("type", "2")).setup().get();
+            TextView[] length = new TextView[1];
+            TestSupport.await(() -> {
+                List<Fragment> pages = history.getSupportFragmentManager().getFragments();
+                RecyclerView rows = pages.size() == 1 ? pages.get(0).getView().findViewById(R.id.rv_content_list) : null;
+                return rows != null && rows.getChildCount() == 1
+                        && (length[0] = rows.getChildAt(0).findViewById(R.id.video_voice_money_tv)) != null;
+            });
+            assertEquals("3秒", length[0].getText().toString());
+        }
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        TextView[] count = new TextView[1];
+        TestSupport.await(() -> (count[0] = messages.findViewById(R.id.tv_video_unread_num)) != null
+                && !count[0].getText().toString().isEmpty());
+        TextView unanswered = count[0];
+        assertEquals("0", unanswered.getText().toString());
+        assertEquals(View.GONE, unanswered.getVisibility());
+        assertFalse(((TextView) messages.findViewById(R.id.message_video_content)).getText().toString().contains("来电未接"));
     }
 }

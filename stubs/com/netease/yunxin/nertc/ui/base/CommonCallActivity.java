@@ -1,14 +1,18 @@
 // Stand-in for the NetEase call kit UI (com.netease.yunxin.nertc.ui, not served by any registry): the base
 // of the kit's call screens. A screen belongs to the call whose id CallKitUI gave it; accepting connects
 // the call on every screen of it (onCallConnected), hanging up or leaving a screen ends the call and
-// closes the screens of both ends; a screen that opens after its call ended closes at once.
+// closes the screens of both ends; a screen that opens after its call ended closes at once. As the call
+// service does, the kit reports to the app's server (the server stand-in) that a call was answered and,
+// when an answered call ends, how many seconds it lasted; a call rejected or never answered is not reported.
 package com.netease.yunxin.nertc.ui.base;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.netease.yunxin.nertc.ui.CallKitUI;
+import com.sydalia.stubserver.StubServer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +25,8 @@ public abstract class CommonCallActivity extends AppCompatActivity {
 
     private static final Map<String, List<CommonCallActivity>> calls = new HashMap<>();
     private static final Set<String> ended = new HashSet<>();
+    /** When each answered call was connected (elapsed realtime, ms), by call id. */
+    private static final Map<String, Long> connectedAt = new HashMap<>();
 
     private CallParam callParam;
     private String callId;
@@ -47,6 +53,9 @@ public abstract class CommonCallActivity extends AppCompatActivity {
     protected void doAccept() {
         List<CommonCallActivity> screens = calls.get(callId);
         if (screens != null) {
+            if (connectedAt.putIfAbsent(callId, SystemClock.elapsedRealtime()) == null) {
+                StubServer.callAnswered(callParam.getCallerAccId(), callParam.getCalledAccId());
+            }
             for (CommonCallActivity screen : new ArrayList<>(screens)) {
                 screen.onCallConnected();
             }
@@ -60,6 +69,11 @@ public abstract class CommonCallActivity extends AppCompatActivity {
             return;
         }
         ended.add(callId);
+        Long connected = connectedAt.remove(callId);
+        if (connected != null) {
+            StubServer.callEnded(callParam.getCallerAccId(), callParam.getCalledAccId(),
+                    (SystemClock.elapsedRealtime() - connected) / 1000);
+        }
         List<CommonCallActivity> screens = calls.remove(callId);
         if (screens != null) {
             for (CommonCallActivity screen : screens) {
