@@ -522,6 +522,21 @@ class SocialRoutes extends Routes {
                 rules.add(o);
             }
             d.put("rule_list", rules);
+            // The plans one can buy (GuardItemBean.ListBean): id, days, price in coins, title.
+            JSONArray plans = new JSONArray();
+            for (JSONObject p : store().table("guard_plans")) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", p.getString("id"));
+                o.put("day", p.getString("day"));
+                o.put("coin", p.getString("coin"));
+                o.put("title", p.getString("title"));
+                plans.add(o);
+            }
+            d.put("list", plans);
+            return ok(d);
+        });
+        m.put("/api_v5/guardian_api/app_index", r -> {
+            JSONObject d = new JSONObject(true);
             // The host's guards (GuardRankBean), highest guardian value (coins given to the host) first.
             List<JSONObject> guards = new ArrayList<>();
             for (JSONObject g : store().where("guards", "host_id", r.get("hostid"))) {
@@ -553,6 +568,38 @@ class SocialRoutes extends Routes {
             }
             d.put("list", list);
             return ok(d);
+        });
+        // Buying a guard plan for a host: the buyer pays its coins (too few: 余额不足, nothing charged) and his
+        // guard of that host runs the plan's days longer (from now when he has none or it ran out).
+        m.put("/api/guardian_api/app_buy_add", r -> {
+            JSONObject u = me(r);
+            if (u == null) {
+                return needLogin();
+            }
+            JSONObject host = store().find("users", r.get("hostid"));
+            JSONObject plan = store().find("guard_plans", r.get("id"));
+            if (host == null || plan == null) {
+                return fail("守护不存在");
+            }
+            JSONObject paid = WalletRoutes.payWithCoins(u, host.get("id"), "guard", plan.get("id"), plan.getLongValue("coin"));
+            if (paid.getIntValue("code") != 1) {
+                return paid;
+            }
+            JSONObject guard = null;
+            for (JSONObject g : store().where("guards", "uid", uidOf(u))) {
+                if (String.valueOf(host.get("id")).equals(g.getString("host_id"))) {
+                    guard = g;
+                }
+            }
+            if (guard == null) {
+                guard = new JSONObject(true);
+                guard.put("uid", uidOf(u));
+                guard.put("host_id", host.get("id"));
+                guard.put("begin_time", now());
+                store().insert("guards", guard);
+            }
+            guard.put("end_time", Math.max(now(), guard.getLongValue("end_time")) + plan.getLongValue("day") * 86400);
+            return paid;
         });
         m.put("/api/message_api/get_video_call_history", r -> callHistory(r));
         m.put("/api/message_api/get_video_call_sub_history", r -> callHistory(r));

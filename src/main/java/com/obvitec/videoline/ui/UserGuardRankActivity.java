@@ -19,7 +19,7 @@ import com.obvitec.videoline.adapter.UserGuardRankAdapter;
 import com.obvitec.videoline.base.BaseActivity;
 import com.obvitec.videoline.modle.GuardRankBean;
 import com.sydalia.R;
-import com.http.okhttp.api.Api;
+import com.http.okhttp.api.LiveApi;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -31,7 +31,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * The guard ranking of a host (extra "TO_USER_ID"): the host's guards from the guard list request,
+ * The guard ranking of a host (extra "TO_USER_ID"): the host's guards from the guard table request,
  * with the user's own avatar and nickname at the top. With "operationStatus" 1 the bottom bar offers to
  * open a guard (tv_open) or renew one (guard_buy), both through BogoOpenGuardDialog.
  */
@@ -81,7 +81,7 @@ public class UserGuardRankActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        Api.getGuardList(toUserId, new JsonCallback() {
+        LiveApi.requestGuardTableList(toUserId, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JSONObject json = JSON.parseObject(s);
@@ -112,9 +112,26 @@ public class UserGuardRankActivity extends BaseActivity {
         super.onClick(v);
         int id = v.getId();
         if (id == cn.jzvd.R.id.tv_open) {
-            new BogoOpenGuardDialog(this, toUserId, "0").show();
+            showGuardDialog("0");
         } else if (id == R.id.guard_buy) {
-            new BogoOpenGuardDialog(this, toUserId, "1").show();
+            showGuardDialog("1");
         }
+    }
+
+    /** The host's plans ("0" open, "1" renew); the confirmed plan is bought and the rank reloaded. */
+    private void showGuardDialog(String type) {
+        BogoOpenGuardDialog dialog = new BogoOpenGuardDialog(this, toUserId, type);
+        dialog.setOnItemClick(planId -> LiveApi.openGuard(toUserId, planId, new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                JSONObject json = JSON.parseObject(s);
+                if (json.getIntValue("code") != 1) {
+                    ToastUtils.showShort(json.getString("msg"));
+                    return;
+                }
+                initData();
+            }
+        }));
+        dialog.show();
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.ixnenor.common.base.JsonRequestBase;
+import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Call;
@@ -30,7 +35,9 @@ import okhttp3.Response;
 /**
  * The settings rows that lead on: help and about us open the init config's pages, the version row
  * asks the server and says this version is the newest, and the black list shows the blocked user,
- * whose relieve unblocks him. My tasks, opened from the mine page, is a declared screen with its tasks
+ * whose relieve unblocks him. The help page's guard link opens a host's guard rank, whose 开通守护 lists the
+ * server's plans: buying one takes its coins and puts the buyer on the rank, and a plan beyond the balance
+ * is refused with 余额不足 and takes nothing. My tasks, opened from the mine page, is a declared screen with its tasks
  * and each one's progress (done/target).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +99,63 @@ public class SettingRowsTest {
         assertEquals(0, rows.getChildCount());
         // Unblocked on the server: blocking again is a fresh block.
         assertEquals(1, com.alibaba.fastjson.JSON.parseObject(toggleBlack("3")).getIntValue("is_black"));
+
+        // The help page's guard link opens host 3's guard rank; user 1 (500 coins) buys a 30-day plan there,
+        // then cannot afford the 365-day one.
+        TestSupport.signIn("13800000001", "123456");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, help).setup().get();
+        WebView web = page.findViewById(R.id.webview_detail);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "bogo://message?type=27&id=3");
+        UserGuardRankActivity rank = Robolectric.buildActivity(UserGuardRankActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView guards = rank.findViewById(R.id.rv_content_list);
+        TestSupport.await(() -> guards.getChildCount() == 1);
+        assertEquals("小李看盘", ((TextView) guards.getChildAt(0).findViewById(R.id.guard_name)).getText().toString());
+        RecyclerView plans = openGuardPlans(rank);
+        assertEquals("70金币/7天", ((TextView) plans.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("280金币/30天", ((TextView) plans.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("是否为主播财经直播间购买30天守护时间?", buyGuardPlan(plans, 1));
+        TestSupport.await(() -> guards.getChildCount() == 2);
+        assertEquals("股海老张", ((TextView) guards.getChildAt(1).findViewById(R.id.guard_name)).getText().toString());
+        assertEquals("剩余天数：30", ((TextView) guards.getChildAt(1).findViewById(R.id.tv_remaining)).getText().toString());
+        assertEquals("220", coins());
+
+        ShadowToast.reset();
+        buyGuardPlan(openGuardPlans(rank), 2);
+        TestSupport.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("余额不足", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("220", coins());
+        assertEquals("剩余天数：30", ((TextView) guards.getChildAt(1).findViewById(R.id.tv_remaining)).getText().toString());
+    }
+
+    /** Taps the rank's 开通守护 and waits for the dialog's plans. */
+    private static RecyclerView openGuardPlans(UserGuardRankActivity rank) {
+        rank.findViewById(R.id.tv_open).performClick();
+        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.rule_recycle);
+        TestSupport.await(() -> plans.getChildCount() == 3);
+        return plans;
+    }
+
+    /** Picks a plan, taps 开通守护 and confirms 购买; answers the confirmation's question. */
+    private static String buyGuardPlan(RecyclerView plans, int plan) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        plans.getChildAt(plan).findViewById(R.id.tv_content).performClick();
+        dialog.findViewById(R.id.tv_open).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        String question = ((TextView) confirm.findViewById(R.id.content_text_tv)).getText().toString();
+        confirm.findViewById(R.id.confim_text_tv).performClick();
+        return question;
+    }
+
+    private static String coins() {
+        String[] coin = new String[1];
+        Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                coin[0] = JsonRequestBase.getJsonObj(s, JsonRequestDoGetWealthPage.class).getCoin();
+            }
+        });
+        TestSupport.await(() -> coin[0] != null);
+        return coin[0];
     }
 
     @Test
