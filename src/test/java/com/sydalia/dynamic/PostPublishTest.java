@@ -75,6 +75,27 @@ public class PostPublishTest {
             looks.add(entry.getDrawable().getConstantState());
         }
         assertEquals(4, looks.size());
+        // The 话题 sheet: class rows and topic rows are at least 48dp high, their words 16dp in from the row's sides.
+        screen.findViewById(R.id.topic).performClick();
+        android.view.View sheet = screen.getWindow().getDecorView();
+        TestSupport.await(() -> com.sydalia.MainTabsTest.shows(sheet, "#A股复盘#"));
+        float dp = screen.getResources().getDisplayMetrics().density;
+        for (int list : new int[]{R.id.left_recycler, R.id.right_recycler}) {
+            android.view.View row = ((android.view.ViewGroup) sheet.findViewById(list)).getChildAt(0);
+            android.view.View name = row.findViewById(R.id.name);
+            int[] rowAt = new int[2];
+            int[] nameAt = new int[2];
+            row.getLocationInWindow(rowAt);
+            name.getLocationInWindow(nameAt);
+            assertTrue(row.getHeight() >= 48 * dp - 0.5f);
+            assertTrue(nameAt[0] - rowAt[0] >= 16 * dp - 0.5f);
+            android.view.View last = list == R.id.left_recycler ? name : row.findViewById(R.id.sub);
+            int[] lastAt = new int[2];
+            last.getLocationInWindow(lastAt);
+            assertTrue(rowAt[0] + row.getWidth() - (lastAt[0] + last.getWidth()) >= 16 * dp - 0.5f);
+        }
+        sheet.findViewById(R.id.back).performClick();
+        TestSupport.await(() -> sheet.findViewById(R.id.left_recycler) == null);
         String text = "半导体今天放量，明天看回踩";
         ((EditText) screen.findViewById(R.id.edit)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();

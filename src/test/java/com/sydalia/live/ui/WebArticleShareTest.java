@@ -64,6 +64,17 @@ public class WebArticleShareTest {
         bottom.getChildAt(0).performClick();
         TestSupport.await(() -> MainTabsTest.shows(web.getWindow().getDecorView(), "风口解读：银行估值修复"));
         assertTrue(MainTabsTest.shows(web.getWindow().getDecorView(), "低估值银行股迎来修复机会"));
+        // The poster card keeps its words 16dp in from its edges, and the empty content draws no outlined pill.
+        View poster = web.getWindow().getDecorView().findViewById(R.id.poster);
+        float dp = web.getResources().getDisplayMetrics().density;
+        int[] cardAt = new int[2];
+        int[] titleAt = new int[2];
+        poster.getLocationInWindow(cardAt);
+        poster.findViewById(R.id.title).getLocationInWindow(titleAt);
+        assertTrue(titleAt[0] - cardAt[0] >= 16 * dp - 0.5f);
+        assertTrue(titleAt[1] - cardAt[1] >= 16 * dp - 0.5f);
+        View content = poster.findViewById(R.id.content);
+        assertTrue(content.getVisibility() != View.VISIBLE || content.getHeight() == 0);
         assertFalse(web.isFinishing());
     }
 }
