@@ -90,6 +90,35 @@ public class BulletinEntriesTest {
         RecyclerView rows = list.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(rows, "公司今年是否有分红计划？"));
         assertTrue(!MainTabsTest.shows(rows, "浦发银行三季报解读"));
+        // 提问 draws a shape with its word on it, at the end of the strip under the title bar, and a
+        // tap on the word opens the exchange's question page.
+        android.widget.ImageView ask = list.findViewById(R.id.publish);
+        assertNotNull(ask.getDrawable());
+        TextView askWord = null;
+        for (int i = 0; i < ((android.view.ViewGroup) ask.getParent()).getChildCount(); i++) {
+            View v = ((android.view.ViewGroup) ask.getParent()).getChildAt(i);
+            if (v instanceof TextView && "提问".contentEquals(((TextView) v).getText()) && v.isShown()) {
+                askWord = (TextView) v;
+            }
+        }
+        assertNotNull(askWord);
+        int[] askAt = new int[2];
+        int[] rowAt = new int[2];
+        ask.getLocationInWindow(askAt);
+        rows.getLocationInWindow(rowAt);
+        int screen = list.getWindow().getDecorView().getWidth();
+        assertTrue(askAt[0] > screen / 2 && askAt[0] + ask.getWidth() <= screen && askAt[1] + ask.getHeight() <= rowAt[1]);
+        assertTrue(ask.getWidth() >= askWord.getWidth() && ask.getHeight() >= askWord.getHeight());
+        int[] wordAt = new int[2];
+        askWord.getLocationInWindow(wordAt);
+        float x = wordAt[0] + askWord.getWidth() / 2f;
+        float y = wordAt[1] + askWord.getHeight() / 2f;
+        list.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent question = started(host);
+        assertNotNull(question);
+        assertEquals("https://msns.sseinfo.com/#/postQuestion", question.getStringExtra("url"));
         rows.getChildAt(0).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertNotNull(detail);

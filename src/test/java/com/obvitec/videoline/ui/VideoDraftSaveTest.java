@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,5 +80,30 @@ public class VideoDraftSaveTest {
         assertEquals("早盘回顾", firstTitle(list));
         String time = ((TextView) list.getChildAt(0).findViewById(R.id.draft_box_item_time_tv)).getText().toString();
         assertTrue(time, time.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        // The list fills the page down to its bottom inside the refresh layout, not half of it.
+        View content = drafts.findViewById(android.R.id.content);
+        int[] listAt = new int[2];
+        int[] contentAt = new int[2];
+        list.getLocationInWindow(listAt);
+        content.getLocationInWindow(contentAt);
+        assertEquals(drafts.findViewById(R.id.swip), list.getParent());
+        assertEquals(contentAt[1] + content.getHeight(), listAt[1] + list.getHeight());
+        // In select mode a row holds cover, title/date and the choose circle side by side.
+        drafts.findViewById(R.id.right_btn).performClick();
+        TestSupport.await(() -> list.getChildAt(0).findViewById(R.id.iv_choose).isShown());
+        View row = list.getChildAt(0);
+        View cover = row.findViewById(R.id.draft_box_item_img_iv);
+        View title = row.findViewById(R.id.draft_box_item_title_tv);
+        View choose = row.findViewById(R.id.iv_choose);
+        assertTrue(choose.isShown());
+        int[] coverAt = new int[2];
+        int[] titleAt = new int[2];
+        int[] chooseAt = new int[2];
+        cover.getLocationInWindow(coverAt);
+        title.getLocationInWindow(titleAt);
+        choose.getLocationInWindow(chooseAt);
+        assertTrue(coverAt[0] + cover.getWidth() <= titleAt[0] && titleAt[0] + title.getWidth() <= chooseAt[0]);
+        assertTrue(chooseAt[1] < coverAt[1] + cover.getHeight() && chooseAt[1] + choose.getHeight() > coverAt[1]);
+        assertTrue(titleAt[1] >= coverAt[1] && titleAt[1] < coverAt[1] + cover.getHeight());
     }
 }
