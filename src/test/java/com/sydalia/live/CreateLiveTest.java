@@ -3,6 +3,7 @@ package com.sydalia.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,6 +86,11 @@ public class CreateLiveTest {
         assertEquals(tick.getWidth(), introduction.getWidth());
         assertEquals(tick.getBottom(), introduction.getTop());
         ((CheckBox) tick).setChecked(false);
+        // 开始直播 is a filled button 48dp high, inset from the screen's sides.
+        View ok = phone.requireView().findViewById(R.id.ok_btn);
+        assertEquals(Math.round(48 * create.getResources().getDisplayMetrics().density), ok.getHeight());
+        assertNotNull(ok.getBackground());
+        assertTrue(ok.getLeft() > 0);
         ((EditText) phone.requireView().findViewById(R.id.title_et)).setText("午间复盘");
         phone.requireView().findViewById(R.id.ok_btn).performClick();
         Intent room = shadowOf(create).getNextStartedActivity();

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -110,6 +113,12 @@ public class VideoFeedTest {
         View next = page(feed.getChildFragmentManager(), "f1").getView();
         TestSupport.await(() -> MainTabsTest.shows(next, "三分钟看懂K线"));
         assertTrue(MainTabsTest.shows(next, "三分钟看懂K线"));
+        // The player area (and the band above it on live items) is black where no frame is drawn,
+        // so the white 关注/推荐/直播 lying over it read.
+        for (int filled : new int[]{R.id.player_view, R.id.enter_live}) {
+            Drawable fill = next.findViewById(filled).getBackground();
+            assertTrue(fill instanceof ColorDrawable && ((ColorDrawable) fill).getColor() == Color.BLACK);
+        }
 
         next.findViewById(R.id.ll_like).performClick();
         TestSupport.await(() -> MainTabsTest.shows(next.findViewById(R.id.love_player_number), "1"));
