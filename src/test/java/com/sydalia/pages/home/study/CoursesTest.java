@@ -54,7 +54,7 @@ public class CoursesTest {
     }
 
     @Test
-    public void coursesByCategory_withBanner_courseOpensVideo() {
+    public void coursesByCategory_withBanner_courseOpensVideo() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -107,5 +107,18 @@ public class CoursesTest {
             assertEquals(actions[0].getTop(), actions[i].getTop());
             assertTrue(i == 0 || actions[i].getLeft() >= actions[i - 1].getRight());
         }
+        // The page asks to be upright, as its back and full-screen toggle assume (the system
+        // applies the manifest's orientation; Robolectric does not, so it is applied here).
+        int upright = video.getPackageManager().getActivityInfo(video.getComponentName(), 0).screenOrientation;
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, upright);
+        video.setRequestedOrientation(upright);
+        // Full screen turns it sideways; the back turns it upright again, then closes it.
+        video.findViewById(R.id.full_watch).performClick();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, video.getRequestedOrientation());
+        back.performClick();
+        assertEquals(upright, video.getRequestedOrientation());
+        assertTrue(!video.isFinishing());
+        back.performClick();
+        assertTrue(video.isFinishing());
     }
 }

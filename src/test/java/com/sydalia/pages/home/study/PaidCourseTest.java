@@ -1,12 +1,17 @@
 package com.sydalia.pages.home.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,8 +21,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.obvitec.videoline.ui.MyPurchaseActivity;
 import com.sydalia.live.videopay.PayVideoDialog;
 import com.sydalia.pages.home.HomeStudyFragment;
+import com.sydalia.video.VideoDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A paid course the viewer has not bought carries the pay tag, and tapping it asks to pay instead of playing. */
@@ -42,7 +50,7 @@ public class PaidCourseTest {
     }
 
     @Test
-    public void paidCourse_asksToPay() {
+    public void paidCourse_asksToPay() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -71,5 +79,34 @@ public class PaidCourseTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay instanceof PayVideoDialog && pay.isShowing());
         assertNull(shadowOf(host).getNextStartedActivity());
+
+        // Bought (500 coins for 20), it is listed under 我的 → 已购课程, whose back shows, 48dp;
+        // a tap on the middle of its row opens it.
+        pay.findViewById(R.id.tv_right).performClick();
+        TestSupport.await(() -> !pay.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(host).clearNextStartedActivities();
+        MyPurchaseActivity bought = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
+        ImageView back = bought.findViewById(R.id.all_backbtn_iv);
+        assertNotNull(back.getDrawable());
+        int dp48 = Math.round(48 * bought.getResources().getDisplayMetrics().density);
+        assertTrue(back.getWidth() == dp48 && back.getHeight() == dp48);
+        RecyclerView rows = bought.findViewById(R.id.rv_content_list);
+        TestSupport.await(() -> MainTabsTest.shows(rows, "银行股估值解析"));
+        View row = rows.getChildAt(0);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(bought).getNextStartedActivity();
+        assertNotNull(open);
+        assertTrue(VideoDetailActivity.class.isAssignableFrom(
+                Class.forName(open.getComponent().getClassName())));
+        // and it asks to be upright, as the video page's back assumes.
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+                bought.getPackageManager().getActivityInfo(open.getComponent(), 0).screenOrientation);
+        back.performClick();
+        assertTrue(bought.isFinishing());
     }
 }
