@@ -36,7 +36,9 @@ class LiveRoutes extends Routes {
             live.put("title", r.get("title", ""));
             live.put("channel_name", r.get("channel_name", "ch_" + u.getString("id") + "_" + now()));
             live.put("live_type", r.getInt("live_type", 1));
-            live.put("live_thumb", "");
+            live.put("live_thumb", r.get("live_thumb", ""));
+            live.put("shares_id", r.get("shares_id", null));
+            live.put("introduction", r.get("introduction", ""));
             live.put("status", 1);
             live.put("start_time", now());
             store().insert("lives", live);

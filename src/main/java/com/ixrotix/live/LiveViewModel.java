@@ -101,9 +101,14 @@ public class LiveViewModel extends ViewModel {
 
     //创建直播间
     public void createLive(String liveType, String title, String channelName, String isCreate) {
+        createLive(liveType, title, channelName, isCreate, null, null, null);
+    }
+
+    // A phone live also sends its cover, linked stock and introduction; null ones are not sent.
+    public void createLive(String liveType, String title, String channelName, String isCreate, String liveThumb, String sharesId, String introduction) {
        // The Api helper takes channelName first and liveType second, the reverse of this method's
        // order.
-       com.http.okhttp.api.Api.createLive(channelName, liveType, title, isCreate, new CallBack<CreateLiveResponse>() {
+       com.http.okhttp.api.Api.createLive(channelName, liveType, title, isCreate, liveThumb, sharesId, introduction, new CallBack<CreateLiveResponse>() {
            @Override
            public void onSuccess(CreateLiveResponse response) {
                createLive.postValue(response);

@@ -3,10 +3,13 @@ package com.sydalia.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,11 +23,18 @@ import com.http.okhttp.api.Api;
 import com.ixnenor.common.bean.LiveBean;
 import com.ixrotix.live.LiveViewModel;
 import com.ixrotix.live.bean.LiveItemBean;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.obvitec.videoline.ui.MainActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.ui.CreateLiveActivity;
 import com.sydalia.live.ui.Live2Activity;
+import com.sydalia.live.ui.WatchLiveActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,11 +42,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * An anchor starts a phone live: the title typed on the create screen opens the anchor room,
- * which creates the live; the server then holds a phone live (type 1) with that title. A live cut
- * off is offered for resuming when the app's main screen starts.
+ * which creates the live; the server then holds a phone live (type 1) with that title, and the
+ * cover, introduction and linked stock it was created with reach the live list, a viewer's room
+ * and the stock's bar. A live cut off is offered for resuming when the app's main screen starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLiveTest {
@@ -69,7 +82,7 @@ public class CreateLiveTest {
     }
 
     @Test
-    public void phoneLive_serverHoldsTypeAndTitle() {
+    public void phoneLive_serverHoldsTypeAndTitle() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
@@ -84,13 +97,31 @@ public class CreateLiveTest {
         assertEquals("请输入直播简介", introduction.getHint().toString());
         assertEquals(tick.getWidth(), introduction.getWidth());
         assertEquals(tick.getBottom(), introduction.getTop());
-        ((CheckBox) tick).setChecked(false);
+        // The live goes out with a cover picked from the gallery and an introduction.
+        introduction.setText("算力链与存储芯片的尾盘资金");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        phone.requireView().findViewById(R.id.img).performClick();
+        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(gallery, shadowOf(create).getNextStartedActivity());
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        TestSupport.await(() -> false);
         ((EditText) phone.requireView().findViewById(R.id.title_et)).setText("午间复盘");
         phone.requireView().findViewById(R.id.ok_btn).performClick();
+        TestSupport.await(() -> shadowOf(create).peekNextStartedActivity() != null);
         Intent room = shadowOf(create).getNextStartedActivity();
         assertNotNull(room);
         assertEquals(Live2Activity.class.getName(), room.getComponent().getClassName());
-        Robolectric.buildActivity(Live2Activity.class, room).setup();
+        ActivityController<Live2Activity> anchor = Robolectric.buildActivity(Live2Activity.class, room);
+        // The stock linked through the room name's $ tag list (高新发展), which only the anchor
+        // room's unused ready layout offers, so it is set where that list sets it.
+        Field shareId = Live2Activity.class.getDeclaredField("shareId");
+        shareId.setAccessible(true);
+        shareId.set(anchor.get(), "5");
+        anchor.setup();
 
         TestSupport.await(() -> myLive().getData() != null);
         LiveBean.DataBean mine = myLive().getData();
@@ -107,6 +138,37 @@ public class CreateLiveTest {
         }
         assertNotNull(created);
         assertEquals("午间复盘", created.getTitle());
+        // The list shows the uploaded cover.
+        assertTrue(created.getLive_image(), created.getLive_image().endsWith(".png"));
+        String channel = created.getRoom_id();
+
+        // The stock's bar holds the live.
+        StockBarHotChatDetailBean[] bar = new StockBarHotChatDetailBean[1];
+        Api.getShareDetail("5", new CallBack<StockBarHotChatDetailBean>() {
+            @Override
+            public void onSuccess(StockBarHotChatDetailBean bean) {
+                bar[0] = bean;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        TestSupport.await(() -> bar[0] != null);
+        assertTrue(bar[0].getData().getSharesInfo().isLive());
+        assertEquals(channel, bar[0].getData().getSharesInfo().getRtcChannelName());
+
+        // A viewer's room offers the introduction.
+        TestSupport.signIn("13800000002", "123456");
+        WatchLiveActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), mine.getLid(), channel);
+        WatchLiveActivity watch = Robolectric.buildActivity(WatchLiveActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View about = watch.findViewById(R.id.introduce_fb);
+        TestSupport.await(() -> about.getVisibility() == View.VISIBLE);
+        about.performClick();
+        TestSupport.await(() -> watch.getWindow().getDecorView().findViewById(R.id.introduce_tv) != null);
+        assertEquals("算力链与存储芯片的尾盘资金",
+                ((TextView) watch.getWindow().getDecorView().findViewById(R.id.introduce_tv)).getText().toString());
     }
 
     /** An anchor whose live was cut off opens the app: 恢复 opens the anchor room, 结束 ends the live. */

@@ -196,7 +196,7 @@ public class Api {
         request.execute(callback);
     }
 
-    public static void createLive(String channelName, String liveType, String title, String isCreate, JsonCallback callback) {
+    public static void createLive(String channelName, String liveType, String title, String isCreate, String liveThumb, String sharesId, String introduction, JsonCallback callback) {
         GetRequest request = OkGo.get(AppConfig.API_DOMAIN_LIVE + "/live_api/create_live")
                 .params("uid", SaveData.getInstance().getUid())
                 .params("token", SaveData.getInstance().getToken())
@@ -204,6 +204,9 @@ public class Api {
                 .params("live_type", liveType)
                 .params("title", title)
                 .params("is_create", isCreate)
+                .params("live_thumb", liveThumb)
+                .params("shares_id", sharesId)
+                .params("introduction", introduction)
                 .tag("createLive");
         request.execute(callback);
     }

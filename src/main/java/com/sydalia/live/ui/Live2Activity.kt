@@ -494,7 +494,7 @@ class Live2Activity : BaseLiveActivity() {
                         finish()
                     }
                 }
-                viewModel.createLive("1", mRoomName, "", "1")
+                viewModel.createLive("1", mRoomName, "", "1", mCoverPicUrl, shareId, introduce)
             }
             RESTART -> {
 
