@@ -76,6 +76,7 @@ public class PostPublishTest {
         }
         assertEquals(4, looks.size());
         // The 话题 sheet: class rows and topic rows are at least 48dp high, their words 16dp in from the row's sides.
+        EditText edit = screen.findViewById(R.id.edit);
         screen.findViewById(R.id.topic).performClick();
         android.view.View sheet = screen.getWindow().getDecorView();
         TestSupport.await(() -> com.sydalia.MainTabsTest.shows(sheet, "#A股复盘#"));
@@ -97,7 +98,7 @@ public class PostPublishTest {
         sheet.findViewById(R.id.back).performClick();
         TestSupport.await(() -> sheet.findViewById(R.id.left_recycler) == null);
         String text = "半导体今天放量，明天看回踩";
-        ((EditText) screen.findViewById(R.id.edit)).setText(text);
+        edit.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.submit).performClick();
         TestSupport.await(screen::isFinishing);
