@@ -80,6 +80,9 @@ public class VideoDraftSaveTest {
         assertEquals("早盘回顾", firstTitle(list));
         String time = ((TextView) list.getChildAt(0).findViewById(R.id.draft_box_item_time_tv)).getText().toString();
         assertTrue(time, time.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        // The delete bar stays away (no blank strip above the list) until a draft is chosen.
+        TextView delete = drafts.findViewById(R.id.draft_box_delete_tv);
+        assertEquals(View.GONE, delete.getVisibility());
         // The list fills the page down to its bottom inside the refresh layout, not half of it.
         View content = drafts.findViewById(android.R.id.content);
         int[] listAt = new int[2];
@@ -105,5 +108,12 @@ public class VideoDraftSaveTest {
         assertTrue(coverAt[0] + cover.getWidth() <= titleAt[0] && titleAt[0] + title.getWidth() <= chooseAt[0]);
         assertTrue(chooseAt[1] < coverAt[1] + cover.getHeight() && chooseAt[1] + choose.getHeight() > coverAt[1]);
         assertTrue(titleAt[1] >= coverAt[1] && titleAt[1] < coverAt[1] + cover.getHeight());
+        // A chosen draft brings the delete bar: 48dp high, its red word centred.
+        choose.performClick();
+        TestSupport.await(() -> delete.isShown() && delete.getHeight() > 0);
+        assertEquals("删除(1)", delete.getText().toString());
+        assertEquals(Math.round(48 * drafts.getResources().getDisplayMetrics().density), delete.getHeight());
+        assertEquals(android.view.Gravity.CENTER, delete.getGravity() & (android.view.Gravity.HORIZONTAL_GRAVITY_MASK | android.view.Gravity.VERTICAL_GRAVITY_MASK));
+        assertEquals(0xFFFE5941, delete.getCurrentTextColor());
     }
 }
