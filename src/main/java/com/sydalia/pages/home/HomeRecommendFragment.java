@@ -37,14 +37,14 @@ public class HomeRecommendFragment extends BaseFragment<FragmentHomeRecommendBin
         pagerItemAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), items);
         binding.viewpage.setAdapter(pagerItemAdapter);
         binding.smartTab.setViewPager(binding.viewpage);
-        binding.viewpage.setOffscreenPageLimit(items.size() - 1);
-        binding.viewpage.setCurrentItem(1);
         binding.smartTab.setOnPageChangeListener(new ViewPagerChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 setIndexTabColor(i);
             }
         });
+        binding.viewpage.setCurrentItem(1);
+        binding.viewpage.setOffscreenPageLimit(items.size() - 1);
     }
 
     public void setIndexTabColor(int index) {

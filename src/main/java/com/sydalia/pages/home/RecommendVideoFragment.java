@@ -47,7 +47,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
     @Override
     public void onResume() {
         super.onResume();
-        if (type.equals("attention")) {
+        if (type.equals("attention") && getUserVisibleHint()) {
             if (SaveData.getInstance().isIsLogin()) {
                 binding.noLoginCl.setVisibility(View.GONE);
                 ((HomeRecommendFragment) getParentFragment()).setIndexTabColor(0);

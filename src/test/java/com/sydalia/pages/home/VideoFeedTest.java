@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -91,6 +92,10 @@ public class VideoFeedTest {
         View strip = home.getView().findViewById(R.id.smart_tab);
         assertNull(strip.getBackground());
         assertEquals(strip.getTop(), home.getView().findViewById(R.id.viewpage).getTop());
+        // Signed out, the strip opens on 推荐 and colours it as the page shown: white over the player.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView recommend = ((SmartTabLayout) strip).getTabAt(1).findViewById(R.id.tab_text);
+        assertEquals(Color.WHITE, recommend.getCurrentTextColor());
         ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(0).performClick();
         View follow = page(home.getChildFragmentManager(), "attention").getView();
         TestSupport.await(() -> false);
