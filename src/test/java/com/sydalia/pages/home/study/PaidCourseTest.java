@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowInsets;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -91,6 +94,21 @@ public class PaidCourseTest {
         assertNotNull(back.getDrawable());
         int dp48 = Math.round(48 * bought.getResources().getDisplayMetrics().density);
         assertTrue(back.getWidth() == dp48 && back.getHeight() == dp48);
+        // Its one tab (短视频) lies in a 48dp strip under the back, the list filling the rest; the page
+        // draws under the transparent status bar, which keeps off the back.
+        View strip = bought.findViewById(R.id.tab);
+        View pager = bought.findViewById(R.id.roll_view_viewpage);
+        assertTrue(strip.getHeight() == dp48 && strip.getTop() == back.getBottom() && pager.getTop() == strip.getBottom());
+        assertEquals(((View) pager.getParent()).getHeight(), pager.getBottom());
+        int statusBar = BarUtils.getStatusBarHeight();
+        View decor = bought.getWindow().getDecorView();
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, statusBar, 0, 0)).build());
+        decor.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        assertTrue(statusBar > 0 && at[1] >= statusBar);
         RecyclerView rows = bought.findViewById(R.id.rv_content_list);
         TestSupport.await(() -> MainTabsTest.shows(rows, "银行股估值解析"));
         View row = rows.getChildAt(0);
