@@ -174,6 +174,13 @@ public class CreateLiveTest {
         TestSupport.await(() -> watch.getWindow().getDecorView().findViewById(R.id.introduce_tv) != null);
         assertEquals("算力链与存储芯片的尾盘资金",
                 ((TextView) watch.getWindow().getDecorView().findViewById(R.id.introduce_tv)).getText().toString());
+        // The sheet (shown with a transparent background over the video) is a white card with a worded 关闭.
+        View sheet = (View) watch.getWindow().getDecorView().findViewById(R.id.introduce_tv).getParent();
+        assertNotNull(sheet.getBackground());
+        TextView close = sheet.findViewById(R.id.close);
+        assertEquals("关闭", close.getText().toString());
+        TestSupport.await(() -> close.getHeight() > 0);
+        assertEquals(Math.round(48 * watch.getResources().getDisplayMetrics().density), close.getHeight());
     }
 
     /** An anchor whose live was cut off opens the app: 恢复 opens the anchor room, 结束 ends the live. */
