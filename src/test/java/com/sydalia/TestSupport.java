@@ -11,6 +11,8 @@ import com.http.okhttp.base.SaveData;
 import com.http.okhttp.greendao.JsonDataManage;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.obvitec.videoline.CuckooApplication;
+import com.ixnenor.common.base.JsonRequestBase;
+import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.sydalia.stubserver.StubServer;
 
@@ -67,5 +69,18 @@ public final class TestSupport {
         assertEquals(1, answer[0].getCode());
         SaveData.loginSuccess(answer[0].getData());
         return answer[0];
+    }
+
+    /** The signed-in user's coin balance, as the app's wealth page reads it from the server. */
+    public static String coins() {
+        String[] coin = new String[1];
+        Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                coin[0] = JsonRequestBase.getJsonObj(s, JsonRequestDoGetWealthPage.class).getCoin();
+            }
+        });
+        await(() -> coin[0] != null);
+        return coin[0];
     }
 }

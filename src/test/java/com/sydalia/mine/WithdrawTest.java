@@ -11,10 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.http.okhttp.api.Api;
-import com.http.okhttp.base.SaveData;
-import com.http.okhttp.interfaces.JsonCallback;
-import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.obvitec.videoline.ui.BindWithDrawAccountActivity;
 import com.obvitec.videoline.ui.WealthActivity;
 import com.obvitec.videoline.ui.WealthDetailedActivity;
@@ -33,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * Withdraw from the wallet as a person does it: the withdrawal row opens the withdraw screen, the
@@ -59,19 +52,6 @@ public class WithdrawTest {
     @Before
     public void startApp() {
         TestSupport.startApp();
-    }
-
-    /** The coin balance the server holds for the user, as the app reads it. */
-    private static String serverCoins() {
-        final String[] coin = new String[1];
-        Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                coin[0] = ((JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(s, JsonRequestDoGetWealthPage.class)).getCoin();
-            }
-        });
-        TestSupport.await(() -> coin[0] != null);
-        return coin[0];
     }
 
     private static String text(Activity screen, int id) {
@@ -115,7 +95,7 @@ public class WithdrawTest {
         draw.findViewById(R.id.submit_with_draw_data).performClick();
         TestSupport.await(() -> "70".equals(text(draw, R.id.with_draw_big_money_tv)));
         assertEquals("70", text(draw, R.id.with_draw_big_money_tv));
-        assertEquals("70", serverCoins());
+        assertEquals("70", TestSupport.coins());
 
         draw.findViewById(R.id.top_bar_right_tv).performClick();
         WithDrawHistoryActivity history = Robolectric.buildActivity(WithDrawHistoryActivity.class, shadowOf(draw).getNextStartedActivity()).setup().get();
@@ -143,6 +123,6 @@ public class WithdrawTest {
         ((EditText) draw.findViewById(R.id.edit)).setText("501");
         draw.findViewById(R.id.to_drawing).performClick();
         assertEquals("提现金额不能大于可提现余额", toast());
-        assertEquals("500", serverCoins());
+        assertEquals("500", TestSupport.coins());
     }
 }

@@ -15,18 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
-import com.http.okhttp.base.SaveData;
-import com.http.okhttp.interfaces.JsonCallback;
-import com.ixnenor.common.base.JsonRequestBase;
-import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.obvitec.videoline.ui.WeekStarRankActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.zhangyf.gift.RewardLayout;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -64,15 +57,7 @@ public class StockBarGiftTest {
 
     /** The signed-in user's coins as the app reads them. */
     private static long coins() {
-        final long[] coin = {-1};
-        Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                coin[0] = Long.parseLong(JsonRequestBase.getJsonObj(s, JsonRequestDoGetWealthPage.class).getCoin());
-            }
-        });
-        TestSupport.await(() -> coin[0] >= 0);
-        return coin[0];
+        return Long.parseLong(TestSupport.coins());
     }
 
     @Test

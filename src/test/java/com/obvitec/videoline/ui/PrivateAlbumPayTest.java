@@ -13,17 +13,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.http.okhttp.api.Api;
-import com.http.okhttp.base.SaveData;
-import com.http.okhttp.interfaces.JsonCallback;
-import com.ixnenor.common.base.JsonRequestBase;
-import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.obvitec.videoline.ui.common.CommonUtils;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,18 +41,6 @@ public class PrivateAlbumPayTest {
     @AfterClass
     public static void stopServer() {
         TestSupport.stopServer();
-    }
-
-    private static String coins() {
-        String[] coin = new String[1];
-        Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                coin[0] = JsonRequestBase.getJsonObj(s, JsonRequestDoGetWealthPage.class).getCoin();
-            }
-        });
-        TestSupport.await(() -> coin[0] != null);
-        return coin[0];
     }
 
     /** Opens user 1's photo wall as a profile does, taps the paid album and pays in the dialog. */
@@ -95,6 +75,6 @@ public class PrivateAlbumPayTest {
         assertNotNull(album);
         assertEquals(PrivateAlbumShowActivity.class.getName(), album.getComponent().getClassName());
         assertEquals("1", album.getStringExtra("albumId"));
-        assertEquals("40", coins());
+        assertEquals("40", TestSupport.coins());
     }
 }

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
-import com.ixnenor.common.base.JsonRequestBase;
-import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -117,13 +115,13 @@ public class SettingRowsTest {
         TestSupport.await(() -> guards.getChildCount() == 2);
         assertEquals("股海老张", ((TextView) guards.getChildAt(1).findViewById(R.id.guard_name)).getText().toString());
         assertEquals("剩余天数：30", ((TextView) guards.getChildAt(1).findViewById(R.id.tv_remaining)).getText().toString());
-        assertEquals("220", coins());
+        assertEquals("220", TestSupport.coins());
 
         ShadowToast.reset();
         buyGuardPlan(openGuardPlans(rank), 2);
         TestSupport.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("余额不足", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
-        assertEquals("220", coins());
+        assertEquals("220", TestSupport.coins());
         assertEquals("剩余天数：30", ((TextView) guards.getChildAt(1).findViewById(R.id.tv_remaining)).getText().toString());
     }
 
@@ -144,18 +142,6 @@ public class SettingRowsTest {
         String question = ((TextView) confirm.findViewById(R.id.content_text_tv)).getText().toString();
         confirm.findViewById(R.id.confim_text_tv).performClick();
         return question;
-    }
-
-    private static String coins() {
-        String[] coin = new String[1];
-        Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                coin[0] = JsonRequestBase.getJsonObj(s, JsonRequestDoGetWealthPage.class).getCoin();
-            }
-        });
-        TestSupport.await(() -> coin[0] != null);
-        return coin[0];
     }
 
     @Test
