@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
@@ -14,6 +15,7 @@ import com.obvitec.videoline.CuckooApplication;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.sydalia.stubserver.StubServer;
 
 import java.time.Duration;
@@ -82,5 +84,22 @@ public final class TestSupport {
         });
         await(() -> coin[0] != null);
         return coin[0];
+    }
+
+    /** A stock bar's detail (its live and the users on its mic), as the stock bar page reads it. */
+    public static StockBarHotChatDetailBean shareDetail(String sharesId) {
+        StockBarHotChatDetailBean[] detail = new StockBarHotChatDetailBean[1];
+        Api.getShareDetail(sharesId, new CallBack<StockBarHotChatDetailBean>() {
+            @Override
+            public void onSuccess(StockBarHotChatDetailBean bean) {
+                detail[0] = bean;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        await(() -> detail[0] != null);
+        return detail[0];
     }
 }

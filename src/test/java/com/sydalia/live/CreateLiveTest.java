@@ -148,20 +148,9 @@ public class CreateLiveTest {
         String channel = created.getRoom_id();
 
         // The stock's bar holds the live.
-        StockBarHotChatDetailBean[] bar = new StockBarHotChatDetailBean[1];
-        Api.getShareDetail("5", new CallBack<StockBarHotChatDetailBean>() {
-            @Override
-            public void onSuccess(StockBarHotChatDetailBean bean) {
-                bar[0] = bean;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        });
-        TestSupport.await(() -> bar[0] != null);
-        assertTrue(bar[0].getData().getSharesInfo().isLive());
-        assertEquals(channel, bar[0].getData().getSharesInfo().getRtcChannelName());
+        StockBarHotChatDetailBean bar = TestSupport.shareDetail("5");
+        assertTrue(bar.getData().getSharesInfo().isLive());
+        assertEquals(channel, bar.getData().getSharesInfo().getRtcChannelName());
 
         // A viewer's room offers the introduction.
         TestSupport.signIn("13800000002", "123456");

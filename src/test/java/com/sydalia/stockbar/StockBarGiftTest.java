@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.http.okhttp.CallBack;
-import com.http.okhttp.api.Api;
 import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.obvitec.videoline.ui.WeekStarRankActivity;
 import com.sydalia.R;
@@ -99,21 +97,10 @@ public class StockBarGiftTest {
         TestSupport.await(() -> mic.getAdapter().getItemCount() == 1);
         assertEquals(1, mic.getAdapter().getItemCount());
         // The server holds 小李看盘 on the mic of 财经直播间's live, and another viewer's page shows the row.
-        StockBarHotChatDetailBean[] held = new StockBarHotChatDetailBean[1];
-        Api.getShareDetail("1", new CallBack<StockBarHotChatDetailBean>() {
-            @Override
-            public void onSuccess(StockBarHotChatDetailBean response) {
-                held[0] = response;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        });
-        TestSupport.await(() -> held[0] != null);
-        assertEquals(15, held[0].getData().getSharesInfo().getStatus().intValue());
-        assertEquals("小李看盘", held[0].getData().getUserLiveList().get(1).getUserName());
-        assertEquals(1, held[0].getData().getUserLiveList().get(1).getType().intValue());
+        StockBarHotChatDetailBean held = TestSupport.shareDetail("1");
+        assertEquals(15, held.getData().getSharesInfo().getStatus().intValue());
+        assertEquals("小李看盘", held.getData().getUserLiveList().get(1).getUserName());
+        assertEquals(1, held.getData().getUserLiveList().get(1).getType().intValue());
         TestSupport.signIn("13800000001", "123456");
         RecyclerView otherMic = StockBarScreens.open(1).getView().findViewById(R.id.mic_rv);
         TestSupport.await(() -> otherMic.getChildCount() == 1);
