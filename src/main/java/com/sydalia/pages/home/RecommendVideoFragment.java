@@ -49,7 +49,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
         super.onResume();
         if (type.equals("attention") && getUserVisibleHint()) {
             if (SaveData.getInstance().isIsLogin()) {
-                binding.noLoginCl.setVisibility(View.GONE);
+                showLogin(false);
                 ((HomeRecommendFragment) getParentFragment()).setIndexTabColor(0);
             } else {
                 binding.noLoginCl.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +21,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
 import com.obvitec.videoline.json.VideoDetailBean;
 import com.obvitec.videoline.ui.CuckooMobileLoginActivity;
+import com.obvitec.videoline.ui.LoginPasswordActviity;
 import com.obvitec.videoline.ui.MainActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sydalia.MainTabsTest;
@@ -36,12 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The short-video tab as a person uses it: signed out, "关注" asks to log in; signed in, a swipe up
- * on "推荐" brings the next video, and like and collect from its menu are held by the server; a swipe
- * back to the paid video not bought asks to pay.
+ * The short-video tab as a person uses it: signed out, "关注" asks to log in, and back from the
+ * password login it lists the followed users' videos at once; signed in, a swipe up on "推荐" brings
+ * the next video, and like and collect from its menu are held by the server; a swipe back to the
+ * paid video not bought asks to pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
@@ -84,7 +89,8 @@ public class VideoFeedTest {
     @Test
     public void followTabAsksLogin_swipeToNextVideo_likeAndCollectReachServer() {
         TestSupport.startApp();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         ((ViewGroup) main.findViewById(R.id.main_tab_segment)).getChildAt(1).performClick();
         Fragment home = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeRecommendFragment).findFirst().get();
@@ -105,7 +111,23 @@ public class VideoFeedTest {
         assertNotNull(login);
         assertEquals(CuckooMobileLoginActivity.class.getName(), login.getComponent().getClassName());
 
-        TestSupport.signIn("13800000002", "123456");
+        // The login screen covers the main screen; its 密码登录 opens the password login, which
+        // signs in and closes both, and the main screen comes back on 关注.
+        screen.pause().stop();
+        CuckooMobileLoginActivity phone = Robolectric.buildActivity(CuckooMobileLoginActivity.class, login).setup().get();
+        phone.findViewById(R.id.btn_submit).performClick();
+        Intent byPassword = shadowOf(phone).getNextStartedActivity();
+        LoginPasswordActviity password = Robolectric.buildActivity(LoginPasswordActviity.class, byPassword).setup().get();
+        ((EditText) password.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) password.findViewById(R.id.et_password)).setText("123456");
+        password.findViewById(R.id.privacy_view).performClick();
+        password.findViewById(R.id.tv_login).performClick();
+        TestSupport.await(() -> SaveData.getInstance().isIsLogin() && password.isFinishing() && phone.isFinishing());
+        screen.restart().resume();
+        // Back on 关注 the page asks for the followed users' videos at once, without a turn to 推荐.
+        ViewPager2 followed = follow.findViewById(R.id.viewpager);
+        TestSupport.await(() -> followed.getAdapter().getItemCount() == 2);
+        assertEquals(2, followed.getAdapter().getItemCount());
         ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(1).performClick();
         Fragment feed = page(home.getChildFragmentManager(), "reference");
         ViewPager2 pager = feed.getView().findViewById(R.id.viewpager);
