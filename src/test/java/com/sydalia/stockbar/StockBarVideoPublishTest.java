@@ -80,8 +80,16 @@ public class StockBarVideoPublishTest {
 
     /** Publishes the clip from the bar's 视频 tab with a title, free (price null) or paid. */
     private static void publish(StockBarDetailFragment detail, File video, String title, String price) {
-        child(detail, VideoTypeFragment.class).getView().findViewById(R.id.publish).performClick();
-        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        View button = child(detail, VideoTypeFragment.class).getView().findViewById(R.id.publish);
+        // The picker's gallery request is also left in the started activities (taken below as a result
+        // request only), and the newest is taken first: start from none. 发布 ignores a tap within a
+        // second (wall clock) of the last one on its id (BindViews), as a fast run's second publish can
+        // be: tap again, as a user would, until a screen opens.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestSupport.await(() -> {
+            button.performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), open.getComponent().getClassName());
         Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, open).setup().get();
