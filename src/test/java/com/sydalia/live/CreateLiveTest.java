@@ -1,6 +1,7 @@
 package com.sydalia.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,11 +24,13 @@ import androidx.fragment.app.Fragment;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.ixnenor.common.bean.LiveBean;
+import com.ixnenor.common.widget.fancybutton.FancyButton;
 import com.ixrotix.live.LiveViewModel;
 import com.ixrotix.live.bean.LiveItemBean;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.obvitec.videoline.ui.MainActivity;
+import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.ui.CreateLiveActivity;
@@ -90,6 +95,38 @@ public class CreateLiveTest {
         Fragment phone = create.getSupportFragmentManager().getFragments().get(0);
         // 手机/电脑/预约 stand in a 48dp strip; the introduction, once ticked, spans the width under 直播简介.
         assertEquals(Math.round(48 * create.getResources().getDisplayMetrics().density), create.findViewById(R.id.smart_tab).getHeight());
+        // The screen's own back, beside the tabs (the title bar above holds another view named back), is drawn and 48dp square.
+        int tap = Math.round(48 * create.getResources().getDisplayMetrics().density);
+        ImageView back = ((View) create.findViewById(R.id.smart_tab).getParent()).findViewById(R.id.back);
+        assertNotNull(back.getDrawable());
+        assertEquals(tap, back.getWidth());
+        assertEquals(tap, back.getHeight());
+        // Before a cover is picked its slot shows a placeholder, under a worded 上传封面.
+        ImageView cover = phone.requireView().findViewById(R.id.img);
+        assertNotNull(cover.getDrawable());
+        assertEquals("上传封面", ((FancyButton) phone.requireView().findViewById(R.id.change_img)).getText());
+        // 手机 and 电脑 show no linked-video band and no start time: both belong to 预约.
+        for (int tab = 0; tab < 2; tab++) {
+            View page = create.getSupportFragmentManager().getFragments().get(tab).requireView();
+            for (int id : new int[]{R.id.link_title_tv, R.id.link_add, R.id.link_img, R.id.link_time_tv, R.id.link_tv, R.id.start_time_tv}) {
+                assertFalse(page.findViewById(id).isShown());
+            }
+        }
+        // On 预约, with no video linked, the band stays hidden, the row that opens the video picker reads 关联视频 and the
+        // start-time row reads 开播时间 / 请选择, each row 48dp high.
+        View preview = create.getSupportFragmentManager().getFragments().get(2).requireView();
+        for (int id : new int[]{R.id.link_add, R.id.link_img, R.id.link_time_tv, R.id.link_tv}) {
+            assertEquals(View.GONE, preview.findViewById(id).getVisibility());
+        }
+        TextView linkWord = preview.findViewById(R.id.link_title_tv);
+        assertTrue(linkWord.isShown());
+        assertEquals("关联视频", linkWord.getHint().toString());
+        assertEquals(tap, preview.findViewById(R.id.link_video_cl).getHeight());
+        assertTrue(MainTabsTest.shows(preview.findViewById(R.id.time_cl), "开播时间"));
+        TextView time = preview.findViewById(R.id.start_time_tv);
+        assertTrue(time.isShown());
+        assertEquals("请选择", time.getHint().toString());
+        assertEquals(tap, preview.findViewById(R.id.time_cl).getHeight());
         ((CheckBox) phone.requireView().findViewById(R.id.introduction_cb)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         EditText introduction = phone.requireView().findViewById(R.id.introduction_et);
@@ -114,6 +151,8 @@ public class CreateLiveTest {
         assertEquals(gallery, shadowOf(create).getNextStartedActivity());
         shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         TestSupport.await(() -> false);
+        // The picked cover replaces the placeholder in its slot.
+        assertTrue(cover.getDrawable() instanceof BitmapDrawable);
         ((EditText) phone.requireView().findViewById(R.id.title_et)).setText("午间复盘");
         phone.requireView().findViewById(R.id.ok_btn).performClick();
         TestSupport.await(() -> shadowOf(create).peekNextStartedActivity() != null);
