@@ -95,7 +95,16 @@ public class PostPublishTest {
             last.getLocationInWindow(lastAt);
             assertTrue(rowAt[0] + row.getWidth() - (lastAt[0] + last.getWidth()) >= 16 * dp - 0.5f);
         }
-        sheet.findViewById(R.id.back).performClick();
+        // 取消 is a 48dp tap target; the chosen class (the first) is marked by a drawn bar at least
+        // 3dp wide and 16dp high, the other classes by none.
+        android.view.View cancel = sheet.findViewById(R.id.top_search).findViewById(R.id.back);
+        assertTrue(cancel.getHeight() >= 48 * dp - 0.5f && cancel.getWidth() >= 48 * dp - 0.5f);
+        android.view.ViewGroup classes = sheet.findViewById(R.id.left_recycler);
+        android.view.View mark = classes.getChildAt(0).findViewById(R.id.tag);
+        assertTrue(mark.isShown() && mark.getBackground() != null);
+        assertTrue(mark.getWidth() >= 3 * dp - 0.5f && mark.getHeight() >= 16 * dp - 0.5f);
+        assertTrue(!classes.getChildAt(1).findViewById(R.id.tag).isShown());
+        cancel.performClick();
         TestSupport.await(() -> sheet.findViewById(R.id.left_recycler) == null);
         String text = "半导体今天放量，明天看回踩";
         edit.setText(text);

@@ -159,6 +159,9 @@ public class CreateLiveTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         View about = watch.findViewById(R.id.introduce_fb);
         TestSupport.await(() -> about.getVisibility() == View.VISIBLE);
+        // 简介 is a tap target 48dp high.
+        TestSupport.await(() -> about.getHeight() > 0);
+        assertTrue(about.getHeight() >= Math.round(48 * watch.getResources().getDisplayMetrics().density));
         about.performClick();
         TestSupport.await(() -> watch.getWindow().getDecorView().findViewById(R.id.introduce_tv) != null);
         assertEquals("算力链与存储芯片的尾盘资金",

@@ -90,6 +90,33 @@ public class BulletinEntriesTest {
         RecyclerView rows = list.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(rows, "公司今年是否有分红计划？"));
         assertTrue(!MainTabsTest.shows(rows, "浦发银行三季报解读"));
+        // A card shows the question, then the answer, each after its word (问 / 答) on the same
+        // line, and no empty line.
+        View card = rows.getChildAt(0);
+        TextView[] words = {card.findViewById(R.id.q_title), card.findViewById(R.id.a_title)};
+        View[] texts = {card.findViewById(R.id.q_content), card.findViewById(R.id.a_content)};
+        assertEquals("问", words[0].getText().toString());
+        assertEquals("答", words[1].getText().toString());
+        int[][] labelAt = new int[2][2];
+        int[][] textAt = new int[2][2];
+        for (int i = 0; i < 2; i++) {
+            words[i].getLocationInWindow(labelAt[i]);
+            texts[i].getLocationInWindow(textAt[i]);
+            assertTrue(labelAt[i][0] + words[i].getWidth() <= textAt[i][0]);
+            assertTrue(labelAt[i][1] < textAt[i][1] + texts[i].getHeight() && textAt[i][1] < labelAt[i][1] + words[i].getHeight());
+        }
+        assertTrue(textAt[0][1] + texts[0].getHeight() <= textAt[1][1]);
+        java.util.ArrayDeque<View> inCard = new java.util.ArrayDeque<>();
+        inCard.add(card);
+        while (!inCard.isEmpty()) {
+            View v = inCard.poll();
+            if (v instanceof TextView && v.isShown()) {
+                assertTrue(((TextView) v).getText().length() > 0);
+            }
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                inCard.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
         // 提问 draws a shape with its word on it, at the end of the strip under the title bar, and a
         // tap on the word opens the exchange's question page.
         android.widget.ImageView ask = list.findViewById(R.id.publish);
