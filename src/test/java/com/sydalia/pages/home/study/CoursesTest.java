@@ -1,22 +1,36 @@
 package com.sydalia.pages.home.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.fastjson.JSONObject;
+import com.ixrotix.live.nosplayer.PlayerView;
+import com.ixrotix.live.nosplayer.VideoScaleMode;
+import com.ixrotix.live.utils.DateUtils;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.HomeStudyFragment;
+import com.sydalia.stubserver.StubServer;
 import com.sydalia.video.VideoDetailActivity;
 
 import org.junit.AfterClass;
@@ -25,13 +39,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * Courses "课程" as the study page shows them: a tab per category from the server after the
  * recommended one, whose page carries the banner and every course; a category's page holds its
- * own courses; tapping a course opens the video screen.
+ * own courses; tapping a course opens the video screen, on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CoursesTest {
 
     @BeforeClass
@@ -51,6 +75,23 @@ public class CoursesTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Turns the phone: the display takes the orientation, and the page gets the change a phone
+     * gives it (orientation and screen size; the app's own locale stays).
+     */
+    private static void turn(ActivityController<?> screen, String orientation) {
+        Configuration before = new Configuration(screen.get().getResources().getConfiguration());
+        RuntimeEnvironment.setQualifiers(orientation);
+        Configuration display = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        Configuration turned = new Configuration(before);
+        turned.orientation = display.orientation;
+        turned.screenWidthDp = display.screenWidthDp;
+        turned.screenHeightDp = display.screenHeightDp;
+        screen.configurationChange(turned, RuntimeEnvironment.getApplication().getResources().getDisplayMetrics(),
+                before.diff(turned));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     @Test
@@ -89,7 +130,15 @@ public class CoursesTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertNotNull(open);
         assertEquals(VideoDetailActivity.class.getName(), open.getComponent().getClassName());
-        VideoDetailActivity video = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
+        // The course's file names its length in its header (3 minutes), as an MP4 does.
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kline.mp4");
+        Files.write(clip.toPath(), ByteBuffer.allocate(64).put("mvhd".getBytes()).putInt(0).putLong(0)
+                .putInt(1000).putInt(180_000).array());
+        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
+        find.setAccessible(true);
+        ((JSONObject) find.invoke(StubServer.store(), "videos", 1)).put("video_url", clip.getPath());
+        ActivityController<VideoDetailActivity> screen = Robolectric.buildActivity(VideoDetailActivity.class, open).setup();
+        VideoDetailActivity video = screen.get();
         // Its back is drawn, 48dp square.
         android.widget.ImageView back = video.findViewById(R.id.img_back);
         assertNotNull(back.getDrawable());
@@ -107,16 +156,67 @@ public class CoursesTest {
             assertEquals(actions[0].getTop(), actions[i].getTop());
             assertTrue(i == 0 || actions[i].getLeft() >= actions[i - 1].getRight());
         }
+        // Under the player, within the screen: the progress bar, then the time played / the length.
+        ViewPager2 pager = video.findViewById(R.id.viewpager);
+        View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        PlayerView player = page.findViewById(R.id.video_player);
+        View band = page.findViewById(R.id.player_view);
+        SeekBar seek = page.findViewById(R.id.seek_bar);
+        TextView time = page.findViewById(R.id.time);
+        TextView total = page.findViewById(R.id.time_total);
+        TestSupport.await(() -> total.getText().toString().equals(" / 03:00"));
+        assertEquals(" / 03:00", total.getText().toString());
+        View window = video.getWindow().getDecorView();
+        int[] at = new int[2];
+        band.getLocationOnScreen(at);
+        int under = at[1] + band.getHeight();
+        for (View shown : new View[]{seek, time, total}) {
+            shown.getLocationOnScreen(at);
+            assertTrue(shown.getWidth() > 0 && shown.getHeight() > 0);
+            assertTrue(at[1] >= under && at[1] + shown.getHeight() <= window.getHeight());
+        }
+        // Dragging the bar to its middle moves the video there, and the time played follows.
+        float y = seek.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, seek.getPaddingLeft(), y, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, seek.getWidth() / 2f, y, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, seek.getWidth() / 2f, y, 0));
+        assertTrue(Math.abs(seek.getProgress() - 90_000) < 5_000);
+        long position = player.getPlayerTextureView().getCachedPosition();
+        assertTrue(position >= seek.getProgress() && position < seek.getProgress() + 1_000);
+        assertEquals(DateUtils.sec2minMMSS(seek.getProgress() / 1000), time.getText().toString());
+
+        // A wide video (1920×1080, as the player reports it) offers 全屏, worded and 48dp high.
+        player.getPlayerTextureView().setVideoSize(1920, 1080, 1, 1, VideoScaleMode.FULL);
+        shadowOf(Looper.getMainLooper()).idle();
+        View full = page.findViewById(R.id.full_watch);
+        assertEquals(View.VISIBLE, full.getVisibility());
+        assertTrue(full.getHeight() >= 48 * dp && full.getWidth() >= 48 * dp && MainTabsTest.shows(full, "全屏"));
+        full.getLocationOnScreen(at);
+        assertTrue(at[1] >= under && at[1] + full.getHeight() <= window.getHeight());
         // The page asks to be upright, as its back and full-screen toggle assume (the system
         // applies the manifest's orientation; Robolectric does not, so it is applied here).
         int upright = video.getPackageManager().getActivityInfo(video.getComponentName(), 0).screenOrientation;
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, upright);
         video.setRequestedOrientation(upright);
-        // Full screen turns it sideways; the back turns it upright again, then closes it.
-        video.findViewById(R.id.full_watch).performClick();
+        // 全屏 turns it sideways: the same page takes the turn (not rebuilt), its player fills the
+        // screen and the menu fades.
+        full.performClick();
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, video.getRequestedOrientation());
+        turn(screen, "+land");
+        assertSame(video, screen.get());
+        assertFalse(video.isFinishing() || video.isDestroyed());
+        assertTrue(window.getWidth() > window.getHeight());
+        assertEquals(window.getWidth(), band.getWidth());
+        assertTrue(band.getHeight() >= window.getHeight() - dp);
+        assertEquals(0f, page.findViewById(R.id.video_menu_view).getAlpha(), 0f);
+        // The back turns it upright again, the bar and menu under the player; then it closes it.
         back.performClick();
         assertEquals(upright, video.getRequestedOrientation());
+        turn(screen, "+port");
+        assertSame(video, screen.get());
+        assertTrue(band.getHeight() < window.getHeight() / 2 && seek.getHeight() > 0);
+        assertEquals(1f, page.findViewById(R.id.video_menu_view).getAlpha(), 0f);
         assertTrue(!video.isFinishing());
         back.performClick();
         assertTrue(video.isFinishing());
