@@ -3,16 +3,21 @@ package com.sydalia.pages.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +27,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
+import com.ixrotix.live.nosplayer.PlayerView;
+import com.ixrotix.live.nosplayer.VideoScaleMode;
 import com.obvitec.videoline.json.VideoDetailBean;
 import com.obvitec.videoline.ui.CuckooMobileLoginActivity;
 import com.obvitec.videoline.ui.LoginPasswordActviity;
@@ -41,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The short-video tab as a person uses it: signed out, "关注" asks to log in, and back from the
@@ -86,8 +95,22 @@ public class VideoFeedTest {
         return answer[0];
     }
 
+    /** Turns the phone: the display takes the orientation, and the screen gets the change a phone gives it. */
+    private static void turn(ActivityController<?> screen, String orientation) {
+        Configuration before = new Configuration(screen.get().getResources().getConfiguration());
+        RuntimeEnvironment.setQualifiers(orientation);
+        Configuration display = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        Configuration turned = new Configuration(before);
+        turned.orientation = display.orientation;
+        turned.screenWidthDp = display.screenWidthDp;
+        turned.screenHeightDp = display.screenHeightDp;
+        screen.configurationChange(turned, RuntimeEnvironment.getApplication().getResources().getDisplayMetrics(),
+                before.diff(turned));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
     @Test
-    public void followTabAsksLogin_swipeToNextVideo_likeAndCollectReachServer() {
+    public void followTabAsksLogin_swipeToNextVideo_likeAndCollectReachServer() throws Exception {
         TestSupport.startApp();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
@@ -146,6 +169,33 @@ public class VideoFeedTest {
             Drawable fill = next.findViewById(filled).getBackground();
             assertTrue(fill instanceof ColorDrawable && ((ColorDrawable) fill).getColor() == Color.BLACK);
         }
+
+        // A wide video offers 全屏, which turns the main screen sideways (the same screen, not
+        // rebuilt): the player fills it and a drawn 48dp back shows, which turns it upright again.
+        PlayerView player = next.findViewById(R.id.video_player);
+        player.getPlayerTextureView().setVideoSize(1920, 1080, 1, 1, VideoScaleMode.FULL);
+        shadowOf(Looper.getMainLooper()).idle();
+        // (the system applies the manifest's orientation; Robolectric does not, so it is applied here)
+        int upright = main.getPackageManager().getActivityInfo(main.getComponentName(), 0).screenOrientation;
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, upright);
+        main.setRequestedOrientation(upright);
+        next.findViewById(R.id.full_watch).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.getRequestedOrientation());
+        turn(screen, "+land");
+        assertSame(main, screen.get());
+        View window = main.getWindow().getDecorView();
+        View band = next.findViewById(R.id.player_view);
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertTrue(window.getWidth() > window.getHeight());
+        assertEquals(window.getWidth(), band.getWidth());
+        assertTrue(band.getHeight() >= window.getHeight() - dp);
+        ImageView back = main.findViewById(R.id.img_back);
+        assertTrue(back.isShown() && back.getDrawable() != null && back.getWidth() >= 48 * dp && back.getHeight() >= 48 * dp);
+        back.performClick();
+        assertEquals(upright, main.getRequestedOrientation());
+        turn(screen, "+port");
+        assertSame(main, screen.get());
+        assertTrue(band.getHeight() < window.getHeight() / 2 && !back.isShown());
 
         next.findViewById(R.id.ll_like).performClick();
         TestSupport.await(() -> MainTabsTest.shows(next.findViewById(R.id.love_player_number), "1"));

@@ -185,6 +185,11 @@ public class CoursesTest {
         long position = player.getPlayerTextureView().getCachedPosition();
         assertTrue(position >= seek.getProgress() && position < seek.getProgress() + 1_000);
         assertEquals(DateUtils.sec2minMMSS(seek.getProgress() / 1000), time.getText().toString());
+        // Let go, the time played / the length stay shown (only the drag hint over the player fades).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        for (View shown = time; shown != page; shown = (View) shown.getParent()) {
+            assertEquals(1f, shown.getAlpha(), 0f);
+        }
 
         // A wide video (1920×1080, as the player reports it) offers 全屏, worded and 48dp high.
         player.getPlayerTextureView().setVideoSize(1920, 1080, 1, 1, VideoScaleMode.FULL);
