@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,7 +24,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.ixnenor.common.bean.LiveBean;
@@ -49,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * An anchor starts a phone live: the title typed on the create screen opens the anchor room,
@@ -95,9 +102,15 @@ public class CreateLiveTest {
         Fragment phone = create.getSupportFragmentManager().getFragments().get(0);
         // 手机/电脑/预约 stand in a 48dp strip; the introduction, once ticked, spans the width under 直播简介.
         assertEquals(Math.round(48 * create.getResources().getDisplayMetrics().density), create.findViewById(R.id.smart_tab).getHeight());
-        // The screen's own back, beside the tabs (the title bar above holds another view named back), is drawn and 48dp square.
+        // The screen's own back, beside the tabs, is drawn and 48dp square; no base title bar (holding another view named
+        // back) shows over the transparent status bar, so the back and the tabs sit right under the status bar
+        // (and the base's 1px rule).
         int tap = Math.round(48 * create.getResources().getDisplayMetrics().density);
         ImageView back = ((View) create.findViewById(R.id.smart_tab).getParent()).findViewById(R.id.back);
+        assertFalse(create.findViewById(R.id.title_bar).isShown());
+        int[] tabsAt = new int[2];
+        create.findViewById(R.id.smart_tab).getLocationInWindow(tabsAt);
+        assertTrue(tabsAt[1] >= BarUtils.getStatusBarHeight() && tabsAt[1] - BarUtils.getStatusBarHeight() < tap / 12);
         assertNotNull(back.getDrawable());
         assertEquals(tap, back.getWidth());
         assertEquals(tap, back.getHeight());
@@ -113,7 +126,8 @@ public class CreateLiveTest {
             }
         }
         // On 预约, with no video linked, the band stays hidden, the row that opens the video picker reads 关联视频 and the
-        // start-time row reads 开播时间 / 请选择, each row 48dp high.
+        // start-time row reads 开播时间 / 请选择, each row 48dp high; a tap on 请选择 opens the date and time pickers, and the
+        // time chosen then covers 请选择.
         View preview = create.getSupportFragmentManager().getFragments().get(2).requireView();
         for (int id : new int[]{R.id.link_add, R.id.link_img, R.id.link_time_tv, R.id.link_tv}) {
             assertEquals(View.GONE, preview.findViewById(id).getVisibility());
@@ -122,11 +136,32 @@ public class CreateLiveTest {
         assertTrue(linkWord.isShown());
         assertEquals("关联视频", linkWord.getHint().toString());
         assertEquals(tap, preview.findViewById(R.id.link_video_cl).getHeight());
-        assertTrue(MainTabsTest.shows(preview.findViewById(R.id.time_cl), "开播时间"));
+        View timeRow = preview.findViewById(R.id.time_cl);
+        assertTrue(MainTabsTest.shows(timeRow, "开播时间") && MainTabsTest.shows(timeRow, "请选择"));
+        assertEquals(tap, timeRow.getHeight());
+        ViewPager pages = create.findViewById(R.id.view_pager);
+        pages.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View choose = timeRow.findViewById(R.id.time_fb);
+        int[] chooseAt = new int[2];
+        choose.getLocationInWindow(chooseAt);
+        float x = chooseAt[0] + choose.getWidth() / 2f;
+        float y = chooseAt[1] + choose.getHeight() / 2f;
+        create.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        create.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         TextView time = preview.findViewById(R.id.start_time_tv);
-        assertTrue(time.isShown());
-        assertEquals("请选择", time.getHint().toString());
-        assertEquals(tap, preview.findViewById(R.id.time_cl).getHeight());
+        assertTrue(time.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        assertNotNull(time.getBackground());
+        assertTrue(time.getLeft() <= choose.getLeft() && time.getRight() >= choose.getRight()
+                && time.getTop() <= choose.getTop() && time.getBottom() >= choose.getBottom());
+        pages.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
         ((CheckBox) phone.requireView().findViewById(R.id.introduction_cb)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         EditText introduction = phone.requireView().findViewById(R.id.introduction_et);

@@ -37,6 +37,7 @@ public class CreateLiveActivity extends BaseActivity<ActivityCreateliveBinding> 
 
     @Override
     public void init() {
+        hideTitleLayout();
         setStatusBar(R.color.transparent, binding.smartTab, binding.back);
         initSmartTab();
         binding.back.setOnClickListener(v -> finish());

@@ -1,6 +1,7 @@
 package com.sydalia.live.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnenor.common.widget.fancybutton.FancyButton;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -80,6 +82,14 @@ public class EditPreviewLiveTest {
         assertNotNull(intent);
         EditPreviewLiveActivity edit = open(intent);
         assertEquals("白酒专场（预告）", ((EditText) edit.findViewById(R.id.title_et)).getText().toString());
+        // Its start-time row reads 开播时间 and the booked time, with no 请选择 left beside it.
+        View timeRow = edit.findViewById(R.id.time_cl);
+        assertTrue(MainTabsTest.shows(timeRow, "开播时间"));
+        assertTrue(((FancyButton) timeRow.findViewById(R.id.time_fb)).getText().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        assertFalse(MainTabsTest.shows(timeRow, "请选择"));
+        // With no introduction held, 直播简介 is unticked and its field closed.
+        assertFalse(((CheckBox) edit.findViewById(R.id.introduction_cb)).isChecked());
+        assertFalse(edit.findViewById(R.id.introduction_et).isShown());
 
         ((EditText) edit.findViewById(R.id.title_et)).setText("白酒专场改期");
         ((CheckBox) edit.findViewById(R.id.introduction_cb)).setChecked(true);

@@ -37,12 +37,13 @@ public class FancyButton extends LinearLayout {
     public FancyButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setGravity(Gravity.CENTER);
-        setClickable(true);
         textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        textView.setText(a.getText(0));
+        // Sorted by attribute id: android:clickable, then android:text.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.clickable, android.R.attr.text});
+        setClickable(a.getBoolean(0, true));
+        textView.setText(a.getText(1));
         a.recycle();
     }
 
