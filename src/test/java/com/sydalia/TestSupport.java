@@ -3,6 +3,7 @@ package com.sydalia;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import com.http.okhttp.CallBack;
@@ -17,6 +18,9 @@ import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.sydalia.stubserver.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -101,5 +105,22 @@ public final class TestSupport {
         });
         await(() -> detail[0] != null);
         return detail[0];
+    }
+
+    /**
+     * Turns the phone: the display takes the orientation, and the screen gets the change a phone
+     * gives it (orientation and screen size; the app's own locale stays).
+     */
+    public static void turn(ActivityController<?> screen, String orientation) {
+        Configuration before = new Configuration(screen.get().getResources().getConfiguration());
+        RuntimeEnvironment.setQualifiers(orientation);
+        Configuration display = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        Configuration turned = new Configuration(before);
+        turned.orientation = display.orientation;
+        turned.screenWidthDp = display.screenWidthDp;
+        turned.screenHeightDp = display.screenHeightDp;
+        screen.configurationChange(turned, RuntimeEnvironment.getApplication().getResources().getDisplayMetrics(),
+                before.diff(turned));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 }

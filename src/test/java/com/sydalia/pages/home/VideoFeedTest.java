@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -49,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /**
  * The short-video tab as a person uses it: signed out, "关注" asks to log in, and back from the
@@ -93,20 +91,6 @@ public class VideoFeedTest {
         });
         TestSupport.await(() -> answer[0] != null);
         return answer[0];
-    }
-
-    /** Turns the phone: the display takes the orientation, and the screen gets the change a phone gives it. */
-    private static void turn(ActivityController<?> screen, String orientation) {
-        Configuration before = new Configuration(screen.get().getResources().getConfiguration());
-        RuntimeEnvironment.setQualifiers(orientation);
-        Configuration display = RuntimeEnvironment.getApplication().getResources().getConfiguration();
-        Configuration turned = new Configuration(before);
-        turned.orientation = display.orientation;
-        turned.screenWidthDp = display.screenWidthDp;
-        turned.screenHeightDp = display.screenHeightDp;
-        screen.configurationChange(turned, RuntimeEnvironment.getApplication().getResources().getDisplayMetrics(),
-                before.diff(turned));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     @Test
@@ -181,7 +165,7 @@ public class VideoFeedTest {
         main.setRequestedOrientation(upright);
         next.findViewById(R.id.full_watch).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.getRequestedOrientation());
-        turn(screen, "+land");
+        TestSupport.turn(screen, "+land");
         assertSame(main, screen.get());
         View window = main.getWindow().getDecorView();
         View band = next.findViewById(R.id.player_view);
@@ -193,7 +177,7 @@ public class VideoFeedTest {
         assertTrue(back.isShown() && back.getDrawable() != null && back.getWidth() >= 48 * dp && back.getHeight() >= 48 * dp);
         back.performClick();
         assertEquals(upright, main.getRequestedOrientation());
-        turn(screen, "+port");
+        TestSupport.turn(screen, "+port");
         assertSame(main, screen.get());
         assertTrue(band.getHeight() < window.getHeight() / 2 && !back.isShown());
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -75,23 +74,6 @@ public class CoursesTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Turns the phone: the display takes the orientation, and the page gets the change a phone
-     * gives it (orientation and screen size; the app's own locale stays).
-     */
-    private static void turn(ActivityController<?> screen, String orientation) {
-        Configuration before = new Configuration(screen.get().getResources().getConfiguration());
-        RuntimeEnvironment.setQualifiers(orientation);
-        Configuration display = RuntimeEnvironment.getApplication().getResources().getConfiguration();
-        Configuration turned = new Configuration(before);
-        turned.orientation = display.orientation;
-        turned.screenWidthDp = display.screenWidthDp;
-        turned.screenHeightDp = display.screenHeightDp;
-        screen.configurationChange(turned, RuntimeEnvironment.getApplication().getResources().getDisplayMetrics(),
-                before.diff(turned));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     @Test
@@ -208,7 +190,7 @@ public class CoursesTest {
         // screen and the menu fades.
         full.performClick();
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, video.getRequestedOrientation());
-        turn(screen, "+land");
+        TestSupport.turn(screen, "+land");
         assertSame(video, screen.get());
         assertFalse(video.isFinishing() || video.isDestroyed());
         assertTrue(window.getWidth() > window.getHeight());
@@ -218,7 +200,7 @@ public class CoursesTest {
         // The back turns it upright again, the bar and menu under the player; then it closes it.
         back.performClick();
         assertEquals(upright, video.getRequestedOrientation());
-        turn(screen, "+port");
+        TestSupport.turn(screen, "+port");
         assertSame(video, screen.get());
         assertTrue(band.getHeight() < window.getHeight() / 2 && seek.getHeight() > 0);
         assertEquals(1f, page.findViewById(R.id.video_menu_view).getAlpha(), 0f);
