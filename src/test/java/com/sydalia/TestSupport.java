@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
@@ -22,6 +26,7 @@ import com.sydalia.stubserver.StubServer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -122,5 +127,22 @@ public final class TestSupport {
         screen.configurationChange(turned, RuntimeEnvironment.getApplication().getResources().getDisplayMetrics(),
                 before.diff(turned));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The server stand-in's own row of a table, for a test to read or set what no screen does. */
+    public static JSONObject serverRow(String table, Object id) throws Exception {
+        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
+        find.setAccessible(true);
+        return (JSONObject) find.invoke(StubServer.store(), table, id);
+    }
+
+    /** A finger's tap on the middle of the view, through its window as a phone delivers it. */
+    public static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

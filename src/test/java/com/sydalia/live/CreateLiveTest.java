@@ -16,7 +16,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -101,11 +100,11 @@ public class CreateLiveTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment phone = create.getSupportFragmentManager().getFragments().get(0);
         // 手机/电脑/预约 stand in a 48dp strip; the introduction, once ticked, spans the width under 直播简介.
-        assertEquals(Math.round(48 * create.getResources().getDisplayMetrics().density), create.findViewById(R.id.smart_tab).getHeight());
+        int tap = Math.round(48 * create.getResources().getDisplayMetrics().density);
+        assertEquals(tap, create.findViewById(R.id.smart_tab).getHeight());
         // The screen's own back, beside the tabs, is drawn and 48dp square; no base title bar (holding another view named
         // back) shows over the transparent status bar, so the back and the tabs sit right under the status bar
         // (and the base's 1px rule).
-        int tap = Math.round(48 * create.getResources().getDisplayMetrics().density);
         ImageView back = ((View) create.findViewById(R.id.smart_tab).getParent()).findViewById(R.id.back);
         assertFalse(create.findViewById(R.id.title_bar).isShown());
         int[] tabsAt = new int[2];
@@ -143,12 +142,7 @@ public class CreateLiveTest {
         pages.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         View choose = timeRow.findViewById(R.id.time_fb);
-        int[] chooseAt = new int[2];
-        choose.getLocationInWindow(chooseAt);
-        float x = chooseAt[0] + choose.getWidth() / 2f;
-        float y = chooseAt[1] + choose.getHeight() / 2f;
-        create.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        create.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.touch(choose);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

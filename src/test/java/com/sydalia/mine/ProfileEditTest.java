@@ -14,9 +14,7 @@ import com.obvitec.videoline.ui.CuckooNickNameActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.MineFragment;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,9 +52,7 @@ public class ProfileEditTest {
     }
 
     private static JSONObject serverUser(int id) throws Exception {
-        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
-        find.setAccessible(true);
-        return (JSONObject) find.invoke(StubServer.store(), "users", id);
+        return TestSupport.serverRow("users", id);
     }
 
     @Test

@@ -136,12 +136,7 @@ public class BulletinEntriesTest {
         int screen = list.getWindow().getDecorView().getWidth();
         assertTrue(askAt[0] > screen / 2 && askAt[0] + ask.getWidth() <= screen && askAt[1] + ask.getHeight() <= rowAt[1]);
         assertTrue(ask.getWidth() >= askWord.getWidth() && ask.getHeight() >= askWord.getHeight());
-        int[] wordAt = new int[2];
-        askWord.getLocationInWindow(wordAt);
-        float x = wordAt[0] + askWord.getWidth() / 2f;
-        float y = wordAt[1] + askWord.getHeight() / 2f;
-        list.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.touch(askWord);
         TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent question = started(host);
         assertNotNull(question);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.http.okhttp.base.UserModel;
 import com.netease.nim.demo.NimModuleInit;
@@ -26,9 +25,7 @@ import com.obvitec.videoline.msg.ui.MessageActivity;
 import com.obvitec.videoline.wy.call.CallActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,9 +70,7 @@ public class CallCalleeTest {
     @Test
     public void callFromProfile_calleeAccepts_callerHangsUp_bothClose() throws Exception {
         TestSupport.startApp();
-        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
-        find.setAccessible(true);
-        ((JSONObject) find.invoke(StubServer.store(), "users", 2)).put("vip_end_time", System.currentTimeMillis() / 1000 + 86400);
+        TestSupport.serverRow("users", 2).put("vip_end_time", System.currentTimeMillis() / 1000 + 86400);
         signInOnMain("13800000001");
         signInOnMain("13800000002");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

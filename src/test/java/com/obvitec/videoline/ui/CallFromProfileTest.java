@@ -18,9 +18,7 @@ import com.netease.yunxin.nertc.ui.base.CallParam;
 import com.obvitec.videoline.wy.call.CallActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,9 +46,7 @@ public class CallFromProfileTest {
 
     /** A call with a big star needs VIP: the server holds seed user 2 as VIP for a day. */
     private static void makeVip() throws Exception {
-        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
-        find.setAccessible(true);
-        JSONObject user = (JSONObject) find.invoke(StubServer.store(), "users", 2);
+        JSONObject user = TestSupport.serverRow("users", 2);
         user.put("vip_end_time", System.currentTimeMillis() / 1000 + 86400);
     }
 

@@ -19,9 +19,7 @@ import com.ixrotix.live.utils.DateUtils;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -106,9 +104,7 @@ public class LiveEndTest {
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.back_view).getVisibility());
 
         // The replay runs as long as the live did.
-        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
-        find.setAccessible(true);
-        JSONObject live = (JSONObject) find.invoke(StubServer.store(), "lives", 1);
+        JSONObject live = TestSupport.serverRow("lives", 1);
         String length = DateUtils.sec2minMMSS((int) (live.getLongValue("end_time") - live.getLongValue("start_time")));
         anchor.findViewById(R.id.back_view).performClick();
         WatchLiveActivity replay = Robolectric.buildActivity(WatchLiveActivity.class,

@@ -48,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /**
  * The short-video tab as a person uses it: signed out, "关注" asks to log in, and back from the
  * password login it lists the followed users' videos at once; signed in, a swipe up on "推荐" brings

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.fastjson.JSONObject;
 import com.ixrotix.live.nosplayer.PlayerView;
 import com.ixrotix.live.nosplayer.VideoScaleMode;
 import com.ixrotix.live.utils.DateUtils;
@@ -29,7 +28,6 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.HomeStudyFragment;
-import com.sydalia.stubserver.StubServer;
 import com.sydalia.video.VideoDetailActivity;
 
 import org.junit.AfterClass;
@@ -43,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -116,9 +113,7 @@ public class CoursesTest {
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kline.mp4");
         Files.write(clip.toPath(), ByteBuffer.allocate(64).put("mvhd".getBytes()).putInt(0).putLong(0)
                 .putInt(1000).putInt(180_000).array());
-        Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
-        find.setAccessible(true);
-        ((JSONObject) find.invoke(StubServer.store(), "videos", 1)).put("video_url", clip.getPath());
+        TestSupport.serverRow("videos", 1).put("video_url", clip.getPath());
         ActivityController<VideoDetailActivity> screen = Robolectric.buildActivity(VideoDetailActivity.class, open).setup();
         VideoDetailActivity video = screen.get();
         // Its back is drawn, 48dp square.
