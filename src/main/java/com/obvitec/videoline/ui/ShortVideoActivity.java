@@ -60,6 +60,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
                 requestData();
             }
         }, binding.rvContentList);
+        adapter.setEmptyView(R.layout.empty_data_layout);
         binding.swip.setOnRefreshListener(() -> {
             page = 1;
             requestData();

@@ -95,6 +95,7 @@ public class MineHubHomePageTest {
         ShortVideoActivity own = Robolectric.buildActivity(ShortVideoActivity.class, videos).setup().get();
         TestSupport.await(() -> MainTabsTest.shows(own.getWindow().getDecorView(), "三分钟看懂K线"));
         assertTrue(MainTabsTest.shows(own.getWindow().getDecorView(), "三分钟看懂K线"));
+        assertFalse(MainTabsTest.shows(own.getWindow().getDecorView(), "暂无数据"));
         // The grid is the pull-to-refresh's own list and fills it, down to the screen's bottom.
         View grid = own.findViewById(R.id.rv_content_list);
         View swip = own.findViewById(R.id.swip);
@@ -130,6 +131,15 @@ public class MineHubHomePageTest {
         Api.doRequestDynamicLike(uid, token, "1", done);
         Api.doFollowVideo(uid, token, "1", done);
         TestSupport.await(() -> answered[0] == 2);
+        // This user has no videos: 我的短视频 says 暂无数据 under its title, inside the list.
+        mine.getView().findViewById(R.id.item_video).performClick();
+        Intent none = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShortVideoActivity empty = Robolectric.buildActivity(ShortVideoActivity.class, none).setup().get();
+        TestSupport.await(() -> MainTabsTest.shows(empty.getWindow().getDecorView(), "暂无数据"));
+        assertTrue(MainTabsTest.shows(empty.getWindow().getDecorView(), "暂无数据"));
+        android.graphics.Rect hint = new android.graphics.Rect(), list = new android.graphics.Rect();
+        empty.findViewById(R.id.rv_content_list).getGlobalVisibleRect(list);
+        assertTrue(empty.findViewById(R.id.hint).getGlobalVisibleRect(hint) && list.contains(hint) && !hint.isEmpty());
 
         TestSupport.signIn("13800000001", "123456");
         hostController.pause().resume();
