@@ -83,6 +83,11 @@ public class PostTextView extends AppCompatTextView {
         // last allowed line and calls setText from inside the draw pass.
         if (enableEllipsizeWorkaround && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Layout layout = getLayout();
+            // A configuration change drops the layout; TextView.onDraw builds it again.
+            if (layout == null) {
+                super.onDraw(canvas);
+                return;
+            }
             int lineCount = layout.getLineCount();
 
             if (lineCount >= getMaxLines()) {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.http.okhttp.CallBack;
@@ -179,6 +182,16 @@ public class VideoFeedTest {
         TestSupport.turn(screen, "+port");
         assertSame(main, screen.get());
         assertTrue(band.getHeight() < window.getHeight() / 2 && !back.isShown());
+        // Back upright, 首页's feed scrolls and draws the posts the turn left without a text layout.
+        ((ViewGroup) main.findViewById(R.id.main_tab_segment)).getChildAt(0).performClick();
+        RecyclerView posts = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
+                .findFirst().get().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFeaturedFragment).findFirst().get().requireView().findViewById(R.id.recycler);
+        posts.scrollBy(0, 600);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(posts.computeVerticalScrollOffset() > 0);
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        ((ViewGroup) main.findViewById(R.id.main_tab_segment)).getChildAt(1).performClick();
 
         next.findViewById(R.id.ll_like).performClick();
         TestSupport.await(() -> MainTabsTest.shows(next.findViewById(R.id.love_player_number), "1"));
