@@ -49,7 +49,8 @@ class VideoRoutes extends Routes {
             }
             return ok();
         });
-        m.put("/api/video_api/get_recommend_video_list", r -> videoList(page(hotVideos(), r), me(r)));
+        // type attention (the 关注 page): the followed users' videos; any other type: the hot list
+        m.put("/api/video_api/get_recommend_video_list", r -> videoList(page("attention".equals(r.get("type")) ? followedVideos(me(r)) : hotVideos(), r), me(r)));
         m.put("/api/video_api/get_video_list", r -> videoList(page(byType(r.get("type")), r), me(r)));
         m.put("/api/video_api/get_user_video_list", r -> {
             JSONObject viewer = me(r);
@@ -290,6 +291,17 @@ class VideoRoutes extends Routes {
         List<JSONObject> list = newest(store().table("videos"));
         list.sort((a, b) -> Integer.compare(store().count("like_video", b.get("id")), store().count("like_video", a.get("id"))));
         return list;
+    }
+
+    /** The videos of the users the viewer follows, newest first; none for a viewer signed out or following nobody. */
+    private static List<JSONObject> followedVideos(JSONObject viewer) {
+        List<JSONObject> rows = new ArrayList<>();
+        if (viewer != null) {
+            for (String uid : store().targets("follow", viewer.get("id"))) {
+                rows.addAll(store().where("videos", "uid", uid));
+            }
+        }
+        return newest(rows);
     }
 
     private static List<JSONObject> byType(String type) {

@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
+import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.nosplayer.PlayerView;
 import com.ixrotix.live.nosplayer.VideoScaleMode;
 import com.obvitec.videoline.json.VideoDetailBean;
@@ -37,6 +38,7 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.videopay.PayVideoDialog;
+import com.sydalia.video.VideoListView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,9 +50,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 /**
  * The short-video tab as a person uses it: signed out, "关注" asks to log in, and back from the
- * password login it lists the followed users' videos at once; signed in, a swipe up on "推荐" brings
+ * password login it asks for the followed users' videos at once (none while following nobody, then
+ * only the followed user's); signed in, a swipe up on "推荐" brings
  * the next video, and like and collect from its menu are held by the server; a swipe back to the
  * paid video not bought asks to pay.
  */
@@ -130,10 +136,35 @@ public class VideoFeedTest {
         password.findViewById(R.id.tv_login).performClick();
         TestSupport.await(() -> SaveData.getInstance().isIsLogin() && password.isFinishing() && phone.isFinishing());
         screen.restart().resume();
-        // Back on 关注 the page asks for the followed users' videos at once, without a turn to 推荐.
+        // Back on 关注 the page asks for the followed users' videos at once, without a turn to 推荐. This
+        // user follows nobody yet: no videos, and 暂无视频 below the strip on a page as dark as the player.
         ViewPager2 followed = follow.findViewById(R.id.viewpager);
-        TestSupport.await(() -> followed.getAdapter().getItemCount() == 2);
-        assertEquals(2, followed.getAdapter().getItemCount());
+        TextView none = follow.findViewById(R.id.empty);
+        TestSupport.await(() -> none.isShown());
+        assertEquals(0, followed.getAdapter().getItemCount());
+        int[] noneAt = new int[2];
+        int[] stripAt = new int[2];
+        none.getLocationInWindow(noneAt);
+        strip.getLocationInWindow(stripAt);
+        assertTrue(noneAt[1] <= stripAt[1] && noneAt[1] + none.getTotalPaddingTop() >= stripAt[1] + strip.getHeight());
+        assertTrue(none.getTotalPaddingTop() + none.getLayout().getHeight() <= none.getHeight() && none.getLayout().getWidth() <= none.getWidth());
+        assertTrue(none.getBackground() instanceof ColorDrawable && ((ColorDrawable) none.getBackground()).getColor() == Color.BLACK);
+        // Once following 股海老张 (uid 1), back on 关注 it lists only his video.
+        boolean[] followedOne = new boolean[1];
+        Api.doLoveTheUser(1, new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                followedOne[0] = true;
+            }
+        });
+        TestSupport.await(() -> followedOne[0]);
+        ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(1).performClick();
+        ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(0).performClick();
+        TestSupport.await(() -> followed.getAdapter().getItemCount() > 0);
+        VideoListView listed = follow.findViewById(R.id.video_list_view);
+        assertEquals(1, listed.getData().size());
+        assertEquals("1", listed.getData().get(0).getUid());
+        assertEquals(View.GONE, none.getVisibility());
         ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(1).performClick();
         Fragment feed = page(home.getChildFragmentManager(), "reference");
         ViewPager2 pager = feed.getView().findViewById(R.id.viewpager);
