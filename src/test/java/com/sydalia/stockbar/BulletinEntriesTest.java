@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obvitec.videoline.stockbarhotchat.fragment.BulletinFragment;
 import com.obvitec.videoline.ui.PDFViewActivity;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -35,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A stock's bulletin page: a tapped announcement downloads its PDF from the server and opens it in
  * the PDF page; its Q&A entry opens the board secretary list, whose row opens the answer; its
- * interpretation entry opens the interpretation list.
+ * interpretation entry opens the interpretation list. On the stock bar's 资讯 tab a Q&A row reads
+ * as the 问董秘 card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BulletinEntriesTest {
@@ -161,5 +164,37 @@ public class BulletinEntriesTest {
         RecyclerView items = interpretations.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(items, "浦发银行三季报解读"));
         assertTrue(MainTabsTest.shows(items, "浦发银行三季报解读"));
+
+        // The stock bar's 资讯 tab: on 全部 and on 公告 a Q&A row reads as the 问董秘 card, the
+        // question after 问, under it the answer after 答, then 来自, each across the screen.
+        // (A tab's tap scrolls its pager smoothly, which only drawing finishes here.)
+        ViewPager tabs = StockBarScreens.open(1).requireView().findViewById(R.id.viewpage);
+        tabs.setCurrentItem(3, false);
+        ViewPager pages = ((FragmentPagerItemAdapter) tabs.getAdapter()).getPage(3).requireView().findViewById(R.id.viewpage);
+        for (int tab : new int[] {0, 2}) {
+            pages.setCurrentItem(tab, false);
+            RecyclerView qaRows = ((FragmentPagerItemAdapter) pages.getAdapter()).getPage(tab).requireView().findViewById(R.id.recycler);
+            TestSupport.await(() -> MainTabsTest.shows(qaRows, "公司今年是否有分红计划？"));
+            View row = null;
+            for (int i = 0; i < qaRows.getChildCount(); i++) {
+                row = qaRows.getChildAt(i).findViewById(R.id.title_q) != null ? qaRows.getChildAt(i) : row;
+            }
+            int width = qaRows.getRootView().getWidth();
+            View[] qaTexts = {row.findViewById(R.id.title_q), row.findViewById(R.id.title_a), row.findViewById(R.id.from)};
+            View[] labels = {row.findViewById(R.id.q_title), row.findViewById(R.id.a_title)};
+            int[][] qaAt = new int[3][2];
+            for (int i = 0; i < 3; i++) {
+                qaTexts[i].getLocationInWindow(qaAt[i]);
+                assertTrue(qaAt[i][0] >= 0 && qaAt[i][0] + qaTexts[i].getWidth() <= width && qaTexts[i].getWidth() > width * 3 / 4);
+            }
+            for (int i = 0; i < 2; i++) {
+                assertTrue(labels[i] != null && labels[i].isShown() && "问答".substring(i, i + 1).contentEquals(((TextView) labels[i]).getText()));
+                int[] word = new int[2];
+                labels[i].getLocationInWindow(word);
+                assertTrue(word[0] + labels[i].getWidth() <= qaAt[i][0] && word[1] < qaAt[i][1] + qaTexts[i].getHeight()
+                        && qaAt[i][1] < word[1] + labels[i].getHeight());
+                assertTrue(qaAt[i][1] + qaTexts[i].getHeight() <= qaAt[i + 1][1]);
+            }
+        }
     }
 }
