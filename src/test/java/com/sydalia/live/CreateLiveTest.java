@@ -16,7 +16,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -141,6 +143,32 @@ public class CreateLiveTest {
         ViewPager pages = create.findViewById(R.id.view_pager);
         pages.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
+        // 关联视频 opens a sheet of the user's own videos, each titled under its picture; the one chosen gets a tick at the
+        // picture's corner and a tinted cover over the picture. A tap outside the sheet closes it, linking nothing.
+        TestSupport.touch(preview.findViewById(R.id.link_video_cl));
+        View window = create.getWindow().getDecorView();
+        TestSupport.await(() -> window.findViewById(R.id.recycler) != null && ((ViewGroup) window.findViewById(R.id.recycler)).getChildCount() > 1);
+        View cell = ((ViewGroup) window.findViewById(R.id.recycler)).getChildAt(0);
+        View picture = cell.findViewById(R.id.img);
+        TextView videoTitle = cell.findViewById(R.id.video_title_tv);
+        assertEquals("三分钟看懂K线", videoTitle.getText().toString());
+        assertTrue(videoTitle.isShown() && videoTitle.getHeight() > 0 && videoTitle.getTop() >= picture.getBottom()
+                && videoTitle.getLeft() >= 0 && videoTitle.getRight() <= cell.getWidth() && videoTitle.getBottom() <= cell.getHeight());
+        TestSupport.touch(cell);
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBox videoTick = cell.findViewById(R.id.checkbox);
+        View shade = cell.findViewById(R.id.shadow_view);
+        assertTrue(videoTick.isChecked() && videoTick.isShown() && videoTick.getWidth() > 0 && videoTick.getHeight() > 0);
+        assertTrue(videoTick.getLeft() >= picture.getLeft() && videoTick.getRight() <= picture.getRight()
+                && videoTick.getTop() >= picture.getTop() && videoTick.getBottom() <= picture.getBottom());
+        assertTrue(shade.isShown() && shade.getBackground() != null);
+        assertEquals(picture.getLeft() + "," + picture.getTop() + " " + picture.getWidth() + "x" + picture.getHeight(),
+                shade.getLeft() + "," + shade.getTop() + " " + shade.getWidth() + "x" + shade.getHeight());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, window.getWidth() / 2f, 10, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, window.getWidth() / 2f, 10, 0));
+        TestSupport.await(() -> window.findViewById(R.id.recycler) == null);
+        assertNull(window.findViewById(R.id.recycler));
+        assertEquals(View.GONE, preview.findViewById(R.id.link_img).getVisibility());
         View choose = timeRow.findViewById(R.id.time_fb);
         TestSupport.touch(choose);
         shadowOf(Looper.getMainLooper()).idle();

@@ -102,6 +102,7 @@ public class LiveLinkVideoDialog {
         protected void convert(BaseViewHolder helper, VideoModel item) {
             ItemLiveLinkVideoBinding bind = ItemLiveLinkVideoBinding.bind(helper.itemView);
             GlideUtils.loadRoundToView(item.getImg(), bind.img, 5);
+            helper.setText(R.id.video_title_tv, item.getTitle());
             bind.checkbox.setChecked(item.isSelect());
             bind.shadowView.setVisibility(item.isSelect() ? View.VISIBLE : View.GONE);
         }
