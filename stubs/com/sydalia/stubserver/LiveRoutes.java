@@ -39,7 +39,9 @@ class LiveRoutes extends Routes {
             live.put("live_thumb", r.get("live_thumb", ""));
             live.put("shares_id", r.get("shares_id", null));
             live.put("introduction", r.get("introduction", ""));
-            live.put("status", 1);
+            // is_create 0 books a live: not started (status 0, a preview) until 开始直播; its time comes with
+            // preview_live_update. Otherwise the live is on air from now.
+            live.put("status", "0".equals(r.get("is_create", "1")) ? 0 : 1);
             live.put("start_time", now());
             store().insert("lives", live);
             return ok(created(live));

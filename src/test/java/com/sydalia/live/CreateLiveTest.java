@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -40,11 +41,14 @@ import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.ui.CreateLiveActivity;
 import com.sydalia.live.ui.Live2Activity;
+import com.sydalia.live.ui.MyLiveListActivity;
+import com.sydalia.live.ui.PreviewLiveDetailActivity;
 import com.sydalia.live.ui.WatchLiveActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Calendar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -60,7 +64,8 @@ import org.robolectric.shadows.ShadowDialog;
  * An anchor starts a phone live: the title typed on the create screen opens the anchor room,
  * which creates the live; the server then holds a phone live (type 1) with that title, and the
  * cover, introduction and linked stock it was created with reach the live list, a viewer's room
- * and the stock's bar. A live cut off is offered for resuming when the app's main screen starts.
+ * and the stock's bar. A live booked on 预约 lists as 预告 until its 开始直播. A live cut off is offered for
+ * resuming when the app's main screen starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLiveTest {
@@ -241,6 +246,61 @@ public class CreateLiveTest {
         assertEquals("关闭", close.getText().toString());
         TestSupport.await(() -> close.getHeight() > 0);
         assertEquals(Math.round(48 * watch.getResources().getDisplayMetrics().density), close.getHeight());
+
+        // 预约: a live booked three days ahead with a cover (发布预告) is not on air: viewers' list offers it as 预告
+        // (is_preview 2), and in the anchor's 我的直播记录 its row reads 预告 and opens its detail, whose 开始直播 starts it.
+        TestSupport.signIn("13800000001", "123456");
+        CreateLiveActivity book = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewPager) book.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View booking = book.getSupportFragmentManager().getFragments().get(2).requireView();
+        ((EditText) booking.findViewById(R.id.title_et)).setText("周三白酒前瞻");
+        TestSupport.touch(booking.findViewById(R.id.time_fb));
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar ahead = Calendar.getInstance();
+        ahead.add(Calendar.DAY_OF_MONTH, 3);
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.getDatePicker().updateDate(ahead.get(Calendar.YEAR), ahead.get(Calendar.MONTH), ahead.get(Calendar.DAY_OF_MONTH));
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        booking.findViewById(R.id.img).performClick();
+        Activity bookPicker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
+        Intent bookGallery = shadowOf(bookPicker).getNextStartedActivityForResult().intent;
+        shadowOf(bookPicker).receiveResult(bookGallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        TestSupport.await(() -> false);
+        booking.findViewById(R.id.ok_btn).performClick();
+        TestSupport.await(book::isFinishing);
+        LiveViewModel listed = new LiveViewModel();
+        listed.getLiveList(1, 10);
+        TestSupport.await(() -> listed.liveList.getValue() != null);
+        LiveItemBean booked = null;
+        for (LiveItemBean item : listed.liveList.getValue()) {
+            booked = "周三白酒前瞻".equals(item.getTitle()) ? item : booked;
+        }
+        assertEquals(0, booked.getLive_in());
+        assertEquals(2, booked.is_preview());
+        MyLiveListActivity records = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
+        RecyclerView rows = records.findViewById(R.id.recycler);
+        TestSupport.await(() -> MainTabsTest.shows(rows, "周三白酒前瞻"));
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            row = MainTabsTest.shows(rows.getChildAt(i), "周三白酒前瞻") ? rows.getChildAt(i) : row;
+        }
+        assertTrue(MainTabsTest.shows(row, "预告"));
+        row.performClick();
+        Intent detail = shadowOf(records).getNextStartedActivity();
+        assertEquals(PreviewLiveDetailActivity.class.getName(), detail.getComponent().getClassName());
+        PreviewLiveDetailActivity page = Robolectric.buildActivity(PreviewLiveDetailActivity.class, detail).setup().get();
+        TestSupport.await(() -> page.findViewById(R.id.btns_fb).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.start_fb).performClick();
+        Intent start = shadowOf(page).getNextStartedActivity();
+        assertEquals(Live2Activity.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildActivity(Live2Activity.class, start).setup();
+        com.alibaba.fastjson.JSONObject held = TestSupport.serverRow("lives", booked.getLid());
+        TestSupport.await(() -> held.getIntValue("status") == 1);
+        assertEquals(1, held.getIntValue("status"));
     }
 
     /** An anchor whose live was cut off opens the app: 恢复 opens the anchor room, 结束 ends the live. */

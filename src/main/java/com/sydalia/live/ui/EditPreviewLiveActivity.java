@@ -49,8 +49,8 @@ public class EditPreviewLiveActivity extends BaseActivity<ActivityEditPreviewLiv
     private String linkVid;
     private LiveLinkVideoDialog linkVideoDialog;
     /**
-     * Defaults to GlobContents.LIVE_THUMB. The value is replaced only after a new thumbnail is
-     * uploaded.
+     * The booking's own cover once it is loaded (GlobContents.LIVE_THUMB before). The value is
+     * replaced only after a new thumbnail is uploaded.
      */
     private String liveThumbPath = GlobContents.LIVE_THUMB;
     private LocalMedia liveThumb;
@@ -108,6 +108,7 @@ public class EditPreviewLiveActivity extends BaseActivity<ActivityEditPreviewLiv
                     binding.rootInclude.timeFb.setText(DateUtils.format(model.getPreview_time(), "yyyy-MM-dd HH:mm"));
                     binding.rootInclude.titleEt.setText(model.getTitle());
 
+                    liveThumbPath = model.getLive_image();
                     GlideUtils.loadRoundToView(model.getLive_image(), binding.rootInclude.img, 8);
 
                     // The introduction box is checked only when the stored introduction is
@@ -190,8 +191,8 @@ public class EditPreviewLiveActivity extends BaseActivity<ActivityEditPreviewLiv
                 }
                 WaitDialog.show("修改中");
                 // A newly picked thumbnail must be uploaded first, so its remote path replaces
-                // liveThumbPath before update() runs. Without a new pick, the default path is
-                // sent.
+                // liveThumbPath before update() runs. Without a new pick, the booking's own cover
+                // is sent.
                 if (this.liveThumb != null) {
                     fileUploadUtils.uploadFileLocalMedia(this.liveThumb, new FileUploadUtils.FileUploadCallback() {
                         @Override

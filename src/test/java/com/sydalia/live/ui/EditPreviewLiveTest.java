@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,9 +18,13 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenor.common.widget.fancybutton.FancyButton;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * An anchor edits their booked preview live from their live records: the edit screen shows it, and the
- * saved title and intro come back from the server.
+ * saved title and intro come back from the server; a picked cover replaces the booking's, and a later edit without a
+ * pick keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditPreviewLiveTest {
@@ -61,7 +70,7 @@ public class EditPreviewLiveTest {
     }
 
     @Test
-    public void editedPreview_heldByServer() {
+    public void editedPreview_heldByServer() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
         // The anchor's live records open the preview's page, whose edit button opens the edit screen.
@@ -98,11 +107,29 @@ public class EditPreviewLiveTest {
         EditText introduction = edit.findViewById(R.id.introduction_et);
         assertEquals("请输入直播简介", introduction.getHint().toString());
         assertEquals(edit.findViewById(R.id.introduction_cb).getWidth(), introduction.getWidth());
+        // A cover picked from the gallery replaces the booking's (seeded without one).
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "booked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        edit.findViewById(R.id.img).performClick();
+        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        TestSupport.await(() -> false);
         edit.findViewById(R.id.ok_btn).performClick();
         TestSupport.await(() -> false);
+        String cover = TestSupport.serverRow("lives", intent.getIntExtra("id", 0)).getString("live_thumb");
+        assertTrue(cover, cover.endsWith(".png"));
 
         EditPreviewLiveActivity again = open(intent);
         assertEquals("白酒专场改期", ((EditText) again.findViewById(R.id.title_et)).getText().toString());
         assertEquals("聊聊白酒龙头", ((EditText) again.findViewById(R.id.introduction_et)).getText().toString());
+        // Only the title changed: the booking keeps its own cover.
+        ((EditText) again.findViewById(R.id.title_et)).setText("白酒专场再改");
+        again.findViewById(R.id.ok_btn).performClick();
+        TestSupport.await(() -> false);
+        assertEquals("白酒专场再改", TestSupport.serverRow("lives", intent.getIntExtra("id", 0)).getString("title"));
+        assertEquals(cover, TestSupport.serverRow("lives", intent.getIntExtra("id", 0)).getString("live_thumb"));
     }
 }
