@@ -196,5 +196,39 @@ public class BulletinEntriesTest {
                 assertTrue(qaAt[i][1] + qaTexts[i].getHeight() <= qaAt[i + 1][1]);
             }
         }
+        // The other rows read plainly: the title across the top, under it on one line, apart and
+        // in bounds, the 深度 row's summary and picture, a news or notice row's time (来自), source
+        // and 分享, a bulletin's stock name, year and date.
+        boolean[] seen = new boolean[3];
+        int[][] lines = {{R.id.content, R.id.img}, {R.id.time, R.id.news_from, R.id.share}, {R.id.name, R.id.year, R.id.time}};
+        for (int tab = 0; tab < 3; tab++) {
+            pages.setCurrentItem(tab, false);
+            RecyclerView listed = ((FragmentPagerItemAdapter) pages.getAdapter()).getPage(tab).requireView().findViewById(R.id.recycler);
+            TestSupport.await(() -> MainTabsTest.shows(listed, "2025年第三季度报告") || MainTabsTest.shows(listed, "央行开展逆回购操作"));
+            int width = listed.getRootView().getWidth();
+            for (int i = 0; i < listed.getChildCount(); i++) {
+                View r = listed.getChildAt(i);
+                View title = r.findViewById(R.id.title);
+                if (title == null) {
+                    continue;
+                }
+                int kind = r.findViewById(R.id.img) != null ? 0 : r.findViewById(R.id.news_from) != null ? 1 : 2;
+                seen[kind] = true;
+                title.getLocationInWindow(at);
+                assertTrue(at[0] >= 0 && at[0] + title.getWidth() <= width && title.getWidth() > width * 3 / 4);
+                int below = at[1] + title.getHeight();
+                int right = 0;
+                int[] line = null;
+                for (int id : lines[kind]) {
+                    View v = r.findViewById(id);
+                    v.getLocationInWindow(at);
+                    assertTrue(v.isShown() && v.getWidth() > 0 && at[0] >= right && at[0] + v.getWidth() <= width && at[1] >= below);
+                    line = line == null ? new int[] {at[1], at[1] + v.getHeight()} : line;
+                    assertTrue(at[1] < line[1] && line[0] < at[1] + v.getHeight());
+                    right = at[0] + v.getWidth();
+                }
+            }
+        }
+        assertTrue(seen[0] && seen[1] && seen[2]);
     }
 }
