@@ -3,7 +3,11 @@ package com.sydalia;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +20,7 @@ import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.greendao.JsonDataManage;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.obvitec.videoline.CuckooApplication;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
@@ -23,9 +28,12 @@ import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.sydalia.stubserver.StubServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -144,5 +152,18 @@ public final class TestSupport {
         float y = at[1] + v.getHeight() / 2f;
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the view and answers the gallery that the screen's picker opens with a small image file. */
+    public static void pick(Activity screen, View tapped) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + tapped.getId() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tapped.performClick();
+        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> false);
     }
 }

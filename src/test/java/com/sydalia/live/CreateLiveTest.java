@@ -293,11 +293,7 @@ public class CreateLiveTest {
         day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        booking.findViewById(R.id.img).performClick();
-        Activity bookPicker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
-        Intent bookGallery = shadowOf(bookPicker).getNextStartedActivityForResult().intent;
-        shadowOf(bookPicker).receiveResult(bookGallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        TestSupport.await(() -> false);
+        TestSupport.pick(book, booking.findViewById(R.id.img));
         booking.findViewById(R.id.ok_btn).performClick();
         TestSupport.await(book::isFinishing);
         LiveViewModel listed = new LiveViewModel();

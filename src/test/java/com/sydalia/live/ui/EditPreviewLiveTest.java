@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,13 +15,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenor.common.widget.fancybutton.FancyButton;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * An anchor edits their booked preview live from their live records: the edit screen shows it, and the
@@ -108,15 +100,7 @@ public class EditPreviewLiveTest {
         assertEquals("请输入直播简介", introduction.getHint().toString());
         assertEquals(edit.findViewById(R.id.introduction_cb).getWidth(), introduction.getWidth());
         // A cover picked from the gallery replaces the booking's (seeded without one).
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "booked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        edit.findViewById(R.id.img).performClick();
-        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
-        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
-        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        TestSupport.await(() -> false);
+        TestSupport.pick(edit, edit.findViewById(R.id.img));
         edit.findViewById(R.id.ok_btn).performClick();
         TestSupport.await(() -> false);
         String cover = TestSupport.serverRow("lives", intent.getIntExtra("id", 0)).getString("live_thumb");

@@ -6,25 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.obvitec.videoline.ui.certification.RealNameCertificationActivity;
 import com.obvitec.videoline.ui.certification.RealNameCertificationResultActivity;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -85,8 +78,8 @@ public class MyLiveRecordsTest {
         ((EditText) form.findViewById(R.id.real_name_et)).setText("李明");
         ((EditText) form.findViewById(R.id.real_phone_et)).setText("13912345678");
         ((EditText) form.findViewById(R.id.real_id_num_et)).setText("11010519491231002X");
-        pick(form, R.id.left_id_card_rl);
-        pick(form, R.id.right_id_card_rl);
+        TestSupport.pick(form, form.findViewById(R.id.left_id_card_rl));
+        TestSupport.pick(form, form.findViewById(R.id.right_id_card_rl));
         form.findViewById(R.id.real_name_certification_submit_tv).performClick();
         TestSupport.await(form::isFinishing);
         Intent result = shadowOf(form).getNextStartedActivity();
@@ -96,18 +89,5 @@ public class MyLiveRecordsTest {
         TestSupport.await(() -> "李明".equals(name.getText().toString()));
         assertEquals("李明", name.getText().toString());
         assertEquals("13912345678", ((TextView) shown.findViewById(R.id.real_phone_tv)).getText().toString());
-    }
-
-    /** Taps the view and answers the gallery with an image file. */
-    private static void pick(Activity screen, int id) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card" + id + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        screen.findViewById(id).performClick();
-        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
-        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        TestSupport.await(() -> false);
     }
 }
