@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -165,5 +166,15 @@ public final class TestSupport {
         Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         await(() -> false);
+    }
+
+    /** The row of the list that shows the text, or null. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (MainTabsTest.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

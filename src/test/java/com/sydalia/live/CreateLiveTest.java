@@ -308,10 +308,7 @@ public class CreateLiveTest {
         MyLiveListActivity records = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
         RecyclerView rows = records.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(rows, "周三白酒前瞻"));
-        View row = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            row = MainTabsTest.shows(rows.getChildAt(i), "周三白酒前瞻") ? rows.getChildAt(i) : row;
-        }
+        View row = TestSupport.row(rows, "周三白酒前瞻");
         assertTrue(MainTabsTest.shows(row, "预告"));
         row.performClick();
         Intent detail = shadowOf(records).getNextStartedActivity();

@@ -15,7 +15,6 @@ import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.MineFragment;
 
-
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,10 +50,6 @@ public class ProfileEditTest {
         TestSupport.startApp();
     }
 
-    private static JSONObject serverUser(int id) throws Exception {
-        return TestSupport.serverRow("users", id);
-    }
-
     @Test
     public void newIntroduction_savedOnLeaving_shownOnMineHub() throws Exception {
         TestSupport.signIn("13800000002", "123456");
@@ -74,7 +69,7 @@ public class ProfileEditTest {
 
         edit.finish();
         screen.pause().stop();
-        JSONObject user = serverUser(2);
+        JSONObject user = TestSupport.serverRow("users", 2);
         TestSupport.await(() -> INTRO.equals(user.getString("introduce")));
 
         assertEquals(INTRO, user.getString("introduce"));

@@ -19,7 +19,6 @@ import com.obvitec.videoline.wy.call.CallActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;

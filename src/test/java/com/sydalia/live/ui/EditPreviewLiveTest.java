@@ -51,16 +51,6 @@ public class EditPreviewLiveTest {
         return edit;
     }
 
-    /** The row of the anchor's live records that shows the text. */
-    private static View row(RecyclerView records, String text) {
-        for (int i = 0; i < records.getChildCount(); i++) {
-            if (MainTabsTest.shows(records.getChildAt(i), text)) {
-                return records.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void editedPreview_heldByServer() throws Exception {
         TestSupport.startApp();
@@ -68,8 +58,8 @@ public class EditPreviewLiveTest {
         // The anchor's live records open the preview's page, whose edit button opens the edit screen.
         MyLiveListActivity records = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
         RecyclerView rows = records.findViewById(R.id.recycler);
-        TestSupport.await(() -> row(rows, "白酒专场（预告）") != null);
-        row(rows, "白酒专场（预告）").performClick();
+        TestSupport.await(() -> TestSupport.row(rows, "白酒专场（预告）") != null);
+        TestSupport.row(rows, "白酒专场（预告）").performClick();
         Intent detail = shadowOf(records).getNextStartedActivity();
         assertEquals(PreviewLiveDetailActivity.class.getName(), detail.getComponent().getClassName());
         PreviewLiveDetailActivity preview = Robolectric.buildActivity(PreviewLiveDetailActivity.class, detail).setup().get();

@@ -20,7 +20,6 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,12 +83,7 @@ public class LiveEndTest {
         MyLiveListActivity records = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
         RecyclerView rows = records.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(rows, "结束"));
-        View ended = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (MainTabsTest.shows(rows.getChildAt(i), "收盘复盘")) {
-                ended = rows.getChildAt(i);
-            }
-        }
+        View ended = TestSupport.row(rows, "收盘复盘");
         assertNotNull(ended);
         ended.performClick();
         Intent stats = shadowOf(records).getNextStartedActivity();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -137,7 +138,7 @@ public class MineHubHomePageTest {
         ShortVideoActivity empty = Robolectric.buildActivity(ShortVideoActivity.class, none).setup().get();
         TestSupport.await(() -> MainTabsTest.shows(empty.getWindow().getDecorView(), "暂无数据"));
         assertTrue(MainTabsTest.shows(empty.getWindow().getDecorView(), "暂无数据"));
-        android.graphics.Rect hint = new android.graphics.Rect(), list = new android.graphics.Rect();
+        Rect hint = new Rect(), list = new Rect();
         empty.findViewById(R.id.rv_content_list).getGlobalVisibleRect(list);
         assertTrue(empty.findViewById(R.id.hint).getGlobalVisibleRect(hint) && list.contains(hint) && !hint.isEmpty());
 

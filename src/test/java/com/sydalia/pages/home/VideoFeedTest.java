@@ -117,7 +117,7 @@ public class VideoFeedTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         TextView recommend = ((SmartTabLayout) strip).getTabAt(1).findViewById(R.id.tab_text);
         assertEquals(Color.WHITE, recommend.getCurrentTextColor());
-        ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(0).performClick();
+        ((SmartTabLayout) strip).getTabAt(0).performClick();
         View follow = page(home.getChildFragmentManager(), "attention").getView();
         TestSupport.await(() -> false);
         assertEquals(View.VISIBLE, follow.findViewById(R.id.no_login_cl).getVisibility());
@@ -161,14 +161,14 @@ public class VideoFeedTest {
             }
         });
         TestSupport.await(() -> followedOne[0]);
-        ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(1).performClick();
-        ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(0).performClick();
+        ((SmartTabLayout) strip).getTabAt(1).performClick();
+        ((SmartTabLayout) strip).getTabAt(0).performClick();
         TestSupport.await(() -> followed.getAdapter().getItemCount() > 0);
         VideoListView listed = follow.findViewById(R.id.video_list_view);
         assertEquals(1, listed.getData().size());
         assertEquals("1", listed.getData().get(0).getUid());
         assertEquals(View.GONE, none.getVisibility());
-        ((SmartTabLayout) home.getView().findViewById(R.id.smart_tab)).getTabAt(1).performClick();
+        ((SmartTabLayout) strip).getTabAt(1).performClick();
         Fragment feed = page(home.getChildFragmentManager(), "reference");
         ViewPager2 pager = feed.getView().findViewById(R.id.viewpager);
         TestSupport.await(() -> pager.getAdapter().getItemCount() == 2);
