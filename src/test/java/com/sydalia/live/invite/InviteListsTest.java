@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
@@ -69,6 +72,16 @@ public class InviteListsTest {
         return false;
     }
 
+    /** The colour behind the view: the nearest opaque plain background of it or a parent, else the light page's white. */
+    static int backdrop(View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) ((View) p).getBackground()).getColor()) == 255) {
+                return ((ColorDrawable) ((View) p).getBackground()).getColor();
+            }
+        }
+        return Color.WHITE;
+    }
+
     @Test
     public void friendPaid_showsInRankingExtensionAndMyInvites() throws Exception {
         TestSupport.startApp();
@@ -96,6 +109,16 @@ public class InviteListsTest {
         assertEquals(InviteNewActivity.class.getName(), next.getComponent().getClassName());
 
         InviteNewActivity invite = Robolectric.buildActivity(InviteNewActivity.class, next).setup().get();
+        // The gold gradient texts (#F4E1C6 to #E8BB76) read at both ends against what is behind them, and so does
+        // the withdraw button sharing the header's row.
+        for (int id : new int[]{R.id.my_invite, R.id.icon_count, R.id.icon_unit, R.id.outcome_count, R.id.outcome_unit,
+                R.id.invite_rule, R.id.invite_rule_content}) {
+            for (int gold : new int[]{0xFFF4E1C6, 0xFFE8BB76}) {
+                assertTrue(ColorUtils.calculateContrast(gold, backdrop(invite.findViewById(id))) >= 4.5);
+            }
+        }
+        TextView withdraw = invite.findViewById(R.id.outcome_tv);
+        assertTrue(ColorUtils.calculateContrast(withdraw.getCurrentTextColor(), backdrop(withdraw)) >= 4.5);
         View ranking = invite.findViewById(R.id.top_list_tab_viewpager);
         View details = invite.findViewById(R.id.detailed_list_tab_viewpager);
         // Both ranking pages load side by side: wait for the profit page too, not only the invite count page.
