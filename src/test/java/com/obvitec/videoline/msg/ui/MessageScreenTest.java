@@ -100,6 +100,11 @@ public class MessageScreenTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         TestSupport.await(() -> "股海老张".equals(text(mine.getView(), R.id.name)));
         assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.message_red_dot).getVisibility());
+        // A finger on the red dot reaches the icon under it.
+        TestSupport.touch(mine.getView().findViewById(R.id.message_red_dot));
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent viaDot = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), viaDot == null ? null : viaDot.getComponent().getClassName());
         mine.getView().findViewById(R.id.message_img).performClick();
         TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
