@@ -1,6 +1,7 @@
 package com.sydalia.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.obvitec.videoline.ui.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.HomeFeaturedFragment;
@@ -27,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The home tab's featured feed: scrolled to its end it loads the next page, which follows the
- * first one instead of repeating it.
+ * first one instead of repeating it; past the last page it stops without an error, and a pull
+ * brings page one back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedLoadMoreTest {
@@ -96,6 +100,35 @@ public class HomeFeedLoadMoreTest {
 
         recycler.scrollBy(0, 100000);
         // Six seeded items and five new posts: page two holds the one left, not page one again.
+        TestSupport.await(() -> feed.mList.size() > 10);
+        assertEquals(11, feed.mList.size());
+
+        // Page three is empty: the feed says so, logs no parse error, and keeps its cursor, so
+        // another load-more brings nothing again instead of page one.
+        SmartRefreshLayout refresh = home.requireView().findViewById(R.id.refresh);
+        ShadowLog.clear();
+        recycler.scrollBy(0, 100000);
+        TestSupport.await(() -> com.sydalia.MainTabsTest.shows(refresh, "没有更多数据了"));
+        assertTrue(com.sydalia.MainTabsTest.shows(refresh, "没有更多数据了"));
+        home.onLoadMore(refresh);
+        TestSupport.await(() -> feed.mList.size() != 11);
+        assertEquals(11, feed.mList.size());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("数据解析异常"));
+        }
+
+        // A pull then brings page one back, and load-more page two after it.
+        List<String> pageOne = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            pageOne.add(feed.mList.get(i).getId() + " " + feed.mList.get(i).getIssue_time());
+        }
+        home.onRefresh(refresh);
+        TestSupport.await(() -> feed.mList.size() == 10);
+        assertEquals(10, feed.mList.size());
+        for (int i = 0; i < 10; i++) {
+            assertEquals(pageOne.get(i), feed.mList.get(i).getId() + " " + feed.mList.get(i).getIssue_time());
+        }
+        home.onLoadMore(refresh);
         TestSupport.await(() -> feed.mList.size() > 10);
         assertEquals(11, feed.mList.size());
     }

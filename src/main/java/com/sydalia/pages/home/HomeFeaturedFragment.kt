@@ -257,9 +257,8 @@ class HomeFeaturedFragment : BaseFragment<FragmentRefreshRecyclerBinding>(),OnRe
                 if (timestamp == 0.toLong()){
                     CacheUtils.getInstance().putDisk("home_list",result)
                 }
-                // The last item's issue_time becomes the cursor for the next page; a success with
-                // an empty data list throws here because index -1 is read.
-                timestamp = result.data[result.data.size -1].issue_time.toLong()
+                // The last item's issue_time becomes the cursor for the next page.
+                if (result.data.isNotEmpty()) timestamp = result.data[result.data.size -1].issue_time.toLong()
             }
 
             override fun onError(code: Int, msg: String?) {
