@@ -285,8 +285,10 @@ class WalletRoutes extends Routes {
             String day = date(r.getLong("time", now()), "yyyy-MM-dd");
             JSONObject d = LiveRoutes.anchorData(u, day);
             int calls = 0;
+            int answered = 0;
             for (JSONObject c : store().where("calls", "anchor_id", u.get("id"))) {
                 calls += date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day) ? 1 : 0;
+                answered += date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day) && c.getIntValue("status") == 2 ? 1 : 0;
             }
             int ownCalls = 0;
             for (JSONObject c : store().where("calls", "uid", u.get("id"))) {
@@ -305,10 +307,10 @@ class WalletRoutes extends Routes {
                 }
             }
             d.put("call_count", String.valueOf(calls));
-            d.put("passive_count", String.valueOf(calls));
+            d.put("passive_count", String.valueOf(answered));
             d.put("user_call_count", String.valueOf(ownCalls));
             d.put("average_time", String.valueOf(calls == 0 ? 0 : d.getLongValue("call_time") / calls));
-            d.put("passive_average_time", String.valueOf(calls == 0 ? 0 : d.getLongValue("call_time") / calls));
+            d.put("passive_average_time", String.valueOf(answered == 0 ? 0 : d.getLongValue("call_time") / answered));
             d.put("report_count", String.valueOf(reports));
             d.put("black_count", String.valueOf(store().count("black", u.get("id"))));
             d.put("evaluation_count", String.valueOf(good));

@@ -39,39 +39,50 @@ public class AnchorCenterTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The server holds a 90-second answered call from seed user 2 to anchor 3 today, as the call's end records it. */
-    private static void recordCall() throws Exception {
+    /**
+     * The server holds a call from seed user 2 to anchor 3 today, as the call's end records it: answered (status 2)
+     * for the seconds given, or missed (status 0, no time).
+     */
+    private static void recordCall(int status, int seconds) throws Exception {
         Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
         insert.setAccessible(true);
         JSONObject call = new JSONObject();
         call.put("uid", 2);
         call.put("anchor_id", 3);
         call.put("type", 2);
-        call.put("status", 2);
-        call.put("call_time", 90);
+        call.put("status", status);
+        call.put("call_time", seconds);
         insert.invoke(StubServer.store(), "calls", call);
     }
 
     @Test
     public void figuresShown_dailyReportOpens() throws Exception {
         TestSupport.startApp();
-        recordCall();
+        // Five calls, three answered (200 s, 45 s, 75 s) and two missed.
+        recordCall(2, 200);
+        recordCall(0, 0);
+        recordCall(2, 45);
+        recordCall(0, 0);
+        recordCall(2, 75);
         TestSupport.signIn("13800000003", "123456");
         AnchorCenterActivity centre = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
-        TestSupport.await(() -> "90".equals(text(centre, R.id.total_voice_time_tv)));
-        assertEquals("90", text(centre, R.id.today_voice_time_tv));
-        assertEquals("100%", text(centre, R.id.today_voice_ratio_tv));
-        assertEquals("100%", text(centre, R.id.total_voice_ratio_tv));
+        TestSupport.await(() -> "320".equals(text(centre, R.id.total_voice_time_tv)));
+        assertEquals("320", text(centre, R.id.today_voice_time_tv));
+        assertEquals("60%", text(centre, R.id.today_voice_ratio_tv));
+        assertEquals("60%", text(centre, R.id.total_voice_ratio_tv));
         assertEquals("今日收入(金币)", text(centre, R.id.today_income_title_tv));
 
         centre.findViewById(R.id.qmui_top_bar).findViewById(R.id.right_btn).performClick();
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(AnchorDailyActivity.class.getName(), next.getComponent().getClassName());
         AnchorDailyActivity daily = Robolectric.buildActivity(AnchorDailyActivity.class, next).setup().get();
-        TestSupport.await(() -> "1".equals(text(daily, R.id.daily_call_count_tv)));
-        assertEquals("1", text(daily, R.id.daily_call_count_tv));
-        assertEquals("90", text(daily, R.id.daily_call_time_tv));
-        assertEquals("100%", text(daily, R.id.daily_connect_rate_tv));
+        TestSupport.await(() -> "5".equals(text(daily, R.id.daily_call_count_tv)));
+        assertEquals("5", text(daily, R.id.daily_call_count_tv));
+        assertEquals("320", text(daily, R.id.daily_call_time_tv));
+        assertEquals("60%", text(daily, R.id.daily_connect_rate_tv));
+        // 接听次数 and 接听平均时长 count the answered calls only: 3, and 320 / 3 seconds.
+        assertEquals("3", text(daily, R.id.daily_rec_call_tv));
+        assertEquals("106", text(daily, R.id.daily_passive_average_time_tv));
         assertEquals("0金币", text(daily, R.id.daily_today_income_tv));
     }
 }
