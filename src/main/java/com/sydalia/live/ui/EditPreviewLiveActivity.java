@@ -143,10 +143,11 @@ public class EditPreviewLiveActivity extends BaseActivity<ActivityEditPreviewLiv
         });
     }
 
-    @BindClick({R.id.img, R.id.link_video_cl, R.id.ok_btn, R.id.time_cl})
+    @BindClick({R.id.img, R.id.change_img, R.id.link_video_cl, R.id.ok_btn, R.id.time_cl})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img:
+            case R.id.change_img:
                 PicSelectUtil.selectPic(mActivity, 1, true, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
