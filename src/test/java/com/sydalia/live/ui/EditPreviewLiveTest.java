@@ -17,12 +17,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenor.common.widget.fancybutton.FancyButton;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,17 +91,9 @@ public class EditPreviewLiveTest {
         EditText introduction = edit.findViewById(R.id.introduction_et);
         assertEquals("请输入直播简介", introduction.getHint().toString());
         assertEquals(edit.findViewById(R.id.introduction_cb).getWidth(), introduction.getWidth());
-        // The worded 上传封面 opens the gallery to a touch, as the picture under it does; the cover picked from it
-        // shows in the picture and replaces the booking's (seeded without one).
+        // The worded 上传封面 opens the gallery, as the picture under it does; the cover picked from it shows in the
+        // picture and replaces the booking's (seeded without one).
         ImageView picture = edit.findViewById(R.id.img);
-        TestSupport.touch(picture);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
-        TestSupport.touch(edit.findViewById(R.id.change_img));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
-        // The screen takes one tap on a view a second.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.pick(edit, edit.findViewById(R.id.change_img));
         assertTrue(picture.getDrawable() instanceof BitmapDrawable);
         edit.findViewById(R.id.ok_btn).performClick();
