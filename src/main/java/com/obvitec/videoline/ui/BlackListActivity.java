@@ -49,6 +49,11 @@ public class BlackListActivity extends BaseActivity implements BaseQuickAdapter.
     }
 
     @Override
+    protected boolean hasTopBar() {
+        return true;
+    }
+
+    @Override
     protected void initView() {
         getTopBar().setTitle("黑名单");
         RecyclerView recyclerView = findViewById(R.id.black_list_rv);

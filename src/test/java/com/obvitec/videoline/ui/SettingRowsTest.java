@@ -2,6 +2,7 @@ package com.obvitec.videoline.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -92,9 +94,21 @@ public class SettingRowsTest {
         RecyclerView rows = list.findViewById(R.id.black_list_rv);
         TestSupport.await(() -> rows.getChildCount() == 1);
         assertEquals("财经直播间", ((TextView) rows.getChildAt(0).findViewById(R.id.item_tv_name)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.item_tv_relieve).performClick();
+        // The list has its bar: title 黑名单 and a back, the rows below it.
+        QMUITopBar bar = list.findViewById(R.id.bast_top_bar);
+        assertTrue(bar.getTitleView().isShown() && bar.getHeight() > 0);
+        assertEquals("黑名单", bar.getTitle().toString());
+        int[] at = new int[2];
+        rows.getChildAt(0).getLocationInWindow(at);
+        assertTrue(at[1] >= bar.getBottom());
+        TestSupport.touch(rows.getChildAt(0).findViewById(R.id.item_tv_relieve));
         TestSupport.await(() -> rows.getChildCount() == 0);
         assertEquals(0, rows.getChildCount());
+        rows.getLocationInWindow(at);
+        assertTrue(bar.isShown() && at[1] >= bar.getBottom());
+        TestSupport.touch(list.findViewById(R.id.all_backbtn));
+        TestSupport.await(list::isFinishing);
+        assertTrue(list.isFinishing());
         // Unblocked on the server: blocking again is a fresh block.
         assertEquals(1, com.alibaba.fastjson.JSON.parseObject(toggleBlack("3")).getIntValue("is_black"));
 
