@@ -52,7 +52,17 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        return super.getItemId(position);
+        return Long.parseLong(mList.get(position).getId());
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (int i = 0; i < mList.size(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -133,10 +133,8 @@ public class VideoListView extends FrameLayout {
                         isSlide = false;
                         inPosition = binding.viewpager.getCurrentItem();
                         if (outPosition != inPosition) {
-                            // ViewPager2's FragmentStateAdapter tags fragments as "f" plus the
-                            // item id, which here is taken to equal the position.
-                            Fragment oldFragment = fragmentManager.findFragmentByTag("f" + outPosition);
-                            Fragment newFragment = fragmentManager.findFragmentByTag("f" + inPosition);
+                            Fragment oldFragment = getFragment(outPosition);
+                            Fragment newFragment = getFragment(inPosition);
                             //通知视频播放器 播放和暂停
                             if (oldFragment != null && oldFragment instanceof VideoDetailFragment) {
                                 ((VideoDetailFragment) oldFragment).slideOut();
@@ -174,8 +172,9 @@ public class VideoListView extends FrameLayout {
 
     private VideoDetailFragment getFragment(int position) {
         VideoDetailFragment fragment = null;
-        if (mFragmentManager != null) {
-            Fragment f = mFragmentManager.findFragmentByTag("f" + position);
+        if (mFragmentManager != null && position >= 0 && position < adapter.getItemCount()) {
+            // ViewPager2's FragmentStateAdapter tags fragments as "f" plus the item id (the video's id).
+            Fragment f = mFragmentManager.findFragmentByTag("f" + adapter.getItemId(position));
             if (f != null && f instanceof VideoDetailFragment) {
                 fragment = (VideoDetailFragment) f;
             }

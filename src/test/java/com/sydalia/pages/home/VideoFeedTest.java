@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.http.okhttp.CallBack;
@@ -43,6 +44,8 @@ import com.sydalia.TestSupport;
 import com.sydalia.live.videopay.PayVideoDialog;
 import com.sydalia.video.VideoListView;
 
+import java.lang.reflect.Field;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,9 +62,10 @@ import okhttp3.Response;
 /**
  * The short-video tab as a person uses it: signed out, "关注" asks to log in, and back from the
  * password login it asks for the followed users' videos at once (none while following nobody, then
- * only the followed user's); signed in, a swipe up on "推荐" brings
+ * only the user followed by the "+" on his video); signed in, a swipe up on "推荐" brings
  * the next video, and like and collect from its menu are held by the server; a swipe back to the
- * paid video not bought asks to pay.
+ * paid video not bought asks to pay. After a pull on "关注" or "推荐" changes the list, each page shows
+ * the list's own video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
@@ -152,16 +156,14 @@ public class VideoFeedTest {
         assertTrue(noneAt[1] <= stripAt[1] && noneAt[1] + none.getTotalPaddingTop() >= stripAt[1] + strip.getHeight());
         assertTrue(none.getTotalPaddingTop() + none.getLayout().getHeight() <= none.getHeight() && none.getLayout().getWidth() <= none.getWidth());
         assertTrue(none.getBackground() instanceof ColorDrawable && ((ColorDrawable) none.getBackground()).getColor() == Color.BLACK);
-        // Once following 股海老张 (uid 1), back on 关注 it lists only his video.
-        boolean[] followedOne = new boolean[1];
-        Api.doLoveTheUser(1, new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                followedOne[0] = true;
-            }
-        });
-        TestSupport.await(() -> followedOne[0]);
+        // Once following 股海老张 (uid 1) by the "+" on his video in 推荐, back on 关注 it lists only his video.
         ((SmartTabLayout) strip).getTabAt(1).performClick();
+        Fragment feed = page(home.getChildFragmentManager(), "reference");
+        ViewPager2 pager = feed.getView().findViewById(R.id.viewpager);
+        TestSupport.await(() -> pager.getAdapter().getItemCount() == 2);
+        View followHim = card(pager, 1).findViewById(R.id.this_player_loveme);
+        followHim.performClick();
+        TestSupport.await(() -> !followHim.isEnabled());
         ((SmartTabLayout) strip).getTabAt(0).performClick();
         TestSupport.await(() -> followed.getAdapter().getItemCount() > 0);
         VideoListView listed = follow.findViewById(R.id.video_list_view);
@@ -169,9 +171,6 @@ public class VideoFeedTest {
         assertEquals("1", listed.getData().get(0).getUid());
         assertEquals(View.GONE, none.getVisibility());
         ((SmartTabLayout) strip).getTabAt(1).performClick();
-        Fragment feed = page(home.getChildFragmentManager(), "reference");
-        ViewPager2 pager = feed.getView().findViewById(R.id.viewpager);
-        TestSupport.await(() -> pager.getAdapter().getItemCount() == 2);
         pager.beginFakeDrag();
         pager.fakeDragBy(-pager.getHeight() * 0.6f);
         pager.endFakeDrag();
@@ -240,5 +239,50 @@ public class VideoFeedTest {
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof PayVideoDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(MainTabsTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "观看该视频需支付20.0金币"));
+
+        // Bought, it shows 财经直播间's "+", which follows him too. A pull on 关注 then lists both
+        // followed users' videos, each page showing its own (none keeps the video it had before).
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        View followOther = card(pager, 0).findViewById(R.id.this_player_loveme);
+        TestSupport.await(() -> followOther.isShown() && followOther.isEnabled());
+        followOther.performClick();
+        TestSupport.await(() -> !followOther.isEnabled());
+        ((SmartTabLayout) strip).getTabAt(0).performClick();
+        pull(listed);
+        TestSupport.await(() -> listed.getData().size() == 2 && MainTabsTest.shows(card(followed, 0), "银行股估值解析"));
+        assertTrue(MainTabsTest.shows(card(followed, 0), "银行股估值解析") && !MainTabsTest.shows(card(followed, 0), "三分钟看懂K线")
+                && MainTabsTest.shows(card(followed, 1), "三分钟看懂K线"));
+        // Unfollowing 股海老张, the pull leaves one page, with the other's video.
+        boolean[] unfollowed = new boolean[1];
+        Api.doLoveTheUser(1, new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                unfollowed[0] = true;
+            }
+        });
+        TestSupport.await(() -> unfollowed[0]);
+        pull(listed);
+        TestSupport.await(() -> listed.getData().size() == 1 && MainTabsTest.shows(card(followed, 0), "银行股估值解析"));
+        assertTrue(followed.getAdapter().getItemCount() == 1
+                && MainTabsTest.shows(card(followed, 0), "银行股估值解析") && !MainTabsTest.shows(card(followed, 0), "三分钟看懂K线"));
+        // On 推荐 the liked 三分钟看懂K线 now leads the list: after a pull the first page shows it.
+        ((SmartTabLayout) strip).getTabAt(1).performClick();
+        pull(feed.getView().findViewById(R.id.video_list_view));
+        TestSupport.await(() -> MainTabsTest.shows(card(pager, 0), "三分钟看懂K线"));
+        assertTrue(MainTabsTest.shows(card(pager, 0), "三分钟看懂K线") && MainTabsTest.shows(card(pager, 1), "银行股估值解析"));
+    }
+
+    /** The page the pager holds at the position, with its fragment's view inside. */
+    private static View card(ViewPager2 pager, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Pulls the list down; the pull's animation never ends here, so its refresh listener is called. */
+    private static void pull(View list) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.refresh))).onRefresh();
     }
 }
