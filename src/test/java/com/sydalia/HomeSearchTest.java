@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SearchActivity;
 
@@ -26,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
  * word, searched, hides the top lists and shows the matching users from the server stand-in; their
- * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos.
+ * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos;
+ * "更多" again, after 财经, lists its one user once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -84,5 +86,15 @@ public class HomeSearchTest {
         RecyclerView videoTab = search.findViewById(R.id.recycler_finance);
         TestSupport.await(() -> MainTabsTest.shows(videoTab, "银行股估值解析"));
         assertTrue(videoTab.isShown());
+
+        // 综合's "更多" of users searches once: the 用户 tab lists each user a single time.
+        ((EditText) search.findViewById(R.id.search_edit)).setText("财经");
+        pages.setCurrentItem(0);
+        TestSupport.await(() -> MainTabsTest.shows(users, "财经直播间"));
+        search.findViewById(R.id.user_more).performClick();
+        assertEquals(4, pages.getCurrentItem());
+        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().size() > 1);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().size());
+        assertTrue(MainTabsTest.shows(userTab, "财经直播间"));
     }
 }

@@ -355,11 +355,11 @@ public class SearchActivity extends BaseActivity {
 
     /**
      * index is a tab position in initData order. If the page changes while results show,
-     * onPageSelected has already searched.
+     * onPageSelected searches, so only a tab already showing searches here.
      */
     public void searchMore(int index) {
+        if (viewPager.getCurrentItem() == index) searchKey();
         viewPager.setCurrentItem(index);
-        searchKey();
     }
 
     @Override
