@@ -51,7 +51,7 @@ public class ChartDataManager {
     private final int DATA_EASTMONEY = 2;
     /**
      * Keys are source-formatted codes, so a response can be mapped back to the caller's code;
-     * entries are added and never removed, so codes from earlier calls remain.
+     * it holds the codes of the last setCodes or setCodesAndGet call only.
      */
     private Map<String, String> codeMap = new HashMap<>(); //数据源格式代码 -> 000001.SH
 
@@ -243,6 +243,7 @@ public class ChartDataManager {
         // without a dot map to "", so several malformed codes overwrite one another under that
         // key.
         String[] list = codes.split(",");
+        codeMap.clear();
         for(int i=0; i<list.length; i++){
             codeMap.put(getOriginCode(list[i]), list[i]);
         }

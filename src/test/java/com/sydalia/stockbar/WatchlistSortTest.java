@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.http.okhttp.api.Api;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
 import com.ixrotix.live.recycler.ItemTouchHelperCallback;
 import com.obvitec.videoline.ui.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -41,7 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The watchlist's long-press 置顶 and 置底 move the row on screen, on the server and on the next
- * open; a drag on the edit screen puts the stock on the server where it was dropped.
+ * open; a drag on the edit screen puts the stock on the server where it was dropped. The rows'
+ * prices keep refreshing after the list changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistSortTest {
@@ -94,7 +97,8 @@ public class WatchlistSortTest {
 
     /**
      * The watchlist page, on the main screen: HomeStockBarFragment, whose 自选 tab it is, is hosted
-     * by no screen of the tree.
+     * by no screen of the tree. It is returned once it shows the three stocks, or the hot stocks it
+     * offers for an empty watchlist.
      */
     private static RecyclerView openWatchlist() {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -104,7 +108,8 @@ public class WatchlistSortTest {
         list.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         RecyclerView rows = list.getView().findViewById(R.id.recycler);
-        TestSupport.await(() -> shownOrder(rows).size() == 3);
+        RecyclerView hot = list.getView().findViewById(R.id.recycler_recommend);
+        TestSupport.await(() -> shownOrder(rows).size() == 3 || hot.getChildCount() > 0);
         return rows;
     }
 
@@ -117,9 +122,12 @@ public class WatchlistSortTest {
     }
 
     @Test
-    public void topAndBottom_holdOnServerAndAfterReopening() {
+    public void topAndBottom_holdOnServerAndAfterReopening() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000003", "123456");
+        // Opened on the empty watchlist, the page offers the five hot stocks and asks their quotes;
+        // the stocks are then added as the search screen's +自选 does, and a pull shows them.
+        RecyclerView rows = openWatchlist();
         for (int id = 1; id <= 3; id++) {
             GBFollowResponse[] done = new GBFollowResponse[1];
             RxOK.getInstance().getAfterLogin(com.http.okhttp.Api.GB_FOLLOW, new HashMap<>(Map.of("sharesId", id + "")), new CallBack<GBFollowResponse>() {
@@ -134,7 +142,12 @@ public class WatchlistSortTest {
             });
             TestSupport.await(() -> done[0] != null);
         }
-        RecyclerView rows = openWatchlist();
+        View refresh = rows;
+        while (!(refresh instanceof SmartRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        ((SmartRefreshLayout) refresh).autoRefresh();
+        TestSupport.await(() -> shownOrder(rows).size() == 3);
         assertEquals(List.of("贵州茅台", "平安银行", "浦发银行"), shownOrder(rows));
 
         sortRow(rows, 1, R.id.top);
@@ -146,6 +159,12 @@ public class WatchlistSortTest {
         TestSupport.await(() -> shownOrder(rows).get(2).equals("平安银行"));
         assertEquals(List.of("贵州茅台", "浦发银行", "平安银行"), shownOrder(rows));
         assertEquals(List.of("贵州茅台", "浦发银行", "平安银行"), serverOrder());
+        // The quotes polled after the changes are those of the three rows: a new price on the
+        // server shows on its row after the next poll.
+        TestSupport.serverRow("stocks", 1).put("price", 7.88);
+        TextView price = TestSupport.row(rows, "浦发银行").findViewById(R.id.price);
+        TestSupport.await(() -> "7.88".equals(price.getText().toString()));
+        assertEquals("7.88", price.getText().toString());
         assertEquals(List.of("贵州茅台", "浦发银行", "平安银行"), shownOrder(openWatchlist()));
 
         // The popup's 编辑 opens the edit screen; there 贵州茅台 is dragged one row down.
