@@ -130,7 +130,7 @@ public class SearchAllFragment extends SearchBaseFragment {
         // These integers are the type codes SearchActivity.searchMore receives. Each must match
         // the tab that shows that kind of result.
         binding.userMore.setOnClickListener(view -> searchMore(4));
-        binding.liveMore.setOnClickListener(view -> searchMore(2));
+        binding.liveMore.setOnClickListener(view -> searchMore(1));
         binding.companyMore.setOnClickListener(view -> searchMore(8));
         binding.spMore.setOnClickListener(view -> searchMore(6));
         binding.cjMore.setOnClickListener(view -> searchMore(7));
