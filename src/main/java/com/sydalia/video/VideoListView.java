@@ -219,9 +219,11 @@ public class VideoListView extends FrameLayout {
     }
 
     /**
-     * 清空数据
+     * 清空数据. The page shown is paused first: a reload keeps its fragment if its video stays in
+     * the list, maybe at a page off screen.
      */
     public void clearData() {
+        pausePlay();
         adapter.clearData();
     }
 }

@@ -1,6 +1,7 @@
 package com.sydalia.pages.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -65,7 +66,7 @@ import okhttp3.Response;
  * only the user followed by the "+" on his video); signed in, a swipe up on "推荐" brings
  * the next video, and like and collect from its menu are held by the server; a swipe back to the
  * paid video not bought asks to pay. After a pull on "关注" or "推荐" changes the list, each page shows
- * the list's own video.
+ * the list's own video, and the video that played does not play on off screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
@@ -270,6 +271,8 @@ public class VideoFeedTest {
         pull(feed.getView().findViewById(R.id.video_list_view));
         TestSupport.await(() -> MainTabsTest.shows(card(pager, 0), "三分钟看懂K线"));
         assertTrue(MainTabsTest.shows(card(pager, 0), "三分钟看懂K线") && MainTabsTest.shows(card(pager, 1), "银行股估值解析"));
+        // The video that played, now on the page below, does not play on where it cannot be seen.
+        assertFalse(((PlayerView) card(pager, 1).findViewById(R.id.video_player)).isPlaying());
     }
 
     /** The page the pager holds at the position, with its fragment's view inside. */
