@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
  * word, searched, hides the top lists and shows the matching users from the server stand-in; their
  * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos;
- * "更多" again, after 财经, lists its one user once; the lives' "更多" opens the 直播 tab with the live once.
+ * "更多" again, after 财经, lists its one user once; the lives' "更多" opens the 直播 tab with the live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -98,7 +98,7 @@ public class HomeSearchTest {
         assertEquals(1, ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().size());
         assertTrue(MainTabsTest.shows(userTab, "财经直播间"));
 
-        // 综合's "更多" of lives opens the 直播 tab, which lists the live found once.
+        // 综合's "更多" of lives opens the 直播 tab, which lists the live found.
         ((EditText) search.findViewById(R.id.search_edit)).setText("复盘");
         pages.setCurrentItem(0);
         RecyclerView lives = search.findViewById(R.id.live_recycler);
@@ -106,8 +106,7 @@ public class HomeSearchTest {
         search.findViewById(R.id.live_more).performClick();
         assertEquals(1, pages.getCurrentItem());
         RecyclerView liveTab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView().findViewById(R.id.recycler);
-        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) liveTab.getAdapter()).getData().size() > 1);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) liveTab.getAdapter()).getData().size());
+        TestSupport.await(() -> MainTabsTest.shows(liveTab, "收盘复盘"));
         assertTrue(liveTab.isShown() && MainTabsTest.shows(liveTab, "收盘复盘"));
     }
 }

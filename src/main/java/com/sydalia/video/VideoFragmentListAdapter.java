@@ -1,5 +1,7 @@
 package com.sydalia.video;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -52,7 +54,9 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        return Long.parseLong(mList.get(position).getId());
+        // The video's type and id (a live and a video may share an id; an empty id counts 0, as on its page).
+        VideoModel video = mList.get(position);
+        return ((long) video.getType() << 32) + (TextUtils.isEmpty(video.getId()) ? 0 : Long.parseLong(video.getId()));
     }
 
     @Override

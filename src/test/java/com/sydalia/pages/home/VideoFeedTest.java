@@ -177,7 +177,7 @@ public class VideoFeedTest {
         pager.endFakeDrag();
         TestSupport.await(() -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && pager.getCurrentItem() == 1);
         assertEquals(1, pager.getCurrentItem());
-        View next = page(feed.getChildFragmentManager(), "f1").getView();
+        View next = card(pager, 1);
         TestSupport.await(() -> MainTabsTest.shows(next, "三分钟看懂K线"));
         assertTrue(MainTabsTest.shows(next, "三分钟看懂K线"));
         // The player area (and the band above it on live items) is black where no frame is drawn,
