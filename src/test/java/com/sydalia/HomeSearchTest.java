@@ -94,6 +94,7 @@ public class HomeSearchTest {
         TestSupport.await(() -> MainTabsTest.shows(users, "财经直播间"));
         search.findViewById(R.id.user_more).performClick();
         assertEquals(4, pages.getCurrentItem());
+        TestSupport.await(() -> MainTabsTest.shows(userTab, "财经直播间"));
         TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().size() > 1);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().size());
         assertTrue(MainTabsTest.shows(userTab, "财经直播间"));
