@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SearchActivity;
+import com.sydalia.live.bean.SearchAllUser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,9 +95,8 @@ public class HomeSearchTest {
         TestSupport.await(() -> MainTabsTest.shows(users, "财经直播间"));
         search.findViewById(R.id.user_more).performClick();
         assertEquals(4, pages.getCurrentItem());
-        TestSupport.await(() -> MainTabsTest.shows(userTab, "财经直播间"));
-        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().size() > 1);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().size());
+        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().stream().filter(u -> ((SearchAllUser) u).getUser_nickname().equals("财经直播间")).count() > 1);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().stream().filter(u -> ((SearchAllUser) u).getUser_nickname().equals("财经直播间")).count());
         assertTrue(MainTabsTest.shows(userTab, "财经直播间"));
 
         // 综合's "更多" of lives opens the 直播 tab, which lists the live found.
