@@ -49,8 +49,10 @@ class VideoRoutes extends Routes {
             }
             return ok();
         });
-        // type attention (the 关注 page): the followed users' videos; any other type: the hot list
-        m.put("/api/video_api/get_recommend_video_list", r -> videoList(page("attention".equals(r.get("type")) ? followedVideos(me(r)) : hotVideos(), r), me(r)));
+        // type attention (the 关注 page): the followed users' videos; any other type: the hot list. Pages of 20, not the
+        // default 10: the app sends no size and its video pager (VideoFragmentListAdapter) asks for the next page only
+        // once it holds more than 10 videos, so pages of 10 would stop the list at its first page.
+        m.put("/api/video_api/get_recommend_video_list", r -> videoList(page("attention".equals(r.get("type")) ? followedVideos(me(r)) : hotVideos(), r.page(), 20), me(r)));
         m.put("/api/video_api/get_video_list", r -> videoList(page(byType(r.get("type")), r), me(r)));
         m.put("/api/video_api/get_user_video_list", r -> {
             JSONObject viewer = me(r);

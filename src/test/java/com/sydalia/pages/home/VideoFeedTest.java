@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
@@ -43,9 +44,14 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.videopay.PayVideoDialog;
+import com.sydalia.stubserver.StubServer;
 import com.sydalia.video.VideoListView;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -273,6 +279,34 @@ public class VideoFeedTest {
         assertTrue(MainTabsTest.shows(card(pager, 0), "三分钟看懂K线") && MainTabsTest.shows(card(pager, 1), "银行股估值解析"));
         // The video that played, now on the page below, does not play on where it cannot be seen.
         assertFalse(((PlayerView) card(pager, 1).findViewById(R.id.video_player)).isPlaying());
+
+        // With 13 videos on the server, swiping 推荐 down past its 10th video brings the other three, each once.
+        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
+        insert.setAccessible(true);
+        for (int i = 3; i <= 13; i++) {
+            JSONObject added = new JSONObject();
+            added.put("uid", 3);
+            added.put("title", "新视频" + i);
+            added.put("video_url", "https://video.example/" + i + ".mp4");
+            added.put("type", 1);
+            insert.invoke(StubServer.store(), "videos", added);
+        }
+        VideoListView hot = feed.getView().findViewById(R.id.video_list_view);
+        pull(hot);
+        TestSupport.await(() -> hot.getData().size() >= 10 && MainTabsTest.shows(card(pager, 1), "新视频13"));
+        for (int i = 1; i < 13; i++) {
+            pager.beginFakeDrag();
+            pager.fakeDragBy(-pager.getHeight() * 0.6f);
+            pager.endFakeDrag();
+            int at = i;
+            TestSupport.await(() -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && pager.getCurrentItem() == at);
+            assertEquals(i, pager.getCurrentItem());
+        }
+        Set<String> ids = new HashSet<>();
+        hot.getData().forEach(v -> ids.add(v.getId()));
+        assertEquals(13, hot.getData().size());
+        assertEquals(new HashSet<>(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13")), ids);
+        assertTrue(MainTabsTest.shows(card(pager, 10), "新视频4") && MainTabsTest.shows(card(pager, 12), "银行股估值解析"));
     }
 
     /** The page the pager holds at the position, with its fragment's view inside. */
