@@ -290,9 +290,12 @@ class WalletRoutes extends Routes {
                 calls += date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day) ? 1 : 0;
                 answered += date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day) && c.getIntValue("status") == 2 ? 1 : 0;
             }
-            int ownCalls = 0;
+            // 呼叫用户数 (人): the users this user called that day, each once however often called
+            java.util.Set<String> called = new java.util.HashSet<>();
             for (JSONObject c : store().where("calls", "uid", u.get("id"))) {
-                ownCalls += date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day) ? 1 : 0;
+                if (date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day)) {
+                    called.add(c.getString("anchor_id"));
+                }
             }
             int reports = 0;
             for (JSONObject rep : store().where("reports", "to_user_id", u.get("id"))) {
@@ -308,7 +311,7 @@ class WalletRoutes extends Routes {
             }
             d.put("call_count", String.valueOf(calls));
             d.put("passive_count", String.valueOf(answered));
-            d.put("user_call_count", String.valueOf(ownCalls));
+            d.put("user_call_count", String.valueOf(called.size()));
             d.put("average_time", String.valueOf(calls == 0 ? 0 : d.getLongValue("call_time") / calls));
             d.put("passive_average_time", String.valueOf(answered == 0 ? 0 : d.getLongValue("call_time") / answered));
             d.put("report_count", String.valueOf(reports));

@@ -44,11 +44,15 @@ public class AnchorCenterTest {
      * for the seconds given, or missed (status 0, no time).
      */
     private static void recordCall(int status, int seconds) throws Exception {
+        recordCall(2, 3, status, seconds);
+    }
+
+    private static void recordCall(int from, int to, int status, int seconds) throws Exception {
         Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
         insert.setAccessible(true);
         JSONObject call = new JSONObject();
-        call.put("uid", 2);
-        call.put("anchor_id", 3);
+        call.put("uid", from);
+        call.put("anchor_id", to);
         call.put("type", 2);
         call.put("status", status);
         call.put("call_time", seconds);
@@ -64,6 +68,10 @@ public class AnchorCenterTest {
         recordCall(2, 45);
         recordCall(0, 0);
         recordCall(2, 75);
+        // The anchor calls user 2 back three times: one user called.
+        for (int i = 0; i < 3; i++) {
+            recordCall(3, 2, 0, 0);
+        }
         TestSupport.signIn("13800000003", "123456");
         AnchorCenterActivity centre = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
         TestSupport.await(() -> "320".equals(text(centre, R.id.total_voice_time_tv)));
@@ -84,5 +92,7 @@ public class AnchorCenterTest {
         assertEquals("3", text(daily, R.id.daily_rec_call_tv));
         assertEquals("106", text(daily, R.id.daily_passive_average_time_tv));
         assertEquals("0金币", text(daily, R.id.daily_today_income_tv));
+        // 呼叫用户数 counts people (3 calls to user 2 are 1), 通话次数 each call received (5 from user 2).
+        assertEquals("1", text(daily, R.id.daily_user_call_count_tv));
     }
 }
