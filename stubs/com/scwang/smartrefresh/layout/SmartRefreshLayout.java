@@ -3,7 +3,8 @@
 // header above it and a footer below it. Pulling the content down past the header's height and letting
 // go starts a refresh (OnRefreshListener), pulling it up past the footer's height, or scrolling a
 // RecyclerView content to its end with auto load more, starts loading more (OnLoadMoreListener); the
-// finish calls close them again.
+// finish calls close them again. With no more data, pulling up at the end still shows the footer (its
+// 没有更多数据了) and letting go closes it without loading.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -305,8 +306,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
+    private boolean canPullUp() {
+        return mEnableLoadMore && mLoadMoreListener != null;
+    }
+
     private boolean canLoadMore() {
-        return mEnableLoadMore && !mFooterNoMoreData && mLoadMoreListener != null;
+        return canPullUp() && !mFooterNoMoreData;
     }
 
     private void startRefresh() {
@@ -373,7 +378,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                         || mState == RefreshState.PullUpToLoad)) {
                     if (dy > 0 && (mEnableRefresh || mEnableOverScrollDrag) && !contentCanScroll(-1)) {
                         mIsBeingDragged = true;
-                    } else if (dy < 0 && (canLoadMore() || mEnableOverScrollDrag) && !contentCanScroll(1)) {
+                    } else if (dy < 0 && (canPullUp() || mEnableOverScrollDrag) && !contentCanScroll(1)) {
                         mIsBeingDragged = true;
                     }
                     if (mIsBeingDragged) {

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +22,7 @@ import com.sydalia.TestSupport;
 import com.sydalia.pages.home.HomeFeaturedFragment;
 import com.sydalia.pages.home.adapter.HomeFeatureAdapter;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,6 +116,27 @@ public class HomeFeedLoadMoreTest {
         recycler.scrollBy(0, 100000);
         TestSupport.await(() -> com.sydalia.MainTabsTest.shows(refresh, "没有更多数据了"));
         assertTrue(com.sydalia.MainTabsTest.shows(refresh, "没有更多数据了"));
+        // A finger pulling up at the end brings that footer into view above the tab bar, loading nothing.
+        final int[] loads = new int[1];
+        refresh.setOnLoadMoreListener(layout -> loads[0]++);
+        android.view.View footer = TestSupport.row(refresh, "没有更多数据了");
+        android.view.View window = main.getWindow().getDecorView();
+        int[] at = new int[2];
+        recycler.getLocationInWindow(at);
+        float x = at[0] + recycler.getWidth() / 2f;
+        float y = at[1] + recycler.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        }
+        Rect seen = new Rect();
+        Rect tabs = new Rect();
+        main.findViewById(R.id.main_tab_segment).getGlobalVisibleRect(tabs);
+        assertTrue(footer.getGlobalVisibleRect(seen));
+        assertTrue(seen + " " + tabs, seen.height() == footer.getHeight() && seen.bottom <= tabs.top);
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y - 600, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, loads[0]);
         home.onLoadMore(refresh);
         TestSupport.await(() -> feed.mList.size() != 11);
         assertEquals(11, feed.mList.size());
