@@ -249,8 +249,8 @@ class PostRoutes extends Routes {
         });
         m.put("/appv7/search/hot_list", r -> {
             JSONArray list = new JSONArray();
-            for (JSONObject t : page(hotTopics(), r)) {
-                list.add(topic(t));
+            for (JSONObject s : page(StockRoutes.hot(), r)) {
+                list.add(StockRoutes.stockTopic(s));
             }
             JSONObject o = ok(list);
             o.put("have_topic", list.isEmpty() ? 0 : 1);
