@@ -258,7 +258,10 @@ class PostRoutes extends Routes {
         });
         m.put("/appv7/search/drop_list", r -> {
             JSONArray list = new JSONArray();
-            for (JSONObject s : page(StockRoutes.hot(), r)) {
+            // 涨幅榜: by the day's change (price over pre_close), highest first.
+            List<JSONObject> rows = StockRoutes.hot();
+            rows.sort((a, b) -> Double.compare(change(b), change(a)));
+            for (JSONObject s : page(rows, r)) {
                 list.add(StockRoutes.stockTopic(s));
             }
             JSONObject o = ok(list);
@@ -331,6 +334,12 @@ class PostRoutes extends Routes {
         List<JSONObject> list = new ArrayList<>(store().table("topics"));
         list.sort((a, b) -> Integer.compare(topicPosts(b.getString("id")).size(), topicPosts(a.getString("id")).size()));
         return list;
+    }
+
+    /** A stock's change today, price over pre_close (0 with no pre_close). */
+    private static double change(JSONObject s) {
+        double pre = s.getDoubleValue("pre_close");
+        return pre == 0 ? 0 : s.getDoubleValue("price") / pre;
     }
 
     static JSONObject topic(JSONObject t) {
