@@ -7,15 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixnenor.common.base.ARIntentCommon;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.stockbar.StockBarActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,6 +64,43 @@ public class SearchScreenTest {
         assertTrue(MainTabsTest.shows(top, "贵州茅台"));
         assertEquals(View.GONE, search.findViewById(R.id.history_cl).getVisibility());
 
+        // 热股榜, its tab touched: stock rows, each one line across the screen (rank, name over code,
+        // price, change), and a finger on 平安银行 (stock 2) opens that stock's bar.
+        TestSupport.touch(((SmartTabLayout) search.findViewById(R.id.smart_tab)).getTabAt(1));
+        RecyclerView hot = rankList(search, "hot");
+        // The pager slides to the page as it is drawn, which Robolectric does not do: its scroll is run here.
+        ViewPager lists = search.findViewById(R.id.top_viewpager);
+        Rect seen = new Rect();
+        TestSupport.await(() -> {
+            lists.computeScroll();
+            return TestSupport.row(hot, "平安银行") != null && hot.getGlobalVisibleRect(seen) && seen.left == 0;
+        });
+        assertEquals(0, seen.left);
+        View row = TestSupport.row(hot, "平安银行");
+        assertNotNull(row);
+        assertTrue(text(row, R.id.code_tv).matches("\\d{6}\\.S[HZ]"));
+        assertTrue(text(row, R.id.price_tv).matches("\\d+\\.\\d+"));
+        assertEquals(hot.getWidth(), row.getWidth());
+        View name = row.findViewById(R.id.name_tv);
+        View code = row.findViewById(R.id.code_tv);
+        assertTrue(row.findViewById(R.id.no_tv).getRight() <= name.getLeft());
+        assertEquals(name.getLeft(), code.getLeft());
+        assertTrue(name.getBottom() <= code.getTop());
+        assertTrue(name.getRight() <= row.findViewById(R.id.price_tv).getLeft());
+        assertTrue(row.findViewById(R.id.price_tv).getRight() <= row.findViewById(R.id.drop_tv).getLeft());
+        assertTrue(row.findViewById(R.id.drop_tv).getRight() > row.getWidth() * 3 / 4);
+        TestSupport.touch(row);
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent bar = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StockBarActivity.class.getName(), bar.getComponent().getClassName());
+        assertEquals(2, (int) bar.getIntegerArrayListExtra("ids").get(bar.getIntExtra("position", -1)));
+        // 涨幅榜 runs from the highest change to the lowest.
+        RecyclerView gains = rankList(search, "drop");
+        TestSupport.await(() -> gains.getChildCount() == 5);
+        for (int i = 1; i < gains.getChildCount(); i++) {
+            assertTrue(change(gains.getChildAt(i - 1)) >= change(gains.getChildAt(i)));
+        }
+
         ((EditText) search.findViewById(R.id.search_edit)).setText("茅台");
         assertEquals(View.GONE, top.getVisibility());
         search.findViewById(R.id.search_txt).performClick();
@@ -78,5 +122,24 @@ public class SearchScreenTest {
         assertTrue(MainTabsTest.shows(search.findViewById(R.id.history_cl), "茅台"));
         TestSupport.await(() -> history.getChildAt(0).getWidth() > 0);
         assertTrue(history.getChildAt(0).getWidth() < history.getWidth() / 2);
+    }
+
+    /** The list of the ranking page of that type (hot, drop, topic). */
+    private static RecyclerView rankList(SearchActivity search, String type) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchTopListFragment && type.equals(f.getArguments().getString("type"))) {
+                return f.getView().findViewById(R.id.recycler);
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A ranking row's change, "-1.34%" read as -1.34. */
+    private static double change(View row) {
+        return Double.parseDouble(text(row, R.id.drop_tv).replace("%", ""));
     }
 }
