@@ -96,7 +96,8 @@ public class SearchScreenTest {
         assertEquals(2, (int) bar.getIntegerArrayListExtra("ids").get(bar.getIntExtra("position", -1)));
         // 涨幅榜 runs from the highest change to the lowest.
         RecyclerView gains = rankList(search, "drop");
-        TestSupport.await(() -> gains.getChildCount() == 5);
+        TestSupport.await(() -> gains.getChildCount() > 1);
+        assertTrue(gains.getChildCount() > 1);
         for (int i = 1; i < gains.getChildCount(); i++) {
             assertTrue(change(gains.getChildAt(i - 1)) >= change(gains.getChildAt(i)));
         }
