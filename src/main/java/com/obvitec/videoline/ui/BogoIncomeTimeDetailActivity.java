@@ -20,15 +20,21 @@ import com.obvitec.videoline.json.IncomeDataBean;
 import com.obvitec.videoline.json.IncomeResultBean;
 import com.sydalia.R;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
 /**
  * Income ("1") or expense records for the period picked in BogoIncomeTimeActivity (extras
- * incomeType, selectType, startTime, endTime). getIncome takes one date, so startTime is sent;
+ * incomeType, selectType, startTime, endTime). getIncome takes one date, so all records are asked
+ * for (an empty date) and those from startTime to endTime are kept: by day from the start's hour to
+ * the end's (24:00 ends the day), by month from the start month's first day to the end month's last.
  * tv_coin shows the sum of the listed records (profit for income, coin for expense).
  */
 public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -39,6 +45,8 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
     private final List<IncomeBean> dataList = new ArrayList<>();
     private String incomeType;
     private String startTime;
+    private long from;
+    private long to;
     private int page = 1;
 
     @Override
@@ -57,6 +65,17 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
         startTime = getIntent().getStringExtra("startTime");
         String endTime = getIntent().getStringExtra("endTime");
         ((TextView) findViewById(R.id.tv_time)).setText(startTime + " ~ " + endTime);
+        boolean byDay = getIntent().getIntExtra("selectType", 1) == 1;
+        SimpleDateFormat picked = new SimpleDateFormat(byDay ? "yyyy-M-d H:mm" : "yyyy-M", Locale.CHINA);
+        try {
+            from = picked.parse(startTime).getTime();
+            Calendar end = Calendar.getInstance();
+            end.setTime(picked.parse(endTime));
+            end.add(byDay ? Calendar.MINUTE : Calendar.MONTH, 1);
+            to = end.getTimeInMillis();
+        } catch (ParseException e) {
+            to = from;
+        }
         tvCoin = findViewById(R.id.tv_coin);
         refresh = findViewById(R.id.refresh);
         refresh.setOnRefreshListener(this);
@@ -93,7 +112,7 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
     }
 
     private void requestData() {
-        Api.getIncome("1".equals(incomeType), page, startTime, new JsonCallback() {
+        Api.getIncome("1".equals(incomeType), page, "", new JsonCallback() {
             @Override
             public void onSuccess(String result, Call call, Response response) {
                 refresh.setRefreshing(false);
@@ -106,15 +125,23 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
                     dataList.clear();
                 }
                 int count = 0;
+                int listed = dataList.size();
                 for (IncomeDataBean day : bean.getData()) {
                     if (day.getList() != null) {
-                        dataList.addAll(day.getList());
+                        for (IncomeBean item : day.getList()) {
+                            if (inPeriod(item.getCreate_time())) {
+                                dataList.add(item);
+                            }
+                        }
                         count += day.getList().size();
                     }
                 }
                 adapter.notifyDataSetChanged();
                 if (count == 0) {
                     adapter.loadMoreEnd();
+                } else if (dataList.size() == listed) {
+                    // None of this page is in the period, so no row brings the next page in: ask for it.
+                    onLoadMoreRequested();
                 } else {
                     adapter.loadMoreComplete();
                 }
@@ -128,6 +155,16 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
                 adapter.loadMoreComplete();
             }
         });
+    }
+
+    /** Whether a record's create_time ("yyyy-MM-dd HH:mm") lies in the picked period. */
+    private boolean inPeriod(String createTime) {
+        try {
+            long at = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(createTime).getTime();
+            return at >= from && at < to;
+        } catch (ParseException | NullPointerException e) {
+            return false;
+        }
     }
 
     private void showTotal() {
