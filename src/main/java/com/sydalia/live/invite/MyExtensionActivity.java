@@ -21,6 +21,7 @@ public class MyExtensionActivity extends BaseActivity<ActivityMyExtensionBinding
 
     @Override
     public void init() {
+        hideTitleLayout();
         setStatusBar(R.color.transparent);
         binding.ameBack.setOnClickListener(v -> finish());
         binding.recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

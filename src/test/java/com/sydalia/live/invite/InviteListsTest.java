@@ -1,6 +1,7 @@
 package com.sydalia.live.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,17 @@ public class InviteListsTest {
         assertTrue(shows(ranking, "股海老张"));
         assertTrue(shows(ranking, "3.0"));
         assertTrue(shows(details, "财经直播间"));
+
+        // 推广明细's 更多: one title bar (the base 返回 bar hidden), whose back closes the screen.
+        invite.findViewById(R.id.detailed_more).performClick();
+        next = shadowOf(invite).getNextStartedActivity();
+        assertEquals(MyExtensionActivity.class.getName(), next.getComponent().getClassName());
+        MyExtensionActivity extension = Robolectric.buildActivity(MyExtensionActivity.class, next).setup().get();
+        TestSupport.await(() -> shows(extension.findViewById(R.id.recycler), "财经直播间"));
+        assertFalse(shows(extension.getWindow().getDecorView(), "返回"));
+        TestSupport.touch(extension.findViewById(R.id.ame_back));
+        TestSupport.await(extension::isFinishing);
+        assertTrue(extension.isFinishing());
 
         ((TabLayout) invite.findViewById(R.id.profit_tab)).getTabAt(1).view.performClick();
         invite.findViewById(R.id.detailed_more).performClick();
