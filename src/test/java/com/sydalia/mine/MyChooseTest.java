@@ -81,15 +81,34 @@ public class MyChooseTest {
         return recycler.getChildAt(0);
     }
 
+    private static int[] at(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at;
+    }
+
     @Test
     public void addFromSearchThenDeleteFromEdit() {
         TestSupport.signIn("13800000003", "123456");
         assertFalse(watchlist().contains("贵州茅台"));
 
         Activity search = Robolectric.buildActivity(SearchAddMyChooseActivity.class).setup().get();
-        ((EditText) search.findViewById(R.id.et_search)).setText("茅台");
-        FancyButton choose = firstRow(search).findViewById(R.id.choose);
-        choose.performClick();
+        EditText field = search.findViewById(R.id.et_search);
+        assertEquals("搜索股票", String.valueOf(field.getHint()));
+        field.setText("zzzz");
+        View empty = search.findViewById(R.id.empty);
+        TestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(at(field)[1] + field.getHeight() <= at(empty)[1]);
+        field.setText("茅台");
+        View row = firstRow(search);
+        FancyButton choose = row.findViewById(R.id.choose);
+        // A full-width field above the results; a row a finger can hit, the name first and +自选 at the right.
+        assertTrue(field.getWidth() >= field.getRootView().getWidth() * 0.9);
+        float dp = search.getResources().getDisplayMetrics().density;
+        assertTrue(row.getHeight() >= 48 * dp);
+        View name = row.findViewById(R.id.name);
+        assertTrue(at(name)[0] + name.getWidth() + 8 * dp <= at(choose)[0]);
+        TestSupport.touch(choose);
         TestSupport.await(() -> "已添加".equals(((FancyButton) firstRow(search).findViewById(R.id.choose)).getText()));
         assertEquals(List.of("贵州茅台"), watchlist());
 
