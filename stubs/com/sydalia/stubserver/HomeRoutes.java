@@ -488,12 +488,14 @@ class HomeRoutes extends Routes {
             d.put("liveCopyList", list);
         }
         if (type == 0 || type == 6) {
-            JSONArray list = new JSONArray();
-            for (JSONObject i : page(store().table("institutions"), page, size)) {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject i : store().table("institutions")) {
                 if (i.getString("name") != null && i.getString("name").contains(key)) {
-                    list.add(i);
+                    rows.add(i);
                 }
             }
+            JSONArray list = new JSONArray();
+            list.addAll(page(rows, page, size));
             d.put("institutionsList", list);
         }
         if (type == 0 || type == 7 || type == 8) {
