@@ -435,7 +435,7 @@ class HomeRoutes extends Routes {
                 JSONObject o = new JSONObject(true);
                 o.put("id", s.getIntValue("id"));
                 o.put("name", s.getString("name"));
-                o.put("full_name", s.getString("name"));
+                o.put("full_name", s.getString(s.containsKey("full_name") ? "full_name" : "name"));
                 o.put("logo", str(s.getString("logo")));
                 o.put("status", 1);
                 o.put("reserve", s.getString("ts_code"));
