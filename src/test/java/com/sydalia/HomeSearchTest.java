@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixnenor.common.widget.custom_tab_layout.CustomTabLayout;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SearchActivity;
 import com.sydalia.live.bean.SearchAllUser;
+import com.sydalia.stubserver.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
 
 /**
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
@@ -46,7 +53,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void searchFromHome_showsMatchingRows() {
+    public void searchFromHome_showsMatchingRows() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -109,5 +116,32 @@ public class HomeSearchTest {
         RecyclerView liveTab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView().findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(liveTab, "收盘复盘"));
         assertTrue(liveTab.isShown() && MainTabsTest.shows(liveTab, "收盘复盘"));
+
+        // 合作机构 finds a match placed after a page's worth of other institutions.
+        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
+        insert.setAccessible(true);
+        for (int i = 0; i <= 10; i++) {
+            insert.invoke(StubServer.store(), "institutions", new JSONObject().fluentPut("name", i < 10 ? "机构" + i : "锂电产业基金").fluentPut("logo", "").fluentPut("resume", ""));
+        }
+        ((EditText) search.findViewById(R.id.search_edit)).setText("锂电产业");
+        pages.setCurrentItem(5);
+        RecyclerView orgTab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(5).requireView().findViewById(R.id.recycler);
+        TestSupport.await(() -> MainTabsTest.shows(orgTab, "锂电产业基金"));
+        assertTrue(MainTabsTest.shows(orgTab, "锂电产业基金"));
+        // 公司 rows show the short name and the company's full name.
+        ((EditText) search.findViewById(R.id.search_edit)).setText("茅台");
+        pages.setCurrentItem(8);
+        RecyclerView companyTab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(8).requireView().findViewById(R.id.recycler);
+        TestSupport.await(() -> companyTab.getChildCount() > 0);
+        assertEquals("贵州茅台", ((TextView) companyTab.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("贵州茅台酒股份有限公司", ((TextView) companyTab.getChildAt(0).findViewById(R.id.isac_full_name)).getText().toString());
+        // Each 综合 section is titled as the tab its "更多" opens.
+        CustomTabLayout tabs = search.findViewById(R.id.magic_indicator);
+        for (int id : new int[] {R.id.user_more, R.id.live_more, R.id.note_more, R.id.cj_more, R.id.sp_more}) {
+            View more = search.findViewById(id);
+            more.performClick();
+            assertEquals(((TextView) tabs.getTabAt(pages.getCurrentItem()).getCustomView()).getText().toString(),
+                    ((TextView) ((ViewGroup) more.getParent()).getChildAt(0)).getText().toString());
+        }
     }
 }
