@@ -435,7 +435,7 @@ class HomeRoutes extends Routes {
                 JSONObject o = new JSONObject(true);
                 o.put("id", s.getIntValue("id"));
                 o.put("name", s.getString("name"));
-                o.put("full_name", s.getString("name"));
+                o.put("full_name", s.getString(s.containsKey("full_name") ? "full_name" : "name"));
                 o.put("logo", str(s.getString("logo")));
                 o.put("status", 1);
                 o.put("reserve", s.getString("ts_code"));
@@ -488,12 +488,14 @@ class HomeRoutes extends Routes {
             d.put("liveCopyList", list);
         }
         if (type == 0 || type == 6) {
-            JSONArray list = new JSONArray();
-            for (JSONObject i : page(store().table("institutions"), page, size)) {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject i : store().table("institutions")) {
                 if (i.getString("name") != null && i.getString("name").contains(key)) {
-                    list.add(i);
+                    rows.add(i);
                 }
             }
+            JSONArray list = new JSONArray();
+            list.addAll(page(rows, page, size));
             d.put("institutionsList", list);
         }
         if (type == 0 || type == 7 || type == 8) {
