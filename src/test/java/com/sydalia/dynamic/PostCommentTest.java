@@ -34,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Commenting on a post as a person does: the post detail opened the way the app opens it takes a
  * comment typed in its input and sent; the comment shows in the detail's comment list and the
- * server's comment count for the post goes up by one.
+ * server's comment count for the post goes up by one. Then a post's pictures on its page:
+ * square picture cells a finger opens the viewer from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostCommentTest {
@@ -84,8 +85,43 @@ public class PostCommentTest {
         return null;
     }
 
+    /** A post of the signed-in user with these pictures or video (local files), opened on its page. */
+    private static PostDetailActivity publishAndOpen(java.util.List<String> pictures, String video, String cover) {
+        String[] answer = new String[1];
+        Api.doRequestPushDynamic(null, null, "", "图和视频", 0, 0, pictures, video, "", 0, cover, 0, new com.http.okhttp.interfaces.JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = s;
+            }
+        });
+        TestSupport.await(() -> answer[0] != null);
+        int id = JSON.parseObject(answer[0]).getJSONObject("data").getIntValue("id");
+        PostDetailActivity page = Robolectric.buildActivity(PostDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("id", id)).setup().get();
+        TestSupport.await(() -> ((TextView) page.findViewById(R.id.content)).getText().length() > 0);
+        return page;
+    }
+
+    /** The next screen the app starts, once the tap that starts it has run. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        TestSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A picture file of the colour, wider than high. */
+    private static String picture(String name, int colour) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(colour);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
     @Test
-    public void sendComment_showsInListAndCountRises() {
+    public void sendComment_showsInListAndCountRises() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
         int before = serverCommentCount();
@@ -117,5 +153,24 @@ public class PostCommentTest {
         assertEquals("", ((EditText) detail.findViewById(R.id.edit)).getText().toString());
         assertEquals(before + 1, serverCommentCount());
         assertTrue(((TextView) detail.findViewById(R.id.common)).getText().toString().startsWith((before + 1) + ""));
+
+        // A post with three pictures: each is a square cell of a third of the grid, and a finger on
+        // the second opens the viewer at 2/3.
+        float dp = detail.getResources().getDisplayMetrics().density;
+        PostDetailActivity pictures = publishAndOpen(java.util.List.of(picture("p1.png", 0xFFE57373),
+                picture("p2.png", 0xFF81C784), picture("p3.png", 0xFF64B5F6)), "", "");
+        ViewGroup grid = pictures.findViewById(R.id.img_rv);
+        TestSupport.await(() -> grid.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            View img = grid.getChildAt(i).findViewById(R.id.img);
+            assertTrue(img.getWidth() >= 100 * dp && img.getWidth() == img.getHeight());
+        }
+        TestSupport.touch(grid.getChildAt(1).findViewById(R.id.img));
+        Intent viewer = started();
+        assertEquals(com.maning.imagebrowserlibrary.MNImageBrowserActivity.class.getName(), viewer.getComponent().getClassName());
+        View browser = Robolectric.buildActivity(com.maning.imagebrowserlibrary.MNImageBrowserActivity.class, viewer)
+                .setup().get().getWindow().getDecorView();
+        assertTrue(com.sydalia.MainTabsTest.shows(browser, "2/3"));
+
     }
 }
