@@ -17,6 +17,7 @@ import com.http.okhttp.api.Api;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.lzy.okgo.callback.StringCallback;
 import com.obvitec.videoline.json.JsonRequestRewardDynamic;
+import com.obvitec.videoline.ui.CuckooSmallVideoPlayerActivity;
 import com.sydalia.R;
 
 
@@ -34,8 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Commenting on a post as a person does: the post detail opened the way the app opens it takes a
  * comment typed in its input and sent; the comment shows in the detail's comment list and the
- * server's comment count for the post goes up by one. Then a post's pictures on its page:
- * square picture cells a finger opens the viewer from.
+ * server's comment count for the post goes up by one. Then a post's pictures and video on its page:
+ * square picture cells a finger opens the viewer from, and the video's player page with its controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostCommentTest {
@@ -172,5 +173,43 @@ public class PostCommentTest {
                 .setup().get().getWindow().getDecorView();
         assertTrue(com.sydalia.MainTabsTest.shows(browser, "2/3"));
 
+        // A post with a video: its cover opens the player on a dark page, the cover as large as the
+        // player and a spinner while it loads; once playing both are gone, the close sits in the top
+        // corner and the play button shows at the centre when paused.
+        PostDetailActivity video = publishAndOpen(null, picture("clip.mp4", 0), picture("cover.png", 0xFF455A64));
+        TestSupport.touch(video.findViewById(R.id.video));
+        Intent play = started();
+        org.robolectric.android.controller.ActivityController<CuckooSmallVideoPlayerActivity> player =
+                Robolectric.buildActivity(CuckooSmallVideoPlayerActivity.class, play).create();
+        View page = player.get().getWindow().getDecorView();
+        View holder = page.findViewById(R.id.holder);
+        View spinner = page.findViewById(R.id.toload_video);
+        View movie = page.findViewById(R.id.video_play_video);
+        boolean[] loading = new boolean[1];
+        page.getViewTreeObserver().addOnGlobalLayoutListener(() -> loading[0] |= holder.isShown() && spinner.isShown()
+                && holder.getWidth() == movie.getWidth() && holder.getHeight() == movie.getHeight());
+        player.start().postCreate(null).resume().visible();
+        assertTrue(loading[0]);
+        android.graphics.drawable.Drawable dark = ((View) movie.getParent()).getBackground();
+        assertTrue(dark instanceof android.graphics.drawable.ColorDrawable
+                && android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) dark).getColor()) < 0.2f);
+        TestSupport.await(() -> !spinner.isShown());
+        assertTrue(!spinner.isShown() && !holder.isShown());
+        assertTrue(((com.ixrotix.live.nosplayer.PlayerTextureView) movie).isPlaying());
+        View close = page.findViewById(R.id.video_play_close);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertTrue(close.getWidth() >= 40 * dp && at[0] + close.getWidth() > page.getWidth() - 60 * dp && at[1] < 100 * dp);
+        player.pause();
+        View playButton = page.findViewById(R.id.iv_video_play);
+        TestSupport.await(() -> playButton.getWidth() > 0);
+        playButton.getLocationInWindow(at);
+        assertTrue(playButton.isShown() && playButton.getWidth() >= 48 * dp);
+        assertEquals(page.getWidth() / 2f, at[0] + playButton.getWidth() / 2f, 2);
+        assertEquals(movie.getHeight() / 2f, at[1] - movie.getTop() + playButton.getHeight() / 2f, movie.getHeight() / 4f);
+        player.resume();
+        TestSupport.touch(close);
+        TestSupport.await(player.get()::isFinishing);
+        assertTrue(player.get().isFinishing());
     }
 }

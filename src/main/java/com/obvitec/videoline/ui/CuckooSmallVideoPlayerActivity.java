@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.ixrotix.live.nosplayer.PlayerCallbackImpl;
 import com.ixrotix.live.nosplayer.PlayerTextureView;
+import com.ixrotix.live.nosplayer.StateInfo;
 import com.sydalia.R;
 
 import butterknife.BindView;
@@ -52,9 +54,25 @@ public class CuckooSmallVideoPlayerActivity extends AppCompatActivity {
             }
         });
         videoPlayer.setOnClickListener(v -> ivVideoPlay.performClick());
+        // The cover and spinner show while the video loads; its first picture hides both, an error the spinner.
+        View toLoadVideo = findViewById(R.id.toload_video);
+        videoPlayer.setPlayerCallback(new PlayerCallbackImpl() {
+            @Override
+            public void onFirstVideoRendered() {
+                toLoadVideo.setVisibility(View.GONE);
+                holder.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onStateChanged(StateInfo stateInfo) {
+                if (stateInfo.getState() == StateInfo.State.ERROR) {
+                    toLoadVideo.setVisibility(View.GONE);
+                }
+            }
+        });
         if (!TextUtils.isEmpty(videoUrl)) {
+            toLoadVideo.setVisibility(View.VISIBLE);
             videoPlayer.startPlayUrl(false, videoUrl);
-            holder.setVisibility(View.GONE);
         }
     }
 
