@@ -17,6 +17,7 @@ import com.http.okhttp.api.Api;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.lzy.okgo.callback.StringCallback;
 import com.obvitec.videoline.json.JsonRequestRewardDynamic;
+import com.obvitec.videoline.ui.CuckooSmallVideoPlayerActivity;
 import com.sydalia.R;
 
 
@@ -34,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Commenting on a post as a person does: the post detail opened the way the app opens it takes a
  * comment typed in its input and sent; the comment shows in the detail's comment list and the
- * server's comment count for the post goes up by one.
+ * server's comment count for the post goes up by one. Then a post's pictures and video on its page:
+ * square picture cells a finger opens the viewer from, and the video's player page with its controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostCommentTest {
@@ -84,8 +86,43 @@ public class PostCommentTest {
         return null;
     }
 
+    /** A post of the signed-in user with these pictures or video (local files), opened on its page. */
+    private static PostDetailActivity publishAndOpen(java.util.List<String> pictures, String video, String cover) {
+        String[] answer = new String[1];
+        Api.doRequestPushDynamic(null, null, "", "图和视频", 0, 0, pictures, video, "", 0, cover, 0, new com.http.okhttp.interfaces.JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                answer[0] = s;
+            }
+        });
+        TestSupport.await(() -> answer[0] != null);
+        int id = JSON.parseObject(answer[0]).getJSONObject("data").getIntValue("id");
+        PostDetailActivity page = Robolectric.buildActivity(PostDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("id", id)).setup().get();
+        TestSupport.await(() -> ((TextView) page.findViewById(R.id.content)).getText().length() > 0);
+        return page;
+    }
+
+    /** The next screen the app starts, once the tap that starts it has run. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        TestSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A picture file of the colour, wider than high. */
+    private static String picture(String name, int colour) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(colour);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
     @Test
-    public void sendComment_showsInListAndCountRises() {
+    public void sendComment_showsInListAndCountRises() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
         int before = serverCommentCount();
@@ -117,5 +154,62 @@ public class PostCommentTest {
         assertEquals("", ((EditText) detail.findViewById(R.id.edit)).getText().toString());
         assertEquals(before + 1, serverCommentCount());
         assertTrue(((TextView) detail.findViewById(R.id.common)).getText().toString().startsWith((before + 1) + ""));
+
+        // A post with three pictures: each is a square cell of a third of the grid, and a finger on
+        // the second opens the viewer at 2/3.
+        float dp = detail.getResources().getDisplayMetrics().density;
+        PostDetailActivity pictures = publishAndOpen(java.util.List.of(picture("p1.png", 0xFFE57373),
+                picture("p2.png", 0xFF81C784), picture("p3.png", 0xFF64B5F6)), "", "");
+        ViewGroup grid = pictures.findViewById(R.id.img_rv);
+        TestSupport.await(() -> grid.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            View img = grid.getChildAt(i).findViewById(R.id.img);
+            assertTrue(img.getWidth() >= 100 * dp && img.getWidth() == img.getHeight());
+        }
+        TestSupport.touch(grid.getChildAt(1).findViewById(R.id.img));
+        Intent viewer = started();
+        assertEquals(com.maning.imagebrowserlibrary.MNImageBrowserActivity.class.getName(), viewer.getComponent().getClassName());
+        View browser = Robolectric.buildActivity(com.maning.imagebrowserlibrary.MNImageBrowserActivity.class, viewer)
+                .setup().get().getWindow().getDecorView();
+        assertTrue(com.sydalia.MainTabsTest.shows(browser, "2/3"));
+
+        // A post with a video: its cover opens the player on a dark page, the cover as large as the
+        // player and a spinner while it loads; once playing both are gone, the close sits in the top
+        // corner and the play button shows at the centre when paused.
+        PostDetailActivity video = publishAndOpen(null, picture("clip.mp4", 0), picture("cover.png", 0xFF455A64));
+        TestSupport.touch(video.findViewById(R.id.video));
+        Intent play = started();
+        org.robolectric.android.controller.ActivityController<CuckooSmallVideoPlayerActivity> player =
+                Robolectric.buildActivity(CuckooSmallVideoPlayerActivity.class, play).create();
+        View page = player.get().getWindow().getDecorView();
+        View holder = page.findViewById(R.id.holder);
+        View spinner = page.findViewById(R.id.toload_video);
+        View movie = page.findViewById(R.id.video_play_video);
+        boolean[] loading = new boolean[1];
+        page.getViewTreeObserver().addOnGlobalLayoutListener(() -> loading[0] |= holder.isShown() && spinner.isShown()
+                && holder.getWidth() == movie.getWidth() && holder.getHeight() == movie.getHeight());
+        player.start().postCreate(null).resume().visible();
+        assertTrue(loading[0]);
+        android.graphics.drawable.Drawable dark = ((View) movie.getParent()).getBackground();
+        assertTrue(dark instanceof android.graphics.drawable.ColorDrawable
+                && android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) dark).getColor()) < 0.2f);
+        TestSupport.await(() -> !spinner.isShown());
+        assertTrue(!spinner.isShown() && !holder.isShown());
+        assertTrue(((com.ixrotix.live.nosplayer.PlayerTextureView) movie).isPlaying());
+        View close = page.findViewById(R.id.video_play_close);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertTrue(close.getWidth() >= 40 * dp && at[0] + close.getWidth() > page.getWidth() - 60 * dp && at[1] < 100 * dp);
+        player.pause();
+        View playButton = page.findViewById(R.id.iv_video_play);
+        TestSupport.await(() -> playButton.getWidth() > 0);
+        playButton.getLocationInWindow(at);
+        assertTrue(playButton.isShown() && playButton.getWidth() >= 48 * dp);
+        assertEquals(page.getWidth() / 2f, at[0] + playButton.getWidth() / 2f, 2);
+        assertEquals(movie.getHeight() / 2f, at[1] - movie.getTop() + playButton.getHeight() / 2f, movie.getHeight() / 4f);
+        player.resume();
+        TestSupport.touch(close);
+        TestSupport.await(player.get()::isFinishing);
+        assertTrue(player.get().isFinishing());
     }
 }
