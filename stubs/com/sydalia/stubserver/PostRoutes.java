@@ -336,10 +336,10 @@ class PostRoutes extends Routes {
         return list;
     }
 
-    /** A stock's change today, price over pre_close (0 with no pre_close). */
+    /** A stock's change today, (price - pre_close) / pre_close; 0 with no pre_close, as its row shows 0.00%. */
     private static double change(JSONObject s) {
         double pre = s.getDoubleValue("pre_close");
-        return pre == 0 ? 0 : s.getDoubleValue("price") / pre;
+        return pre == 0 ? 0 : (s.getDoubleValue("price") - pre) / pre;
     }
 
     static JSONObject topic(JSONObject t) {
