@@ -17,12 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.stockbar.StockBarActivity;
+import com.sydalia.stubserver.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 /**
  * The search screen: it opens on the topic and stock rankings; a typed word, searched, shows the
@@ -50,9 +54,14 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void rankings_typedSearch_historyChip() {
+    public void rankings_typedSearch_historyChip() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
+        // A stock with no pre_close: its change reads 0.00% and 涨幅榜 ranks it by that.
+        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
+        insert.setAccessible(true);
+        insert.invoke(StubServer.store(), "stocks", new JSONObject().fluentPut("name", "宁德新能")
+                .fluentPut("ts_code", "300750.SZ").fluentPut("shares_code", "300750").fluentPut("price", 210.5));
         ARIntentCommon.startSearch();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(open);
@@ -63,6 +72,12 @@ public class SearchScreenTest {
         assertTrue(MainTabsTest.shows(top, "白酒板块"));
         assertTrue(MainTabsTest.shows(top, "贵州茅台"));
         assertEquals(View.GONE, search.findViewById(R.id.history_cl).getVisibility());
+        // Before a search the top panel covers the result kinds' tab strip too.
+        int[] panelAt = new int[2];
+        int[] kindsAt = new int[2];
+        top.getLocationInWindow(panelAt);
+        search.findViewById(R.id.smart_tab_search).getLocationInWindow(kindsAt);
+        assertTrue(panelAt[1] <= kindsAt[1]);
 
         // 热股榜, its tab touched: stock rows, each one line across the screen (rank, name over code,
         // price, change), and a finger on 平安银行 (stock 2) opens that stock's bar.
@@ -96,7 +111,7 @@ public class SearchScreenTest {
         assertEquals(2, (int) bar.getIntegerArrayListExtra("ids").get(bar.getIntExtra("position", -1)));
         // 涨幅榜 runs from the highest change to the lowest.
         RecyclerView gains = rankList(search, "drop");
-        TestSupport.await(() -> gains.getChildCount() > 1);
+        TestSupport.await(() -> TestSupport.row(gains, "宁德新能") != null);
         assertTrue(gains.getChildCount() > 1);
         for (int i = 1; i < gains.getChildCount(); i++) {
             assertTrue(change(gains.getChildAt(i - 1)) >= change(gains.getChildAt(i)));
