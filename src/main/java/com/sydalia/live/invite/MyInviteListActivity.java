@@ -32,6 +32,7 @@ public class MyInviteListActivity extends BaseActivity<ActivityMyInviteBinding> 
     }
 
     public void initView() {
+        hideTitleLayout();
         setStatusBar(R.color.transparent);
         binding.amiBack.setOnClickListener(v -> finish());
         binding.recycler.setLayoutManager(new LinearLayoutManager(MyInviteListActivity.this, RecyclerView.VERTICAL, false));

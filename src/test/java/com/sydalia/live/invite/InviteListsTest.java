@@ -149,5 +149,7 @@ public class InviteListsTest {
         TestSupport.await(() -> shows(rows, "财经直播间"));
         assertTrue(shows(rows, "财经直播间"));
         assertTrue(shows(rows, "138****0003"));
+        // 邀请明细 too keeps only its own bar.
+        assertFalse(shows(invites.getWindow().getDecorView(), "返回"));
     }
 }
