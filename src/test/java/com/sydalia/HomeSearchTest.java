@@ -14,10 +14,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SearchActivity;
 import com.sydalia.live.bean.SearchAllUser;
+import com.sydalia.stubserver.StubServer;
+
+import java.lang.reflect.Method;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
@@ -46,7 +52,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void searchFromHome_showsMatchingRows() {
+    public void searchFromHome_showsMatchingRows() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -109,5 +115,34 @@ public class HomeSearchTest {
         RecyclerView liveTab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView().findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(liveTab, "收盘复盘"));
         assertTrue(liveTab.isShown() && MainTabsTest.shows(liveTab, "收盘复盘"));
+
+        // 锂电 on the six tabs that list through fragment_search_live, each opened by its strip: the
+        // list and its rows (two and the footer) span the screen, rows stand apart (posts by their own
+        // action row) and a finger on a row opens its screen.
+        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
+        insert.setAccessible(true);
+        for (String[] kind : new String[][] {{"posts", "msg_content"}, {"lives", "title"}, {"institutions", "name"}, {"news", "title"}, {"stocks", "name"}}) {
+            for (int i = 1; i <= 2; i++) {
+                JSONObject row = (JSONObject) TestSupport.serverRow(kind[0], 1).clone();
+                row.remove("id");
+                row.put(kind[1], "锂电" + i);
+                insert.invoke(StubServer.store(), kind[0], row);
+            }
+        }
+        ((EditText) search.findViewById(R.id.search_edit)).setText("锂电");
+        search.findViewById(R.id.search_txt).performClick();
+        int width = search.getWindow().getDecorView().getWidth();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        for (int tab : new int[] {1, 3, 5, 6, 7, 8}) {
+            TestSupport.touch(((TabLayout) search.findViewById(R.id.magic_indicator)).getTabAt(tab).view);
+            RecyclerView list = ((FragmentPagerAdapter) pages.getAdapter()).getItem(tab).requireView().findViewById(R.id.recycler);
+            // No frames are drawn here, so the pager's scroll to the tab is stepped as each frame would.
+            TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == tab * pages.getWidth() && list.getChildCount() > 2; });
+            View first = list.getChildAt(0);
+            assertTrue("tab " + tab, list.getWidth() > width * 9 / 10 && first.getWidth() > width * 9 / 10 && (tab == 3 || list.getChildAt(1).getTop() > first.getBottom()));
+            TestSupport.touch(first);
+            TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertNotNull("tab " + tab, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixnenor.common.base.ARIntentCommon;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -27,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The search screen: it opens on the topic and stock rankings; a typed word, searched, shows the
- * matching posts on the posts page; cleared, the word stands as a history chip as wide as its text.
+ * matching posts on the posts page; cleared, the word stands as a history chip as wide as its text,
+ * and a second word as a second chip apart from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
@@ -78,5 +80,14 @@ public class SearchScreenTest {
         assertTrue(MainTabsTest.shows(search.findViewById(R.id.history_cl), "茅台"));
         TestSupport.await(() -> history.getChildAt(0).getWidth() > 0);
         assertTrue(history.getChildAt(0).getWidth() < history.getWidth() / 2);
+
+        // A second word stands as its own chip beside the first: apart, each padded on its own background.
+        ((EditText) search.findViewById(R.id.search_edit)).setText("银行");
+        search.findViewById(R.id.search_txt).performClick();
+        search.findViewById(R.id.clear_et).performClick();
+        TestSupport.await(() -> history.getChildCount() > 1 && history.getChildAt(1).getWidth() > 0);
+        View first = history.getChildAt(0);
+        TextView word = first.findViewById(R.id.title_tv);
+        assertTrue(history.getChildAt(1).getLeft() > first.getRight() && word.getPaddingLeft() > 0 && word.getBackground() != null);
     }
 }
