@@ -142,7 +142,7 @@ public class HomeSearchTest {
             assertTrue("tab " + tab, list.getWidth() > width * 9 / 10 && first.getWidth() > width * 9 / 10 && (tab == 3 || list.getChildAt(1).getTop() > first.getBottom()));
             TestSupport.touch(first);
             TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            assertNotNull("tab " + tab, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNotNull("tab " + tab + ", pager at " + pages.getScrollX(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 }
