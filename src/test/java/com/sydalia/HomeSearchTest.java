@@ -30,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.util.function.LongSupplier;
 
 /**
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
@@ -102,9 +104,11 @@ public class HomeSearchTest {
         TestSupport.await(() -> MainTabsTest.shows(users, "财经直播间"));
         search.findViewById(R.id.user_more).performClick();
         assertEquals(4, pages.getCurrentItem());
-        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().stream().filter(u -> ((SearchAllUser) u).getUser_nickname().equals("财经直播间")).count() > 1);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().stream().filter(u -> ((SearchAllUser) u).getUser_nickname().equals("财经直播间")).count());
+        TestSupport.await(() -> MainTabsTest.shows(userTab, "财经直播间"));
         assertTrue(MainTabsTest.shows(userTab, "财经直播间"));
+        LongSupplier listed = () -> ((BaseQuickAdapter<?, ?>) userTab.getAdapter()).getData().stream().filter(u -> ((SearchAllUser) u).getUser_nickname().equals("财经直播间")).count();
+        TestSupport.await(() -> listed.getAsLong() > 1);
+        assertEquals(1, listed.getAsLong());
 
         // 综合's "更多" of lives opens the 直播 tab, which lists the live found.
         ((EditText) search.findViewById(R.id.search_edit)).setText("复盘");
@@ -142,6 +146,33 @@ public class HomeSearchTest {
             more.performClick();
             assertEquals(((TextView) tabs.getTabAt(pages.getCurrentItem()).getCustomView()).getText().toString(),
                     ((TextView) ((ViewGroup) more.getParent()).getChildAt(0)).getText().toString());
+        }
+
+        // 锂电 on the six tabs that list through fragment_search_live, each opened by its strip: the
+        // list and its rows (two and the footer) span the screen, rows stand apart (posts by their own
+        // action row) and a finger on a row opens its screen.
+        for (String[] kind : new String[][] {{"posts", "msg_content"}, {"lives", "title"}, {"institutions", "name"}, {"news", "title"}, {"stocks", "name"}}) {
+            for (int i = 1; i <= 2; i++) {
+                JSONObject row = (JSONObject) TestSupport.serverRow(kind[0], 1).clone();
+                row.remove("id");
+                row.put(kind[1], "锂电" + i);
+                insert.invoke(StubServer.store(), kind[0], row);
+            }
+        }
+        ((EditText) search.findViewById(R.id.search_edit)).setText("锂电");
+        search.findViewById(R.id.search_txt).performClick();
+        int width = search.getWindow().getDecorView().getWidth();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        for (int tab : new int[] {1, 3, 5, 6, 7, 8}) {
+            TestSupport.touch(tabs.getTabAt(tab).view);
+            RecyclerView list = ((FragmentPagerAdapter) pages.getAdapter()).getItem(tab).requireView().findViewById(R.id.recycler);
+            // No frames are drawn here, so the pager's scroll to the tab is stepped as each frame would.
+            TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == tab * pages.getWidth() && list.getChildCount() > 2; });
+            View first = list.getChildAt(0);
+            assertTrue("tab " + tab, list.getWidth() > width * 9 / 10 && first.getWidth() > width * 9 / 10 && (tab == 3 || list.getChildAt(1).getTop() > first.getBottom()));
+            TestSupport.touch(first);
+            TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertNotNull("tab " + tab + ", pager at " + pages.getScrollX(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 }
