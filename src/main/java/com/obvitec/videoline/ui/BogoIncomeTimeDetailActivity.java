@@ -35,7 +35,8 @@ import okhttp3.Response;
  * incomeType, selectType, startTime, endTime). getIncome takes one date, so all records are asked
  * for (an empty date) and those from startTime to endTime are kept: by day from the start's hour to
  * the end's (24:00 ends the day), by month from the start month's first day to the end month's last.
- * tv_coin shows the sum of the listed records (profit for income, coin for expense).
+ * The pages are asked for one after another until one comes back empty, so the list holds the whole
+ * period and tv_coin, the sum of the listed records (profit for income, coin for expense), its total.
  */
 public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -83,7 +84,6 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new IncomeDataAdapter(this, dataList, incomeType);
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(this, recyclerView);
         setOnclickListener(R.id.iv_back);
     }
 
@@ -112,9 +112,14 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
     }
 
     private void requestData() {
+        int asked = page;
         Api.getIncome("1".equals(incomeType), page, "", new JsonCallback() {
             @Override
             public void onSuccess(String result, Call call, Response response) {
+                if (asked != page) {
+                    // A page of the run that a refresh restarted.
+                    return;
+                }
                 refresh.setRefreshing(false);
                 IncomeResultBean bean = new Gson().fromJson(result, IncomeResultBean.class);
                 if (bean.getCode() != 1) {
@@ -125,7 +130,6 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
                     dataList.clear();
                 }
                 int count = 0;
-                int listed = dataList.size();
                 for (IncomeDataBean day : bean.getData()) {
                     if (day.getList() != null) {
                         for (IncomeBean item : day.getList()) {
@@ -137,13 +141,8 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
                     }
                 }
                 adapter.notifyDataSetChanged();
-                if (count == 0) {
-                    adapter.loadMoreEnd();
-                } else if (dataList.size() == listed) {
-                    // None of this page is in the period, so no row brings the next page in: ask for it.
+                if (count > 0) {
                     onLoadMoreRequested();
-                } else {
-                    adapter.loadMoreComplete();
                 }
                 showTotal();
             }
@@ -152,7 +151,6 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 refresh.setRefreshing(false);
-                adapter.loadMoreComplete();
             }
         });
     }

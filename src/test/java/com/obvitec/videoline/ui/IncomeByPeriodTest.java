@@ -16,7 +16,9 @@ import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.stubserver.StubServer;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import cn.qqtheme.framework.widget.WheelView;
 import okhttp3.Call;
@@ -35,9 +38,11 @@ import okhttp3.Response;
 /**
  * Income by period: user 2 gives user 1 a 火箭 (100); user 1's 收入明细 → the top-right icon → a
  * period → 确定 lists it with its total when the period holds its day or month, and nothing when the
- * period ends the day before.
+ * period ends the day before. Drawn natively, so that rows have their phone height and a long period's
+ * rows run past the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IncomeByPeriodTest {
 
     @BeforeClass
@@ -66,12 +71,12 @@ public class IncomeByPeriodTest {
         }
     }
 
-    /** 确定, and the period's screen once its total is shown. */
+    /** 确定, and the period's screen once it shows a total of its records ("0.0", not the layout's "0"). */
     private static BogoIncomeTimeDetailActivity confirm(BogoIncomeTimeActivity times) {
         tap(times.findViewById(R.id.tv_confrim));
         Intent next = shadowOf(times).getNextStartedActivity();
         BogoIncomeTimeDetailActivity detail = Robolectric.buildActivity(BogoIncomeTimeDetailActivity.class, next).setup().get();
-        TestSupport.await(() -> ((TextView) detail.findViewById(R.id.tv_coin)).getText().length() > 0);
+        TestSupport.await(() -> ((TextView) detail.findViewById(R.id.tv_coin)).getText().toString().contains("."));
         return detail;
     }
 
@@ -138,15 +143,24 @@ public class IncomeByPeriodTest {
         assertNull(gift(earlier));
         assertEquals("0.0", ((TextView) earlier.findViewById(R.id.tv_coin)).getText().toString());
 
-        // 按月, from the month before to the record's month, lists it too.
+        // 按月, from the month before to the record's month, lists it too, and with 24 点赞 (1 each) of the month
+        // before, more rows than the screen holds, the total is the whole period's at once, without a scroll.
         tap(times.findViewById(R.id.tv_month));
         Calendar lastMonth = (Calendar) noon.clone();
         lastMonth.add(Calendar.MONTH, -1);
+        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
+        insert.setAccessible(true);
+        for (int i = 0; i < 24; i++) {
+            JSONObject like = JSONObject.parseObject("{\"uid\": 2, \"to_uid\": 1, \"gid\": 1, \"count\": 1, \"coin\": 1}");
+            like.put("addtime", lastMonth.getTimeInMillis() / 1000 - i * 60);
+            insert.invoke(StubServer.store(), "gift_logs", like);
+        }
         pick(times, R.id.et_startTime, lastMonth, 0, 0);
         pick(times, R.id.et_endTime, noon, 0, 0);
         BogoIncomeTimeDetailActivity month = confirm(times);
-        TestSupport.await(() -> gift(month) != null);
+        TextView monthTotal = month.findViewById(R.id.tv_coin);
+        TestSupport.await(() -> "124.0".equals(monthTotal.getText().toString()));
         assertNotNull(gift(month));
-        assertEquals("100.0", ((TextView) month.findViewById(R.id.tv_coin)).getText().toString());
+        assertEquals("124.0", monthTotal.getText().toString());
     }
 }
