@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
@@ -44,11 +43,9 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.videopay.PayVideoDialog;
-import com.sydalia.stubserver.StubServer;
 import com.sydalia.video.VideoListView;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -280,16 +277,18 @@ public class VideoFeedTest {
         // The video that played, now on the page below, does not play on where it cannot be seen.
         assertFalse(((PlayerView) card(pager, 1).findViewById(R.id.video_player)).isPlaying());
 
-        // With 13 videos on the server, swiping 推荐 down past its 10th video brings the other three, each once.
-        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
-        insert.setAccessible(true);
+        // With 13 videos on the server (11 uploaded by this user through the app's upload), swiping 推荐 down past
+        // its 10th video brings the other three, each once.
         for (int i = 3; i <= 13; i++) {
-            JSONObject added = new JSONObject();
-            added.put("uid", 3);
-            added.put("title", "新视频" + i);
-            added.put("video_url", "https://video.example/" + i + ".mp4");
-            added.put("type", 1);
-            insert.invoke(StubServer.store(), "videos", added);
+            boolean[] uploaded = new boolean[1];
+            Api.doUploadShortVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "", 1, "0", "新视频" + i, "1",
+                    "https://video.example/" + i + ".mp4", "", "10", "", "", "", new JsonCallback() {
+                        @Override
+                        public void onSuccess(String s, Call call, Response response) {
+                            uploaded[0] = true;
+                        }
+                    });
+            TestSupport.await(() -> uploaded[0]);
         }
         VideoListView hot = feed.getView().findViewById(R.id.video_list_view);
         pull(hot);
