@@ -391,7 +391,7 @@ class PostRoutes extends Routes {
         o.put("month", date(t, "MM"));
         o.put("forward_num", p.getIntValue("forward_num"));
         o.put("views_num", String.valueOf(p.getIntValue("views_num")));
-        o.put("bzone_type", p.getString("file_type"));
+        o.put("bzone_type", p.getString("type"));
         JSONObject user = store().find("users", p.get("uid"));
         o.put("is_auth", user == null ? "0" : user.getString("is_auth"));
         JSONArray shares = new JSONArray();

@@ -89,7 +89,8 @@ public class PostCommentTest {
     /** A post of the signed-in user with these pictures or video (local files), opened on its page. */
     private static PostDetailActivity publishAndOpen(java.util.List<String> pictures, String video, String cover) {
         String[] answer = new String[1];
-        Api.doRequestPushDynamic(null, null, "", "图和视频", 0, 0, pictures, video, "", 0, cover, 0, new com.http.okhttp.interfaces.JsonCallback() {
+        // As the publish screen sends it: file_type 1 for a video.
+        Api.doRequestPushDynamic(null, null, "", "图和视频", 0, 0, pictures, video, "", video.isEmpty() ? 0 : 1, cover, 0, new com.http.okhttp.interfaces.JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 answer[0] = s;
@@ -177,6 +178,7 @@ public class PostCommentTest {
         // player and a spinner while it loads; once playing both are gone, the close sits in the top
         // corner and the play button shows at the centre when paused.
         PostDetailActivity video = publishAndOpen(null, picture("clip.mp4", 0), picture("cover.png", 0xFF455A64));
+        assertEquals("图和视频", ((TextView) video.findViewById(R.id.content)).getText().toString());
         TestSupport.touch(video.findViewById(R.id.video));
         Intent play = started();
         org.robolectric.android.controller.ActivityController<CuckooSmallVideoPlayerActivity> player =
