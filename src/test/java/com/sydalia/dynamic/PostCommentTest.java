@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,11 +17,19 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.ARIntentCommon;
+import com.ixrotix.live.nosplayer.PlayerTextureView;
 import com.lzy.okgo.callback.StringCallback;
+import com.maning.imagebrowserlibrary.MNImageBrowserActivity;
 import com.obvitec.videoline.json.JsonRequestRewardDynamic;
 import com.obvitec.videoline.ui.CuckooSmallVideoPlayerActivity;
+import com.sydalia.MainTabsTest;
 import com.sydalia.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
 
 
 import okhttp3.Call;
@@ -31,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Commenting on a post as a person does: the post detail opened the way the app opens it takes a
@@ -87,10 +99,10 @@ public class PostCommentTest {
     }
 
     /** A post of the signed-in user with these pictures or video (local files), opened on its page. */
-    private static PostDetailActivity publishAndOpen(java.util.List<String> pictures, String video, String cover) {
+    private static PostDetailActivity publishAndOpen(List<String> pictures, String video, String cover) {
         String[] answer = new String[1];
         // As the publish screen sends it: file_type 1 for a video.
-        Api.doRequestPushDynamic(null, null, "", "图和视频", 0, 0, pictures, video, "", video.isEmpty() ? 0 : 1, cover, 0, new com.http.okhttp.interfaces.JsonCallback() {
+        Api.doRequestPushDynamic(null, null, "", "图和视频", 0, 0, pictures, video, "", video.isEmpty() ? 0 : 1, cover, 0, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 answer[0] = s;
@@ -113,11 +125,11 @@ public class PostCommentTest {
 
     /** A picture file of the colour, wider than high. */
     private static String picture(String name, int colour) throws Exception {
-        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         b.eraseColor(colour);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getPath();
     }
@@ -159,7 +171,7 @@ public class PostCommentTest {
         // A post with three pictures: each is a square cell of a third of the grid, and a finger on
         // the second opens the viewer at 2/3.
         float dp = detail.getResources().getDisplayMetrics().density;
-        PostDetailActivity pictures = publishAndOpen(java.util.List.of(picture("p1.png", 0xFFE57373),
+        PostDetailActivity pictures = publishAndOpen(List.of(picture("p1.png", 0xFFE57373),
                 picture("p2.png", 0xFF81C784), picture("p3.png", 0xFF64B5F6)), "", "");
         ViewGroup grid = pictures.findViewById(R.id.img_rv);
         TestSupport.await(() -> grid.getChildCount() == 3);
@@ -169,47 +181,45 @@ public class PostCommentTest {
         }
         TestSupport.touch(grid.getChildAt(1).findViewById(R.id.img));
         Intent viewer = started();
-        assertEquals(com.maning.imagebrowserlibrary.MNImageBrowserActivity.class.getName(), viewer.getComponent().getClassName());
-        View browser = Robolectric.buildActivity(com.maning.imagebrowserlibrary.MNImageBrowserActivity.class, viewer)
-                .setup().get().getWindow().getDecorView();
-        assertTrue(com.sydalia.MainTabsTest.shows(browser, "2/3"));
+        assertEquals(MNImageBrowserActivity.class.getName(), viewer.getComponent().getClassName());
+        View browser = Robolectric.buildActivity(MNImageBrowserActivity.class, viewer).setup().get().getWindow().getDecorView();
+        assertTrue(MainTabsTest.shows(browser, "2/3"));
 
-        // A post with a video: its cover opens the player on a dark page, the cover as large as the
-        // player and a spinner while it loads; once playing both are gone, the close sits in the top
-        // corner and the play button shows at the centre when paused.
+        // A post with a video reads as a post, not 问答. Its cover opens the player on a dark page, the
+        // cover as large as the player and a spinner at its first layout (the player's events are posted
+        // to the main looper and run after it); once playing both are gone, the close sits in the top
+        // corner, a finger on the video pauses it and shows the play button at the centre, which plays it.
         PostDetailActivity video = publishAndOpen(null, picture("clip.mp4", 0), picture("cover.png", 0xFF455A64));
         assertEquals("图和视频", ((TextView) video.findViewById(R.id.content)).getText().toString());
         TestSupport.touch(video.findViewById(R.id.video));
-        Intent play = started();
-        org.robolectric.android.controller.ActivityController<CuckooSmallVideoPlayerActivity> player =
-                Robolectric.buildActivity(CuckooSmallVideoPlayerActivity.class, play).create();
+        ActivityController<CuckooSmallVideoPlayerActivity> player =
+                Robolectric.buildActivity(CuckooSmallVideoPlayerActivity.class, started()).create();
         View page = player.get().getWindow().getDecorView();
         View holder = page.findViewById(R.id.holder);
         View spinner = page.findViewById(R.id.toload_video);
-        View movie = page.findViewById(R.id.video_play_video);
+        PlayerTextureView movie = page.findViewById(R.id.video_play_video);
         boolean[] loading = new boolean[1];
         page.getViewTreeObserver().addOnGlobalLayoutListener(() -> loading[0] |= holder.isShown() && spinner.isShown()
                 && holder.getWidth() == movie.getWidth() && holder.getHeight() == movie.getHeight());
         player.start().postCreate(null).resume().visible();
         assertTrue(loading[0]);
-        android.graphics.drawable.Drawable dark = ((View) movie.getParent()).getBackground();
-        assertTrue(dark instanceof android.graphics.drawable.ColorDrawable
-                && android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) dark).getColor()) < 0.2f);
+        assertTrue(Color.luminance(((ColorDrawable) ((View) movie.getParent()).getBackground()).getColor()) < 0.2f);
         TestSupport.await(() -> !spinner.isShown());
-        assertTrue(!spinner.isShown() && !holder.isShown());
-        assertTrue(((com.ixrotix.live.nosplayer.PlayerTextureView) movie).isPlaying());
+        assertTrue(!spinner.isShown() && !holder.isShown() && movie.isPlaying());
         View close = page.findViewById(R.id.video_play_close);
         int[] at = new int[2];
         close.getLocationInWindow(at);
         assertTrue(close.getWidth() >= 40 * dp && at[0] + close.getWidth() > page.getWidth() - 60 * dp && at[1] < 100 * dp);
-        player.pause();
+        TestSupport.touch(movie);
         View playButton = page.findViewById(R.id.iv_video_play);
         TestSupport.await(() -> playButton.getWidth() > 0);
         playButton.getLocationInWindow(at);
-        assertTrue(playButton.isShown() && playButton.getWidth() >= 48 * dp);
+        assertTrue(!movie.isPlaying() && playButton.isShown() && playButton.getWidth() >= 48 * dp);
         assertEquals(page.getWidth() / 2f, at[0] + playButton.getWidth() / 2f, 2);
         assertEquals(movie.getHeight() / 2f, at[1] - movie.getTop() + playButton.getHeight() / 2f, movie.getHeight() / 4f);
-        player.resume();
+        TestSupport.touch(playButton);
+        TestSupport.await(() -> !playButton.isShown());
+        assertTrue(movie.isPlaying());
         TestSupport.touch(close);
         TestSupport.await(player.get()::isFinishing);
         assertTrue(player.get().isFinishing());
