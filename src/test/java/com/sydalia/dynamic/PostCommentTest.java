@@ -15,7 +15,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.alibaba.fastjson.JSON;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.ARIntentCommon;
@@ -148,6 +151,9 @@ public class PostCommentTest {
         TextView content = detail.findViewById(R.id.content);
         TestSupport.await(() -> content.getText().length() > 0);
         assertEquals("茅台今天放量上攻，关注1700支撑", content.getText().toString());
+        // The header (author, text) sits on a plain background its text reads on, not the theme's red.
+        int header = ((MaterialShapeDrawable) detail.findViewById(R.id.appbar).getBackground()).getFillColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(content.getCurrentTextColor(), header) >= 4.5);
 
         // Post 1 has no comments yet: the list reads 暂无数据 until the first one is sent.
         View comments = detail.getSupportFragmentManager().getFragments().stream()
