@@ -60,6 +60,7 @@ public class BigStartVipBuyActivity extends BaseActivity<ActivityBigStarVipBuyBi
     }
 
     public void initView() {
+        hideTitleLayout();
         setStatusBar(R.color.transparent);
         // Read before initData runs, because init calls initView first; the request in initData
         // depends on this id being set.

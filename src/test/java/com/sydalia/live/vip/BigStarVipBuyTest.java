@@ -1,7 +1,9 @@
 package com.sydalia.live.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,5 +114,11 @@ public class BigStarVipBuyTest {
 
         StubServer.markPaid(vipOrderId());
         assertEquals(1, isVip());
+
+        // One bar: no base 返回 above the screen's own back, which closes it.
+        assertFalse(MainTabsTest.shows(buy.getWindow().getDecorView(), "返回"));
+        TestSupport.touch(buy.findViewById(R.id.fl_activity_child_container).findViewById(R.id.back));
+        TestSupport.await(buy::isFinishing);
+        assertTrue(buy.isFinishing());
     }
 }
