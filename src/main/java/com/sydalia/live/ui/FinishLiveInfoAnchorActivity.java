@@ -43,6 +43,7 @@ public class FinishLiveInfoAnchorActivity extends BaseActivity<ActivityFinishLiv
     }
 
     protected void initView() {
+        hideTitleLayout();
         setStatusBar(R.color.transparent, binding.closeImg);
 
         info = (LiveStopModel) getIntent().getSerializableExtra("info");

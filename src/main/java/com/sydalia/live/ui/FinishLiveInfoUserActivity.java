@@ -55,6 +55,7 @@ public class FinishLiveInfoUserActivity extends BaseActivity<ActivityFinishLiveI
     private FinishLiveVideoAdapter adapter;
 
     protected void initView() {
+        hideTitleLayout();
         lid = getIntent().getIntExtra("lid", 0);
         setStatusBar(R.color.transparent, binding.closeImg);
         // The follow button and playback button use uid, roomId and videoUrl, which are only set
