@@ -27,7 +27,7 @@ public class StockBarInterpretActivity extends BaseActivity<ActivityStockBarNoti
 
     @Override
     public void init() {
-        hideTitleLayout();
+
         setStatusBar(R.color.transparent, binding.back);
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
