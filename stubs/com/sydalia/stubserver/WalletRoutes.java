@@ -11,8 +11,10 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class WalletRoutes extends Routes {
 
@@ -291,7 +293,7 @@ class WalletRoutes extends Routes {
                 answered += date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day) && c.getIntValue("status") == 2 ? 1 : 0;
             }
             // 呼叫用户数 (人): the users this user called that day, each once however often called
-            java.util.Set<String> called = new java.util.HashSet<>();
+            Set<String> called = new HashSet<>();
             for (JSONObject c : store().where("calls", "uid", u.get("id"))) {
                 if (date(c.getLongValue("addtime"), "yyyy-MM-dd").equals(day)) {
                     called.add(c.getString("anchor_id"));
