@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnenor.common.widget.custom_tab_layout.CustomTabLayout;
+import com.lzy.okgo.OkGo;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SearchActivity;
 import com.sydalia.live.bean.SearchAllUser;
@@ -34,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.util.function.LongSupplier;
+
+import okhttp3.Dispatcher;
 
 /**
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
@@ -82,6 +85,7 @@ public class HomeSearchTest {
         RecyclerView userTab = search.findViewById(R.id.fsu_user_rv);
         TestSupport.await(() -> MainTabsTest.shows(userTab, "股海老张"));
         assertTrue(userTab.isShown());
+        loaded();
 
         // A new word on 综合 drops the user section it no longer matches.
         ViewPager pages = search.findViewById(R.id.view_pager);
@@ -120,6 +124,7 @@ public class HomeSearchTest {
         RecyclerView liveTab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView().findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(liveTab, "收盘复盘"));
         assertTrue(liveTab.isShown() && MainTabsTest.shows(liveTab, "收盘复盘"));
+        loaded();
 
         // 合作机构 finds a match placed after a page's worth of other institutions.
         Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
@@ -132,6 +137,7 @@ public class HomeSearchTest {
         RecyclerView orgTab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(5).requireView().findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(orgTab, "锂电产业基金"));
         assertTrue(MainTabsTest.shows(orgTab, "锂电产业基金"));
+        loaded();
         // 公司 rows show the short name and the company's full name.
         ((EditText) search.findViewById(R.id.search_edit)).setText("茅台");
         pages.setCurrentItem(8);
@@ -139,11 +145,13 @@ public class HomeSearchTest {
         TestSupport.await(() -> companyTab.getChildCount() > 0);
         assertEquals("贵州茅台", ((TextView) companyTab.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("贵州茅台酒股份有限公司", ((TextView) companyTab.getChildAt(0).findViewById(R.id.isac_full_name)).getText().toString());
+        loaded();
         // Each 综合 section is titled as the tab its "更多" opens.
         CustomTabLayout tabs = search.findViewById(R.id.magic_indicator);
         for (int id : new int[] {R.id.user_more, R.id.live_more, R.id.note_more, R.id.cj_more, R.id.sp_more}) {
             View more = search.findViewById(id);
             more.performClick();
+            loaded();
             assertEquals(((TextView) tabs.getTabAt(pages.getCurrentItem()).getCustomView()).getText().toString(),
                     ((TextView) ((ViewGroup) more.getParent()).getChildAt(0)).getText().toString());
         }
@@ -161,18 +169,33 @@ public class HomeSearchTest {
         }
         ((EditText) search.findViewById(R.id.search_edit)).setText("锂电");
         search.findViewById(R.id.search_txt).performClick();
+        loaded();
         int width = search.getWindow().getDecorView().getWidth();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        // The strip stands at the last tab opened; a finger swipes it back to show 直播.
+        tabs.scrollTo(0, 0);
         for (int tab : new int[] {1, 3, 5, 6, 7, 8}) {
             TestSupport.touch(tabs.getTabAt(tab).view);
             RecyclerView list = ((FragmentPagerAdapter) pages.getAdapter()).getItem(tab).requireView().findViewById(R.id.recycler);
             // No frames are drawn here, so the pager's scroll to the tab is stepped as each frame would.
-            TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == tab * pages.getWidth() && list.getChildCount() > 2; });
+            TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == tab * pages.getWidth() && list.getChildCount() > 2 && !list.isLayoutRequested(); });
+            loaded();
             View first = list.getChildAt(0);
             assertTrue("tab " + tab, list.getWidth() > width * 9 / 10 && first.getWidth() > width * 9 / 10 && (tab == 3 || list.getChildAt(1).getTop() > first.getBottom()));
             TestSupport.touch(first);
             TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             assertNotNull("tab " + tab + ", pager at " + pages.getScrollX(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
+    }
+
+    /**
+     * Waits until no answer is on its way and the last has been shown. The pager lays out only the
+     * pages beside the current one, so a late answer on a page it has left marks that page for a
+     * layout that never comes, and the page shows its old rows when opened again.
+     */
+    private static void loaded() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        int[] quiet = {0};
+        TestSupport.await(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
     }
 }
