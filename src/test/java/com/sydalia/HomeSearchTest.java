@@ -23,7 +23,6 @@ import com.lzy.okgo.OkGo;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SearchActivity;
 import com.sydalia.live.bean.SearchAllUser;
-import com.sydalia.stubserver.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 import java.util.function.LongSupplier;
 
 import okhttp3.Dispatcher;
@@ -127,10 +125,8 @@ public class HomeSearchTest {
         loaded();
 
         // 合作机构 finds a match placed after a page's worth of other institutions.
-        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
-        insert.setAccessible(true);
         for (int i = 0; i <= 10; i++) {
-            insert.invoke(StubServer.store(), "institutions", new JSONObject().fluentPut("name", i < 10 ? "机构" + i : "锂电产业基金").fluentPut("logo", "").fluentPut("resume", ""));
+            TestSupport.serverInsert("institutions", new JSONObject().fluentPut("name", i < 10 ? "机构" + i : "锂电产业基金").fluentPut("logo", "").fluentPut("resume", ""));
         }
         ((EditText) search.findViewById(R.id.search_edit)).setText("锂电产业");
         pages.setCurrentItem(5);
@@ -164,7 +160,7 @@ public class HomeSearchTest {
                 JSONObject row = (JSONObject) TestSupport.serverRow(kind[0], 1).clone();
                 row.remove("id");
                 row.put(kind[1], "锂电" + i);
-                insert.invoke(StubServer.store(), kind[0], row);
+                TestSupport.serverInsert(kind[0], row);
             }
         }
         ((EditText) search.findViewById(R.id.search_edit)).setText("锂电");

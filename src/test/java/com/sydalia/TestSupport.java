@@ -145,6 +145,13 @@ public final class TestSupport {
         return (JSONObject) find.invoke(StubServer.store(), table, id);
     }
 
+    /** Adds the row to the stand-in's table, as the server stores what another client sent. */
+    public static void serverInsert(String table, JSONObject row) throws Exception {
+        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
+        insert.setAccessible(true);
+        insert.invoke(StubServer.store(), table, row);
+    }
+
     /** A finger's tap on the middle of the view, through its window as a phone delivers it. */
     public static void touch(View v) {
         int[] at = new int[2];

@@ -24,7 +24,6 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.stockbar.StockBarActivity;
-import com.sydalia.stubserver.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 
 /**
  * The search screen: it opens on the topic and stock rankings; a typed word, searched, shows the
@@ -59,9 +57,7 @@ public class SearchScreenTest {
         TestSupport.startApp();
         TestSupport.signIn("13800000001", "123456");
         // A stock with no pre_close: its change reads 0.00% and 涨幅榜 ranks it by that.
-        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
-        insert.setAccessible(true);
-        insert.invoke(StubServer.store(), "stocks", new JSONObject().fluentPut("name", "宁德新能")
+        TestSupport.serverInsert("stocks", new JSONObject().fluentPut("name", "宁德新能")
                 .fluentPut("ts_code", "300750.SZ").fluentPut("shares_code", "300750").fluentPut("price", 210.5));
         ARIntentCommon.startSearch();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -10,9 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,15 +46,13 @@ public class AnchorCenterTest {
     }
 
     private static void recordCall(int from, int to, int status, int seconds) throws Exception {
-        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
-        insert.setAccessible(true);
         JSONObject call = new JSONObject();
         call.put("uid", from);
         call.put("anchor_id", to);
         call.put("type", 2);
         call.put("status", status);
         call.put("call_time", seconds);
-        insert.invoke(StubServer.store(), "calls", call);
+        TestSupport.serverInsert("calls", call);
     }
 
     @Test

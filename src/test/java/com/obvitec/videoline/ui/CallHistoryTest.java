@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,15 +36,13 @@ public class CallHistoryTest {
 
     /** The server holds a video call from seed user 2 to big star 1, as a call's start records it. */
     private static void recordCall() throws Exception {
-        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
-        insert.setAccessible(true);
         JSONObject call = new JSONObject();
         call.put("uid", 2);
         call.put("anchor_id", 1);
         call.put("type", 2);
         call.put("status", 0);
         call.put("call_time", 0);
-        insert.invoke(StubServer.store(), "calls", call);
+        TestSupport.serverInsert("calls", call);
     }
 
     @Test

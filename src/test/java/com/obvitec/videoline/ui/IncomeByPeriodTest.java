@@ -16,9 +16,7 @@ import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -148,12 +146,10 @@ public class IncomeByPeriodTest {
         tap(times.findViewById(R.id.tv_month));
         Calendar lastMonth = (Calendar) noon.clone();
         lastMonth.add(Calendar.MONTH, -1);
-        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
-        insert.setAccessible(true);
         for (int i = 0; i < 24; i++) {
             JSONObject like = JSONObject.parseObject("{\"uid\": 2, \"to_uid\": 1, \"gid\": 1, \"count\": 1, \"coin\": 1}");
             like.put("addtime", lastMonth.getTimeInMillis() / 1000 - i * 60);
-            insert.invoke(StubServer.store(), "gift_logs", like);
+            TestSupport.serverInsert("gift_logs", like);
         }
         pick(times, R.id.et_startTime, lastMonth, 0, 0);
         pick(times, R.id.et_endTime, noon, 0, 0);

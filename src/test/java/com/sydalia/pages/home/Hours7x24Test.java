@@ -14,9 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.obvitec.videoline.ui.MainActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,8 +64,6 @@ public class Hours7x24Test {
     @Test
     public void stripOpensHoursTab_newsGroupedByDay() throws Exception {
         long earlier = 1765690000L - 2 * 86400;
-        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
-        insert.setAccessible(true);
         // A page holds 20: with the seed's newest these fill the first, the older news come on the next.
         for (int i = 0; i < 20; i++) {
             JSONObject news = new JSONObject();
@@ -76,7 +72,7 @@ public class Hours7x24Test {
             news.put("item_type", 1);
             news.put("shares", "");
             news.put("addtime", i < 19 ? 1765700000L + i : earlier);
-            insert.invoke(StubServer.store(), "news", news);
+            TestSupport.serverInsert("news", news);
         }
 
         TestSupport.startApp();

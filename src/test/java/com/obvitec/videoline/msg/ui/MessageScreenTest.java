@@ -26,9 +26,7 @@ import com.obvitec.videoline.ui.VideoVoiceHistoryActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.MineFragment;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,13 +54,11 @@ public class MessageScreenTest {
     }
 
     private static void insert(String table, Object... fields) throws Exception {
-        Method insert = StubServer.store().getClass().getDeclaredMethod("insert", String.class, JSONObject.class);
-        insert.setAccessible(true);
         JSONObject row = new JSONObject();
         for (int i = 0; i < fields.length; i += 2) {
             row.put((String) fields[i], fields[i + 1]);
         }
-        insert.invoke(StubServer.store(), table, row);
+        TestSupport.serverInsert(table, row);
     }
 
     /** Signed in to the app and to IM as the mobile. */
