@@ -54,8 +54,11 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        // The video's type and id (a live and a video may share an id; an empty id counts 0, as on its page).
-        VideoModel video = mList.get(position);
+        return idOf(mList.get(position));
+    }
+
+    /** The video's type and id (a live and a video may share an id; an empty id counts 0, as on its page). */
+    private static long idOf(VideoModel video) {
         return ((long) video.getType() << 32) + (TextUtils.isEmpty(video.getId()) ? 0 : Long.parseLong(video.getId()));
     }
 
@@ -81,7 +84,13 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
 
     public void setData(List<VideoModel> list) {
         if (ListUtils.isNotEmpty(list)) {
-            mList.addAll(list);
+            // A page asked for by number after videos were published meanwhile repeats some already listed; the pager
+            // keeps one page per id, so each video is listed once.
+            for (VideoModel video : list) {
+                if (!containsItem(idOf(video))) {
+                    mList.add(video);
+                }
+            }
         }
         notifyDataSetChanged();
     }

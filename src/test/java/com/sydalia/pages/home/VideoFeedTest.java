@@ -34,6 +34,7 @@ import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.nosplayer.PlayerView;
 import com.ixrotix.live.nosplayer.VideoScaleMode;
+import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.obvitec.videoline.json.VideoDetailBean;
 import com.obvitec.videoline.ui.CuckooMobileLoginActivity;
 import com.obvitec.videoline.ui.LoginPasswordActviity;
@@ -280,25 +281,13 @@ public class VideoFeedTest {
         // With 13 videos on the server (11 uploaded by this user through the app's upload), swiping 推荐 down past
         // its 10th video brings the other three, each once.
         for (int i = 3; i <= 13; i++) {
-            boolean[] uploaded = new boolean[1];
-            Api.doUploadShortVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "", 1, "0", "新视频" + i, "1",
-                    "https://video.example/" + i + ".mp4", "", "10", "", "", "", new JsonCallback() {
-                        @Override
-                        public void onSuccess(String s, Call call, Response response) {
-                            uploaded[0] = true;
-                        }
-                    });
-            TestSupport.await(() -> uploaded[0]);
+            upload(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "新视频" + i);
         }
         VideoListView hot = feed.getView().findViewById(R.id.video_list_view);
         pull(hot);
         TestSupport.await(() -> hot.getData().size() >= 10 && MainTabsTest.shows(card(pager, 1), "新视频13"));
         for (int i = 1; i < 13; i++) {
-            pager.beginFakeDrag();
-            pager.fakeDragBy(-pager.getHeight() * 0.6f);
-            pager.endFakeDrag();
-            int at = i;
-            TestSupport.await(() -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && pager.getCurrentItem() == at);
+            swipe(pager, i);
             assertEquals(i, pager.getCurrentItem());
         }
         Set<String> ids = new HashSet<>();
@@ -306,6 +295,63 @@ public class VideoFeedTest {
         assertEquals(13, hot.getData().size());
         assertEquals(new HashSet<>(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13")), ids);
         assertTrue(MainTabsTest.shows(card(pager, 10), "新视频4") && MainTabsTest.shows(card(pager, 12), "银行股估值解析"));
+
+        // With 22 videos 推荐 lists 20; on its 13th page another user publishes one, so the next page the app loads starts
+        // with a video already listed. Swiping on to the end, each page has a player and its video's title, each video once.
+        for (int i = 14; i <= 22; i++) {
+            upload(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "新视频" + i);
+        }
+        pull(hot);
+        TestSupport.await(() -> hot.getData().size() == 20 && MainTabsTest.shows(card(pager, 12), "新视频10"));
+        assertEquals(12, pager.getCurrentItem());
+        JsonRequestUserBase[] other = new JsonRequestUserBase[1];
+        Api.doPasswordLogin("13800000003", "123456", "", "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                other[0] = JsonRequestUserBase.getJsonObj(s);
+            }
+        });
+        TestSupport.await(() -> other[0] != null);
+        upload(other[0].getData().getId(), other[0].getData().getToken(), "别人的新视频");
+        Set<String> seen = new HashSet<>();
+        for (int at = 12; ; at++) {
+            for (int p : new int[]{at - 1, at}) {
+                View page = card(pager, p);
+                assertTrue("page " + p + " blank", page.findViewById(R.id.video_player) != null && MainTabsTest.shows(page, hot.getData().get(p).getTitle()));
+            }
+            seen.add(hot.getData().get(at).getId());
+            if (at == pager.getAdapter().getItemCount() - 1) {
+                break;
+            }
+            swipe(pager, at + 1);
+        }
+        assertEquals(22 - 12, seen.size());
+        assertEquals(22, hot.getData().size());
+        assertEquals(22, hot.getData().stream().map(v -> v.getId()).distinct().count());
+        // A pull brings the video published meanwhile.
+        pull(hot);
+        TestSupport.await(() -> hot.getData().stream().anyMatch(v -> "别人的新视频".equals(v.getTitle())));
+        assertTrue(hot.getData().stream().anyMatch(v -> "别人的新视频".equals(v.getTitle())));
+    }
+
+    /** Uploads a free video through the app's upload, as the user given. */
+    private static void upload(String uid, String token, String title) {
+        boolean[] uploaded = new boolean[1];
+        Api.doUploadShortVideo(uid, token, "", 1, "0", title, "1", "https://video.example/" + title + ".mp4", "", "10", "", "", "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                uploaded[0] = true;
+            }
+        });
+        TestSupport.await(() -> uploaded[0]);
+    }
+
+    /** Swipes the pager up to the next page, at. */
+    private static void swipe(ViewPager2 pager, int at) {
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getHeight() * 0.6f);
+        pager.endFakeDrag();
+        TestSupport.await(() -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && pager.getCurrentItem() == at);
     }
 
     /** The page the pager holds at the position, with its fragment's view inside. */
