@@ -1,6 +1,5 @@
 package com.sydalia.mine
 
-import com.ixnenor.common.utils.ListUtils
 import com.sydalia.base.BaseActivity
 import com.sydalia.bean.PraiseBean
 import com.sydalia.bean.ResponseListModel
@@ -26,19 +25,16 @@ class PraiseActivity : BaseActivity<ActivityPraiseBinding>(), OnRefreshLoadMoreL
     }
 
     /**
-     * Loads the current page; a failed request, a non-1 code or an empty list leaves the view as
-     * it is.
+     * Loads the current page; a failed request or a non-1 code leaves the view as it is.
      */
     private fun getData() {
         Api.getPraiseList(page, object : CallBack<ResponseListModel<PraiseBean>>() {
             override fun onSuccess(bean: ResponseListModel<PraiseBean>) {
                 if (bean.code == 1) {
-                    if (ListUtils.isNotEmpty(bean.data)) {
-                        showContentView()
-                        // page decides whether this batch replaces the list (page 1) or is
-                        // appended to it.
-                        onNetWorkData(bean.data, page, adapter, binding.refresh, binding.empty.emptyLayout)
-                    }
+                    showContentView()
+                    // page decides whether this batch replaces the list (page 1) or is
+                    // appended to it; an empty page ends the load with no more data.
+                    onNetWorkData(bean.data, page, adapter, binding.refresh, binding.empty.emptyLayout)
                 }
             }
 

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ixnenor.common.base.ARIntentCommon;
-import com.ixnenor.common.utils.ListUtils;
 import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.bean.StockBarDisclosureListBean;
@@ -96,10 +95,10 @@ public class SecretaryQAActivity extends BaseActivity<ActivitySecretaryListBindi
             @Override
             public void onSuccess(StockBarDisclosureListBean model) {
 
-                // On an error code, empty data, or onError, the refresh state and empty layout are
-                // not updated by this callback.
+                // On an error code, null data, or onError, the refresh state and empty layout are
+                // not updated by this callback; an empty page ends the load with no more data.
                 if (model.getCode() == 1) {
-                    if (ListUtils.isNotEmpty(model.getData())) {
+                    if (model.getData() != null) {
                         List<StockBarDisclosureListBean.DataDTO> dataBeans = new ArrayList<>();
                         for (int i=0;i<model.getData().size();i++){
                             if(model.getData().get(i).getType() ==1)

@@ -93,6 +93,11 @@ public class BulletinEntriesTest {
         RecyclerView rows = list.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(rows, "公司今年是否有分红计划？"));
         assertTrue(!MainTabsTest.shows(rows, "浦发银行三季报解读"));
+        // A load-more past the last question ends on 没有更多数据了.
+        com.scwang.smartrefresh.layout.SmartRefreshLayout more = list.findViewById(R.id.refresh);
+        list.onLoadMore(more);
+        TestSupport.await(() -> MainTabsTest.shows(more, "没有更多数据了"));
+        assertTrue(MainTabsTest.shows(more, "没有更多数据了"));
         // A card shows the question, then the answer, each after its word (问 / 答) on the same
         // line, and no empty line.
         View card = rows.getChildAt(0);

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
@@ -23,6 +25,7 @@ import com.obvitec.videoline.ui.common.LoginUtils;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.mine.PraiseActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -156,5 +159,39 @@ public class MineHubHomePageTest {
         TextView pageLikes = page.findViewById(R.id.videoFabulousNum);
         TestSupport.await(() -> "2".equals(pageLikes.getText().toString()));
         assertEquals(praised.getText().toString(), pageLikes.getText().toString());
+
+        // 获赞 lists both; pulled up at its end it closes on 没有更多数据了, and a pull down after it
+        // brings in a like that came meanwhile.
+        TestSupport.await(() -> false);
+        praised.performClick();
+        PraiseActivity likes = Robolectric.buildActivity(PraiseActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = likes.findViewById(R.id.recycler);
+        TestSupport.await(() -> rows.getChildCount() == 2);
+        drag(rows, -60);
+        TestSupport.await(() -> MainTabsTest.shows(likes.findViewById(R.id.refresh), "没有更多数据了") && rows.getTranslationY() == 0);
+        assertTrue(MainTabsTest.shows(likes.findViewById(R.id.refresh), "没有更多数据了"));
+        assertEquals(0, rows.getTranslationY(), 0);
+        TestSupport.signIn("13800000003", "123456");
+        Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "1", done);
+        TestSupport.await(() -> answered[0] == 3);
+        TestSupport.signIn("13800000001", "123456");
+        drag(rows, 60);
+        TestSupport.await(() -> rows.getChildCount() == 3);
+        assertEquals(3, rows.getChildCount());
+    }
+
+    /** A finger dragging from the middle of the view by ten steps of dy, then letting go. */
+    private static void drag(View v, int dy) {
+        View window = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y + 10 * dy, 0));
     }
 }
