@@ -448,11 +448,10 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getData();
-        // One message object is sent to both slots. Only slot 0 is set up in initViewPager.
+        // The page holds only the comment tab (slot 0, see initViewPager), so only it is refreshed.
         Message msg = new Message();
         msg.what = 1001;
         setFragmentMessage(0, msg);
-        setFragmentMessage(1, msg);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -173,6 +174,20 @@ public class PostCommentTest {
         assertEquals("", ((EditText) detail.findViewById(R.id.edit)).getText().toString());
         assertEquals(before + 1, serverCommentCount());
         assertTrue(((TextView) detail.findViewById(R.id.common)).getText().toString().startsWith((before + 1) + ""));
+
+        // Another reader comments meanwhile; a finger pulling the page down brings the post's count
+        // and its comment list up to date, without a throw.
+        TestSupport.serverInsert("comments", JSON.parseObject("{\"uid\": 1, \"zone_id\": " + POST + ", \"body\": \"缩量回踩再看\", \"img\": \"\", \"reply_id\": 0, \"reply_root_id\": 0, \"reply_to_uid\": 0}"));
+        int[] top = new int[2];
+        content.getLocationInWindow(top);
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, top[0] + 20, top[1], 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, top[0] + 20, top[1] + i * 60, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, top[0] + 20, top[1] + 600, 0));
+        TestSupport.await(() -> shownText(root, "缩量回踩再看") != null);
+        assertTrue(shownText(root, "缩量回踩再看") != null && shownText(root, COMMENT) != null);
+        assertTrue(((TextView) detail.findViewById(R.id.common)).getText().toString().startsWith((before + 2) + ""));
 
         // A post with three pictures: each is a square cell of a third of the grid, and a finger on
         // the second opens the viewer at 2/3.
