@@ -67,6 +67,12 @@ public class MyPostsDeleteTest {
         TestSupport.await(() -> MainTabsTest.shows(rows, "茅台今天放量上攻"));
         assertEquals(1, rows.getChildCount());
         assertFalse(MainTabsTest.shows(rows, "银行股低估值"));
+        // A finger on the post's text opens the post, as one beside it does.
+        TestSupport.touch(rows.getChildAt(0).findViewById(R.id.content));
+        Intent[] post = new Intent[1];
+        TestSupport.await(() -> (post[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertNotNull(post[0]);
+        assertEquals(PostDetailActivity.class.getName(), post[0].getComponent().getClassName());
 
         View delete = rows.getChildAt(0).findViewById(R.id.delete);
         assertEquals(View.VISIBLE, delete.getVisibility());

@@ -2,6 +2,7 @@ package com.sydalia.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -89,5 +90,12 @@ public class PostCardLikeFollowTest {
         assertEquals("1", post.getIs_like());
         assertEquals("1", post.getLike_count());
         assertEquals("1", post.getIs_attention());
+
+        // A finger on the card's text opens the post.
+        TestSupport.touch(rows.getChildAt(0).findViewById(R.id.content));
+        Intent[] next = new Intent[1];
+        TestSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(PostDetailActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }
