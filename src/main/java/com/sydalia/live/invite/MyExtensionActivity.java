@@ -22,7 +22,7 @@ public class MyExtensionActivity extends BaseActivity<ActivityMyExtensionBinding
     @Override
     public void init() {
         hideTitleLayout();
-        setStatusBar(R.color.transparent);
+        setStatusBar(R.color.transparent, binding.ameTitleBar);
         binding.ameBack.setOnClickListener(v -> finish());
         binding.recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recycler.setAdapter(adapter);

@@ -33,7 +33,7 @@ public class MyInviteListActivity extends BaseActivity<ActivityMyInviteBinding> 
 
     public void initView() {
         hideTitleLayout();
-        setStatusBar(R.color.transparent);
+        setStatusBar(R.color.transparent, binding.ameTitleBar);
         binding.amiBack.setOnClickListener(v -> finish());
         binding.recycler.setLayoutManager(new LinearLayoutManager(MyInviteListActivity.this, RecyclerView.VERTICAL, false));
         binding.recycler.setAdapter(adapter);

@@ -61,7 +61,7 @@ public class BigStartVipBuyActivity extends BaseActivity<ActivityBigStarVipBuyBi
 
     public void initView() {
         hideTitleLayout();
-        setStatusBar(R.color.transparent);
+        setStatusBar(R.color.transparent, binding.back);
         // Read before initData runs, because init calls initView first; the request in initData
         // depends on this id being set.
         bigStarId = getIntent().getStringExtra("bigStarId");

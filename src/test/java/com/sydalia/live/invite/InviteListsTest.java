@@ -17,6 +17,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -135,6 +136,10 @@ public class InviteListsTest {
         MyExtensionActivity extension = Robolectric.buildActivity(MyExtensionActivity.class, next).setup().get();
         TestSupport.await(() -> shows(extension.findViewById(R.id.recycler), "财经直播间"));
         assertFalse(shows(extension.getWindow().getDecorView(), "返回"));
+        // Its own bar starts below the (transparent) status bar, not under it.
+        int[] at = new int[2];
+        extension.findViewById(R.id.ame_title_bar).getLocationInWindow(at);
+        assertTrue(at[1] >= BarUtils.getStatusBarHeight());
         TestSupport.touch(extension.findViewById(R.id.ame_back));
         TestSupport.await(extension::isFinishing);
         assertTrue(extension.isFinishing());
@@ -151,5 +156,7 @@ public class InviteListsTest {
         assertTrue(shows(rows, "138****0003"));
         // 邀请明细 too keeps only its own bar.
         assertFalse(shows(invites.getWindow().getDecorView(), "返回"));
+        invites.findViewById(R.id.ame_title_bar).getLocationInWindow(at);
+        assertTrue(at[1] >= BarUtils.getStatusBarHeight());
     }
 }

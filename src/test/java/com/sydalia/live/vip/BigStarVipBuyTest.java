@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.BarUtils;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -117,7 +119,12 @@ public class BigStarVipBuyTest {
 
         // One bar: no base 返回 above the screen's own back, which closes it.
         assertFalse(MainTabsTest.shows(buy.getWindow().getDecorView(), "返回"));
-        TestSupport.touch(buy.findViewById(R.id.fl_activity_child_container).findViewById(R.id.back));
+        View back = buy.findViewById(R.id.fl_activity_child_container).findViewById(R.id.back);
+        // The back starts below the (transparent) status bar, not under it.
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        assertTrue(at[1] >= BarUtils.getStatusBarHeight());
+        TestSupport.touch(back);
         TestSupport.await(buy::isFinishing);
         assertTrue(buy.isFinishing());
     }
