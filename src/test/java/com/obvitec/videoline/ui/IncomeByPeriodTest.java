@@ -1,5 +1,6 @@
 package com.obvitec.videoline.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.api.Api;
@@ -83,6 +89,21 @@ public class IncomeByPeriodTest {
         return TestSupport.row(detail.findViewById(R.id.recyclerView), "“小李看盘”赠送火箭获得100");
     }
 
+    /** A 按日/按月 label's text colour and the colour of its shape. */
+    private static int[] look(BogoIncomeTimeActivity times, int label) {
+        TextView v = times.findViewById(label);
+        return new int[] {v.getCurrentTextColor(), v.getBackground() instanceof GradientDrawable
+                ? ((GradientDrawable) v.getBackground()).getColor().getDefaultColor() : 0};
+    }
+
+    /** Both labels read on their shapes. */
+    private static void labelsRead(BogoIncomeTimeActivity times) {
+        for (int label : new int[] {R.id.tv_day, R.id.tv_month}) {
+            int[] look = look(times, label);
+            assertTrue(ColorUtils.calculateContrast(look[0], look[1]) >= 4.5);
+        }
+    }
+
     @Test
     public void periodListsAndTotalsIncome() throws Exception {
         TestSupport.startApp();
@@ -108,14 +129,30 @@ public class IncomeByPeriodTest {
         tap(list.findViewById(R.id.income_right));
         BogoIncomeTimeActivity times = Robolectric.buildActivity(BogoIncomeTimeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
-        // 按日, the record's day 01时 to 24时: its row and a total of 100, the period and the total above the list.
+        // 按日 shows as picked from the start: both labels look as after a tap on 按日, and read.
+        int[] day0 = look(times, R.id.tv_day);
+        int[] month0 = look(times, R.id.tv_month);
         tap(times.findViewById(R.id.tv_day));
+        assertArrayEquals(look(times, R.id.tv_day), day0);
+        assertArrayEquals(look(times, R.id.tv_month), month0);
+        labelsRead(times);
+
+        // 按日, the record's day 01时 to 24时: its row and a total of 100, the period and the total above the list.
         int today = noon.get(Calendar.DAY_OF_MONTH);
         pick(times, R.id.et_startTime, noon, today, 1);
         pick(times, R.id.et_endTime, noon, today, 24);
         BogoIncomeTimeDetailActivity day = confirm(times);
         TestSupport.await(() -> gift(day) != null);
         assertNotNull(gift(day));
+        // The row's text is padded in, the time smaller and grey under the amount.
+        TextView title = gift(day).findViewById(R.id.income_month_title_tv);
+        TextView time = gift(day).findViewById(R.id.income_month_time_tv);
+        int[] in = new int[2];
+        title.getLocationInWindow(in);
+        assertTrue(in[0] > 0);
+        assertTrue(time.getTextSize() < title.getTextSize());
+        int grey = time.getCurrentTextColor();
+        assertTrue(Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey) && grey != title.getCurrentTextColor());
         TextView total = day.findViewById(R.id.tv_coin);
         TextView period = day.findViewById(R.id.tv_time);
         assertEquals("100.0", total.getText().toString());
@@ -144,6 +181,7 @@ public class IncomeByPeriodTest {
         // 按月, from the month before to the record's month, lists it too, and with 24 点赞 (1 each) of the month
         // before, more rows than the screen holds, the total is the whole period's at once, without a scroll.
         tap(times.findViewById(R.id.tv_month));
+        labelsRead(times);
         Calendar lastMonth = (Calendar) noon.clone();
         lastMonth.add(Calendar.MONTH, -1);
         for (int i = 0; i < 24; i++) {
@@ -158,5 +196,21 @@ public class IncomeByPeriodTest {
         TestSupport.await(() -> "124.0".equals(monthTotal.getText().toString()));
         assertNotNull(gift(month));
         assertEquals("124.0", monthTotal.getText().toString());
+        // Rows stand apart: a gap between one row's time and the next row's amount.
+        ViewGroup rows = month.findViewById(R.id.recyclerView);
+        int pairs = 0;
+        for (int i = 0; i + 1 < rows.getChildCount(); i++) {
+            View upper = rows.getChildAt(i).findViewById(R.id.income_month_time_tv);
+            View lower = rows.getChildAt(i + 1).findViewById(R.id.income_month_title_tv);
+            if (upper != null && lower != null) {
+                int[] above = new int[2];
+                int[] below = new int[2];
+                upper.getLocationInWindow(above);
+                lower.getLocationInWindow(below);
+                assertTrue(below[1] - above[1] - upper.getHeight() >= 8 * rows.getResources().getDisplayMetrics().density);
+                pairs++;
+            }
+        }
+        assertTrue(pairs > 0);
     }
 }
