@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.http.okhttp.api.Api;
@@ -123,7 +125,11 @@ public class SettingRowsTest {
         TestSupport.await(() -> guards.getChildCount() == 1);
         assertEquals("小李看盘", ((TextView) guards.getChildAt(0).findViewById(R.id.guard_name)).getText().toString());
         RecyclerView plans = openGuardPlans(rank);
-        assertEquals("70金币/7天", ((TextView) plans.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        TextView picked = plans.getChildAt(0).findViewById(R.id.tv_content);
+        assertEquals("70金币/7天", picked.getText().toString());
+        // The picked plan (the first, at the start) reads on its shape.
+        assertTrue(ColorUtils.calculateContrast(picked.getCurrentTextColor(),
+                ((GradientDrawable) picked.getBackground()).getColor().getDefaultColor()) >= 4.5);
         assertEquals("280金币/30天", ((TextView) plans.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("是否为主播财经直播间购买30天守护时间?", buyGuardPlan(plans, 1));
         TestSupport.await(() -> guards.getChildCount() == 2);
