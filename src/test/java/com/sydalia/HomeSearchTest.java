@@ -40,7 +40,8 @@ import okhttp3.Dispatcher;
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
  * word, searched, hides the top lists and shows the matching users from the server stand-in; their
  * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos;
- * "更多" again, after 财经, lists its one user once; the lives' "更多" opens the 直播 tab with the live.
+ * "更多" again, after 财经, lists its one user once; the lives' "更多" opens the 直播 tab with the live;
+ * a history chip's 综合 shows no video of the search before, and an empty 搜索 leaves no blank chip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -181,6 +182,35 @@ public class HomeSearchTest {
             TestSupport.touch(first);
             TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             assertNotNull("tab " + tab + ", pager at " + pages.getScrollX(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+
+        // 综合 shows only the current search: 茅台's history chip, tapped after 银行 (a video
+        // matches), shows no video. A 搜索 on the empty box leaves no blank chip among the words.
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText("茅台");
+        search.findViewById(R.id.search_txt).performClick();
+        loaded();
+        box.setText("银行");
+        pages.setCurrentItem(0);
+        ViewGroup[] videos = {search.findViewById(R.id.video_layout_1), search.findViewById(R.id.video_layout_2), search.findViewById(R.id.video_layout_3)};
+        TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == 0 && videos[0].getChildCount() > 0; });
+        loaded();
+        box.setText("");
+        search.findViewById(R.id.search_txt).performClick();
+        ViewGroup chips = search.findViewById(R.id.history_flow);
+        TestSupport.await(() -> TestSupport.row(chips, "茅台") != null && TestSupport.row(chips, "茅台").getWidth() > 0);
+        TestSupport.touch(TestSupport.row(chips, "茅台"));
+        TestSupport.await(() -> MainTabsTest.shows(all, "茅台今天放量上攻"));
+        loaded();
+        assertTrue(MainTabsTest.shows(all, "茅台今天放量上攻"));
+        assertEquals(0, videos[0].getChildCount() + videos[1].getChildCount() + videos[2].getChildCount());
+        box.setText("财经");
+        search.findViewById(R.id.search_txt).performClick();
+        loaded();
+        box.setText("");
+        TestSupport.await(() -> MainTabsTest.shows(chips, "财经"));
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            assertFalse("chip " + i, ((TextView) chips.getChildAt(i).findViewById(R.id.title_tv)).getText().toString().isEmpty());
         }
     }
 

@@ -116,6 +116,7 @@ public class SearchActivity extends BaseActivity {
         clearEt.setOnClickListener(v -> searchEdit.setText(""));
         findViewById(R.id.search_txt).setOnClickListener(v -> {
             searchKey();
+            if (searchEdit.getText().toString().trim().isEmpty()) return;
             // The new term is prepended, newest first. Stored "a,b" and a search for "c" gives
             // "c,a,b"; with nothing stored it gives just "c".
             String e = SPUtils.getInstance().getString("history_search");
@@ -136,6 +137,7 @@ public class SearchActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchKey();
+                    if (searchEdit.getText().toString().trim().isEmpty()) return true;
                     String e = SPUtils.getInstance().getString("history_search");
                     if (TextUtils.isEmpty(e)) {
                         e = "";

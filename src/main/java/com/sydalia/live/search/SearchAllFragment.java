@@ -183,6 +183,11 @@ public class SearchAllFragment extends SearchBaseFragment {
         binding.cjLayout.setVisibility(View.GONE);
         binding.spLayout.setVisibility(View.GONE);
         binding.companyLayout.setVisibility(View.GONE);
+        // The video slots are always shown, so they are emptied for every result: no card of the
+        // previous search stays and repeated searches do not stack cards.
+        binding.videoLayout1.removeAllViews();
+        binding.videoLayout2.removeAllViews();
+        binding.videoLayout3.removeAllViews();
 
         if (data == null) {
             return;
@@ -195,12 +200,6 @@ public class SearchAllFragment extends SearchBaseFragment {
             isEmpty = false;
 
             List<VideoModel> videoList = data.getVideoList();
-
-            // The slots are cleared before refilling, so repeated searches do not stack video
-            // cards.
-            binding.videoLayout1.removeAllViews();
-            binding.videoLayout2.removeAllViews();
-            binding.videoLayout3.removeAllViews();
 
             // The first two videos take one slot each. Every video from index 2 onward goes into
             // the third slot. For example, 5 videos gives one, one and three cards.
