@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,9 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * The search screen: it opens on the topic and stock rankings; a typed word, searched, shows the
- * matching posts on the posts page; cleared, the word stands as a history chip as wide as its text,
- * and a second word as a second chip apart from it.
+ * The search screen: it opens on the topic and stock rankings, whose last row scrolls into the
+ * window; a typed word, searched, shows the matching posts on the posts page; cleared, the word
+ * stands as a history chip as wide as its text, and a second word as a second chip apart from it. A
+ * finger on the panel's blank space leaves the result tabs it hides alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
@@ -59,6 +62,11 @@ public class SearchScreenTest {
         // A stock with no pre_close: its change reads 0.00% and 涨幅榜 ranks it by that.
         TestSupport.serverInsert("stocks", new JSONObject().fluentPut("name", "宁德新能")
                 .fluentPut("ts_code", "300750.SZ").fluentPut("shares_code", "300750").fluentPut("price", 210.5));
+        // 25 stocks in all, more than the window shows.
+        for (int i = 10; i < 29; i++) {
+            TestSupport.serverInsert("stocks", new JSONObject().fluentPut("name", "新股" + i)
+                    .fluentPut("ts_code", "3010" + i + ".SZ").fluentPut("shares_code", "3010" + i).fluentPut("price", 20.0));
+        }
         ARIntentCommon.startSearch();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(open);
@@ -75,6 +83,11 @@ public class SearchScreenTest {
         top.getLocationInWindow(panelAt);
         search.findViewById(R.id.smart_tab_search).getLocationInWindow(kindsAt);
         assertTrue(panelAt[1] <= kindsAt[1]);
+        // A finger on blank panel space right of 涨幅榜 stays on the panel: the hidden result tab stays 0.
+        ViewPager resultPager = search.findViewById(R.id.view_pager);
+        View strip = search.findViewById(R.id.smart_tab);
+        finger(strip, (strip.getWidth() + top.getWidth()) / 2f, strip.getHeight() / 2f, 0);
+        assertEquals(0, resultPager.getCurrentItem());
 
         // 热股榜, its tab touched: stock rows, each one line across the screen (rank, name over code,
         // price, change), and a finger on 平安银行 (stock 2) opens that stock's bar.
@@ -106,6 +119,18 @@ public class SearchScreenTest {
         Intent bar = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StockBarActivity.class.getName(), bar.getComponent().getClassName());
         assertEquals(2, (int) bar.getIntegerArrayListExtra("ids").get(bar.getIntExtra("position", -1)));
+        // Swiped up by a finger to its end (pulling up the next pages), the list, settled, shows its
+        // 25th row whole in the window.
+        TestSupport.await(() -> {
+            finger(hot, hot.getWidth() / 2f, 1000, -600);
+            return hot.getAdapter().getItemCount() == 25 && !hot.canScrollVertically(1);
+        });
+        TestSupport.await(() -> hot.getTranslationY() == 0);
+        View last = hot.getChildAt(hot.getChildCount() - 1);
+        Rect lastSeen = new Rect();
+        assertEquals(24, hot.getChildAdapterPosition(last));
+        assertTrue(last.getGlobalVisibleRect(lastSeen));
+        assertEquals(last.getHeight(), lastSeen.height());
         // 涨幅榜 runs from the highest change to the lowest.
         RecyclerView gains = rankList(search, "drop");
         TestSupport.await(() -> TestSupport.row(gains, "宁德新能") != null);
@@ -144,6 +169,24 @@ public class SearchScreenTest {
         View first = history.getChildAt(0);
         TextView word = first.findViewById(R.id.title_tv);
         assertTrue(history.getChildAt(1).getLeft() > first.getRight() && word.getPaddingLeft() > 0 && word.getBackground() != null);
+        // A finger on blank panel space right of the chips leaves the hidden result tab as it is.
+        View chip = history.getChildAt(history.getChildCount() - 1);
+        int tab = resultPager.getCurrentItem();
+        finger(history, (chip.getRight() + history.getWidth()) / 2f, chip.getTop() + chip.getHeight() / 2f, 0);
+        assertEquals(tab, resultPager.getCurrentItem());
+    }
+
+    /** A finger down at (x, y) of the view, moved dy in ten steps and lifted, through the window. */
+    private static void finger(View v, float x, float y, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = v.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        for (int i = 1; dy != 0 && i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, at[0] + x, at[1] + y + dy * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, at[0] + x, at[1] + y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list of the ranking page of that type (hot, drop, topic). */
