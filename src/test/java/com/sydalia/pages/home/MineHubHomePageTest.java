@@ -168,6 +168,17 @@ public class MineHubHomePageTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView rows = likes.findViewById(R.id.recycler);
         TestSupport.await(() -> rows.getChildCount() == 2);
+        // A row holds the avatar inside its margin, the name over the smaller info and 关注 at the right end.
+        Rect row = new Rect(), face = new Rect(), who = new Rect(), what = new Rect(), follow = new Rect();
+        rows.getChildAt(0).getGlobalVisibleRect(row);
+        rows.getChildAt(0).findViewById(R.id.avatar).getGlobalVisibleRect(face);
+        rows.getChildAt(0).findViewById(R.id.nickname).getGlobalVisibleRect(who);
+        rows.getChildAt(0).findViewById(R.id.follow).getGlobalVisibleRect(follow);
+        TextView info = rows.getChildAt(0).findViewById(R.id.info);
+        info.getGlobalVisibleRect(what);
+        assertTrue(row.left < face.left && face.right <= who.left && who.bottom <= what.top && Math.max(who.right, what.right) <= follow.left
+                && follow.right < row.right && row.right - follow.right < face.left + 1 && row.contains(follow) && !follow.isEmpty());
+        assertTrue(info.getTextSize() < ((TextView) rows.getChildAt(0).findViewById(R.id.nickname)).getTextSize());
         drag(rows, -60);
         TestSupport.await(() -> MainTabsTest.shows(likes.findViewById(R.id.refresh), "没有更多数据了") && rows.getTranslationY() == 0);
         assertTrue(MainTabsTest.shows(likes.findViewById(R.id.refresh), "没有更多数据了"));
