@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SnackbarUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixnenor.common.aop.onclick.BindClick
-import com.ixnenor.common.utils.ListUtils
 import com.obvitec.videoline.event.AddressDelEvent
 import com.obvitec.videoline.event.AddressListRefreshEvent
 import com.obvitec.videoline.ui.EditAddressActivity
@@ -165,17 +164,14 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
         Api.getAddress(object : CallBack<ResponseListModel<AddressBean>>() {
             override fun onSuccess(bean: ResponseListModel<AddressBean>) {
                 if (bean.getCode() == 1) {
-                    // An empty result skips onNetWorkData, so when the last address is deleted,
-                    // the old rows, the empty view and the refresh spinner are all left as they
-                    // were.
-                    if (ListUtils.isNotEmpty(bean.getData())) {
-                        onNetWorkData(
-                            bean.getData(),
-                            page,
-                            adapter, binding.refresh,
-                            binding.empty.emptyLayout
-                        )
-                    }
+                    // An empty result goes to onNetWorkData too, which ends a pull's refresh and
+                    // shows the empty view.
+                    onNetWorkData(
+                        bean.getData(),
+                        page,
+                        adapter, binding.refresh,
+                        binding.empty.emptyLayout
+                    )
                 }
             }
 

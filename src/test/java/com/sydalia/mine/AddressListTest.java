@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -134,5 +135,16 @@ public class AddressListTest {
         TestSupport.await(() -> shownRows(recycler).isEmpty());
         assertTrue(shownRows(recycler).isEmpty());
         assertEquals(List.of(), serverAddresses());
+        // A finger's pull on the empty list refreshes it and the list comes back to its place.
+        View window = list.getWindow().getDecorView();
+        int[] at = new int[2];
+        recycler.getLocationInWindow(at);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 800}, {MotionEvent.ACTION_UP, 800}}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], at[0] + 100, at[1] + 100 + e[1], 0));
+        }
+        TestSupport.await(() -> recycler.getTranslationY() > 0);
+        assertTrue(recycler.getTranslationY() > 0);
+        TestSupport.await(() -> recycler.getTranslationY() == 0);
+        assertEquals(0, recycler.getTranslationY(), 0);
     }
 }
