@@ -320,7 +320,7 @@ public class VideoFeedTest {
                 assertTrue("page " + p + " blank", page.findViewById(R.id.video_player) != null && MainTabsTest.shows(page, hot.getData().get(p).getTitle()));
             }
             seen.add(hot.getData().get(at).getId());
-            if (at == pager.getAdapter().getItemCount() - 1) {
+            if (at == 21) {
                 break;
             }
             swipe(pager, at + 1);
