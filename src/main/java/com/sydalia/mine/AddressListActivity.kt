@@ -151,13 +151,8 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun delMessage(msg: AddressDelEvent) {
-        // The loop removes items from the same list it is iterating over, so a matching id changes
-        // the list while it is being walked.
-        val data=adapter.list!!
-        for (datum in data)
-            if (datum.getId()==msg.id){
-                adapter.removeItem(datum.getId())
-            }
+        // The row holding the deleted address goes, found by its id (not taken as a position).
+        adapter.list!!.firstOrNull { it.getId() == msg.id }?.let { adapter.removeItem(it) }
     }
 
     private fun getAddress() {

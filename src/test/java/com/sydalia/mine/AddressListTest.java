@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.interfaces.JsonCallback;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.obvitec.videoline.ui.EditAddressActivity;
 import com.sydalia.R;
@@ -146,5 +147,20 @@ public class AddressListTest {
         assertTrue(recycler.getTranslationY() > 0);
         TestSupport.await(() -> recycler.getTranslationY() == 0);
         assertEquals(0, recycler.getTranslationY(), 0);
+
+        // An address deleted from its edit screen (编辑 → 删除 → 确认删除, one tap) leaves the list.
+        Api.addAddress(0, "李四", "13900000008", "北京市海淀区", "中关村2号", new JsonCallback() {
+        });
+        TestSupport.await(() -> serverAddresses().size() == 1);
+        list.onRefresh(list.findViewById(R.id.refresh));
+        TestSupport.await(() -> shownRows(recycler).size() == 1);
+        recycler.getChildAt(0).findViewById(R.id.edit).performClick();
+        EditAddressActivity editing = Robolectric.buildActivity(EditAddressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        editing.findViewById(R.id.del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editing.getWindow().getDecorView().findViewById(R.id.dpcl_confirm).performClick();
+        TestSupport.await(() -> editing.isFinishing());
+        assertTrue(editing.isFinishing() && shownRows(recycler).isEmpty());
+        assertEquals(List.of(), serverAddresses());
     }
 }

@@ -154,14 +154,10 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                         /*回调函数*/new MessageDialogViewBindImpl() {
                             @Override
                             public void onConfirmClick(CustomDialog dialog, DialogPcjBinding binding) {
-                                binding.dpclCancel.setOnClickListener(view -> dialog.dismiss());
-                                // Deletion is started from the confirm button bound inside this
-                                // callback; the dialog is closed right after the request is sent.
-                                binding.dpclConfirm.setOnClickListener(view -> {
-                                    delAddress();
-                                    WaitDialog.show("删除中...").setCancelable(true);
-                                    dialog.dismiss();
-                                });
+                                // Called on 确认删除: the deletion is sent and the dialog closes.
+                                delAddress();
+                                WaitDialog.show("删除中...").setCancelable(true);
+                                dialog.dismiss();
 
                             }
                         });
