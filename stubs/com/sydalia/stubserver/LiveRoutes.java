@@ -7,6 +7,7 @@ package com.sydalia.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.NimCloud;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +77,14 @@ class LiveRoutes extends Routes {
                 return fail("直播不存在");
             }
             endLive(live);
+            // The host's app tells the room nothing (only a stock-bar live's does): the server posts the
+            // chat-room LiveStateMsg with state 2 (type 1004) into the live's room, through the IM server.
+            JSONObject ended = new JSONObject(true);
+            ended.put("hostId", live.getString("uid"));
+            ended.put("hostNickname", str(nickname(live.get("uid"))));
+            ended.put("state", 2);
+            ended.put("type", 1004);
+            NimCloud.sendRoomMessage(live.getString("channel_name"), "im" + live.getString("uid"), ended.toJSONString());
             return ok();
         });
         m.put("/live/live_api/anchor_leave", r -> {

@@ -5,7 +5,7 @@
 // client's services, and a service keeps talking for the client it came from. A P2P message reaches the
 // receiver's clients only, a chat room message every client but the sender's; an account logging in on
 // another client kicks its earlier client out (KICKOUT). Profiles are kept per account; an account's recent
-// sessions come from its P2P messages.
+// sessions come from its P2P messages. The app's server (its stand-in) posts into a chat room through sendRoomMessage.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
-final class NimCloud {
+public final class NimCloud {
 
     private static final NimCloud INSTANCE = new NimCloud();
 
@@ -372,6 +372,23 @@ final class NimCloud {
                 for (Observer<List<ChatRoomMessage>> observer : client.roomObservers) {
                     main.post(() -> observer.onEvent(batch));
                 }
+            }
+        }
+    }
+
+    /**
+     * The IM server's chat room send (chatroom/sendMsg), as an app's server calls it: a custom message of the
+     * attachment's JSON from the account, heard by every client. A room nobody entered is not there.
+     */
+    public static void sendRoomMessage(String roomId, String fromAccount, String attach) {
+        NimCloud cloud = get();
+        synchronized (cloud.rooms) {
+            Room room = cloud.rooms.get(roomId);
+            if (room != null) {
+                ChatRoomMessage msg = new ChatRoomMessage(roomId, MsgTypeEnum.custom, null, (MsgAttachment) send -> attach);
+                msg.setFromAccount(fromAccount);
+                msg.setTime(cloud.nextTime());
+                cloud.broadcast(room, msg, null);
             }
         }
     }

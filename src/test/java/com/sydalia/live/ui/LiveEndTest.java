@@ -7,15 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.http.okhttp.base.UserModel;
 import com.ixnenor.common.widget.fancybutton.FancyButton;
 import com.ixrotix.live.LiveViewModel;
+import com.ixrotix.live.bean.LiveItemBean;
 import com.ixrotix.live.utils.DateUtils;
+import com.netease.nim.demo.NimModuleInit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.obvitec.videoline.json.JsonRequestUserBase;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -48,28 +59,84 @@ public class LiveEndTest {
     @Test
     public void viewerSummary_followsHost() {
         TestSupport.startApp();
-        TestSupport.signIn("13800000002", "123456");
+        // 财经直播间 goes on air from 开播 on a phone; a viewer watches it in the live's chat room.
+        onIM(TestSupport.signIn("13800000003", "123456"));
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment phone = create.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) phone.requireView().findViewById(R.id.title_et)).setText("尾盘答疑");
+        phone.requireView().findViewById(R.id.ok_btn).performClick();
+        Live2Activity host = Robolectric.buildActivity(Live2Activity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        LiveViewModel lives = new LiveViewModel();
+        lives.getLiveList(1, 10);
+        TestSupport.await(() -> lives.liveList.getValue() != null);
+        LiveItemBean live = lives.liveList.getValue().stream().filter(l -> "尾盘答疑".equals(l.getTitle())).findFirst().get();
+        onIM(TestSupport.signIn("13800000002", "123456"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        WatchLiveActivity.Companion.startActivity(from, 1, "ch_3_1");
+        WatchLiveActivity.Companion.startActivity(from, live.getLid(), live.getRoom_id());
         WatchLiveActivity watch = Robolectric.buildActivity(WatchLiveActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
-        watch.liveStop();
-        Intent end = shadowOf(watch).getNextStartedActivity();
-        assertNotNull(end);
+        TestSupport.await(() -> false);
+
+        // The host ends it (是): the viewer's room closes into the viewer's summary.
+        TestSupport.signIn("13800000003", "123456");
+        host.findViewById(R.id.top_layout).findViewById(R.id.close).performClick();
+        // (The dialog shows over the screen resumed last, here the viewer's.)
+        TestSupport.await(() -> shown(R.id.dpcl_confirm, host, watch) != null);
+        assertEquals("是", ((TextView) shown(R.id.dpcl_confirm, host, watch)).getText().toString());
+        shown(R.id.dpcl_confirm, host, watch).performClick();
+        TestSupport.await(() -> watch.isFinishing());
+        assertTrue(watch.isFinishing());
+        // One viewer's summary opens (the host's own opens beside it, in this one process).
+        Intent end = null;
+        int summaries = 0;
+        for (Intent next; (next = shadowOf(watch).getNextStartedActivity()) != null; ) {
+            if (FinishLiveInfoUserActivity.class.getName().equals(next.getComponent().getClassName())) {
+                end = next;
+                summaries++;
+            }
+        }
+        assertEquals(1, summaries);
+        TestSupport.signIn("13800000002", "123456");
         FinishLiveInfoUserActivity summary = Robolectric.buildActivity(FinishLiveInfoUserActivity.class, end).setup().get();
         TextView name = summary.findViewById(R.id.name_tv);
         TestSupport.await(() -> "财经直播间".contentEquals(name.getText()));
         assertEquals("财经直播间", name.getText().toString());
+        // The replay is offered on a worded, shaped button, like the host's summary.
+        FancyButton replay = summary.findViewById(R.id.play_back_fb);
+        assertEquals(View.VISIBLE, replay.getVisibility());
+        assertEquals("观看回放", replay.getText());
+        assertEquals(Math.round(44 * summary.getResources().getDisplayMetrics().density), replay.getHeight());
+        assertNotNull(replay.getBackground());
         FancyButton follow = summary.findViewById(R.id.follow_tv);
         assertEquals("关注", follow.getText());
         follow.performClick();
         TestSupport.await(() -> "已关注".equals(follow.getText()));
         assertEquals("已关注", follow.getText());
+        // 已关注 (#E5E5E5) reads on the page's background.
+        int page = ((ColorDrawable) summary.findViewById(R.id.bg_img).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(follow.getTextViewObject().getCurrentTextColor(), page) >= 4.5);
 
         FinishLiveInfoUserActivity again = Robolectric.buildActivity(FinishLiveInfoUserActivity.class, end).setup().get();
         TextView fans = again.findViewById(R.id.fans_tv);
         TestSupport.await(() -> fans.getText().length() > 0);
         assertEquals("已关注", ((FancyButton) again.findViewById(R.id.follow_tv)).getText());
+    }
+
+    private static View shown(int id, Activity... screens) {
+        for (Activity screen : screens) {
+            if (screen.getWindow().getDecorView().findViewById(id) != null) {
+                return screen.getWindow().getDecorView().findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** The user's app logs in to IM with what the server handed it at sign-in. */
+    private static void onIM(JsonRequestUserBase user) {
+        UserModel.SignYun163Info im = user.getData().getSign_yun163_info();
+        NimModuleInit.loginIM(im.getAccid(), im.getToken(), null);
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
     }
 
     @Test
