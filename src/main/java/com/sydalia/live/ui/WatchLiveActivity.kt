@@ -413,8 +413,6 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     public override fun liveStop() {
         super.liveStop()
-        // The same state-2 message has already closed the room through liveStateData.
-        if (isFinishing) return
         finish()
         if (type != TYPE_PC)
             FinishLiveInfoUserActivity.startActivity(mContext,lid)

@@ -215,12 +215,8 @@ object ChatRoomControl {
             return
         }
         when (val attachment = msg.attachment) {
-            is LiveStateMsg -> {
-                d.onLiveState(attachment)
-                if (attachment.state == 2) {
-                    d.onLiveStop()
-                }
-            }
+            // State 2 closes a viewer's room through onLiveState; onLiveStop comes when the room itself closes.
+            is LiveStateMsg -> d.onLiveState(attachment)
             is RewardMsg -> d.onUserReward(attachment)
             is AnchorStateMsg -> if (attachment.status == 0) d.onAnchorLeave()
             is TextWithRoleAttachment -> {
@@ -248,7 +244,10 @@ object ChatRoomControl {
                 refreshAudience()
             }
             NotificationType.ChatRoomMemberKicked -> d.onKickedOut()
-            NotificationType.ChatRoomClose -> d.onRoomDestroy()
+            NotificationType.ChatRoomClose -> {
+                d.onRoomDestroy()
+                d.onLiveStop()
+            }
             else -> {}
         }
     }
