@@ -52,7 +52,7 @@ public class InviteNewActivity extends BaseActivity<ActivityInviteNewLayoutBindi
     }
 
     public void initView() {
-        setStatusBar(R.color.transparent);
+        setStatusBar(R.color.transparent, titleBar);
 
 
         binding.back.setOnClickListener(v -> finish());

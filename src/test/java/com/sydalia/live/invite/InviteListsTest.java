@@ -111,6 +111,10 @@ public class InviteListsTest {
         assertEquals(InviteNewActivity.class.getName(), next.getComponent().getClassName());
 
         InviteNewActivity invite = Robolectric.buildActivity(InviteNewActivity.class, next).setup().get();
+        // Its bar (the base 返回 bar) starts below the (transparent) status bar, not under it.
+        int[] at = new int[2];
+        invite.findViewById(R.id.title_bar).getLocationInWindow(at);
+        assertTrue(at[1] >= BarUtils.getStatusBarHeight());
         // The gold gradient texts (#F4E1C6 to #E8BB76) read at both ends against what is behind them, and so does
         // the withdraw button sharing the header's row.
         for (int id : new int[]{R.id.my_invite, R.id.icon_count, R.id.icon_unit, R.id.outcome_count, R.id.outcome_unit,
@@ -137,7 +141,6 @@ public class InviteListsTest {
         TestSupport.await(() -> shows(extension.findViewById(R.id.recycler), "财经直播间"));
         assertFalse(shows(extension.getWindow().getDecorView(), "返回"));
         // Its own bar starts below the (transparent) status bar, not under it.
-        int[] at = new int[2];
         extension.findViewById(R.id.ame_title_bar).getLocationInWindow(at);
         assertTrue(at[1] >= BarUtils.getStatusBarHeight());
         TestSupport.touch(extension.findViewById(R.id.ame_back));
