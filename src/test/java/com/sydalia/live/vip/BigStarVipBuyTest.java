@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -76,6 +78,11 @@ public class BigStarVipBuyTest {
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** The colour of the view's shape. */
+    private static int fill(View v) {
+        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+    }
+
     @SuppressWarnings("unchecked")
     private static String vipOrderId() throws Exception {
         Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
@@ -105,8 +112,15 @@ public class BigStarVipBuyTest {
         assertEquals("股海老张", ((TextView) buy.findViewById(R.id.big_star_name)).getText().toString());
         assertEquals("元", ((TextView) plans.getChildAt(0).findViewById(R.id.big_start_pay_unit)).getText().toString());
         assertEquals("视频观看月卡", ((TextView) buy.findViewById(R.id.tip_video_watch)).getText().toString());
+        // The picked plan reads on its shape, and 立即支付 is a button whose word reads on it.
+        View month = plans.getChildAt(0);
+        TextView monthName = month.findViewById(R.id.big_start_pay_title);
+        assertTrue(ColorUtils.calculateContrast(monthName.getCurrentTextColor(), fill(month.findViewById(R.id.big_start_pay_select_layout))) >= 4.5);
+        TextView pay = buy.findViewById(R.id.pay);
+        assertTrue(pay.getBackground() instanceof GradientDrawable);
+        assertTrue(ColorUtils.calculateContrast(pay.getCurrentTextColor(), fill(pay)) >= 4.5);
 
-        buy.findViewById(R.id.pay).performClick();
+        TestSupport.touch(pay);
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog ways = ShadowDialog.getLatestDialog();
         ways.findViewById(R.id.to_pay).performClick();
