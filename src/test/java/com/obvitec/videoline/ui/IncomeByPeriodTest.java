@@ -144,7 +144,7 @@ public class IncomeByPeriodTest {
         BogoIncomeTimeDetailActivity day = confirm(times);
         TestSupport.await(() -> gift(day) != null);
         assertNotNull(gift(day));
-        // The row's text is padded in, the time smaller and grey under the amount.
+        // The row's text is padded in, the time smaller and a lighter grey under the amount, still readable.
         TextView title = gift(day).findViewById(R.id.income_month_title_tv);
         TextView time = gift(day).findViewById(R.id.income_month_time_tv);
         int[] in = new int[2];
@@ -152,7 +152,9 @@ public class IncomeByPeriodTest {
         assertTrue(in[0] > 0);
         assertTrue(time.getTextSize() < title.getTextSize());
         int grey = time.getCurrentTextColor();
-        assertTrue(Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey) && grey != title.getCurrentTextColor());
+        assertTrue(Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey));
+        assertTrue(ColorUtils.calculateLuminance(grey) > ColorUtils.calculateLuminance(title.getCurrentTextColor()));
+        assertTrue(ColorUtils.calculateContrast(grey, Color.WHITE) >= 4.5);
         TextView total = day.findViewById(R.id.tv_coin);
         TextView period = day.findViewById(R.id.tv_time);
         assertEquals("100.0", total.getText().toString());
