@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ import okhttp3.Dispatcher;
  * word, searched, hides the top lists and shows the matching users from the server stand-in; their
  * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos;
  * "更多" again, after 财经, lists its one user once; the lives' "更多" opens the 直播 tab with the live;
- * a history chip's 综合 shows no video of the search before, and an empty 搜索 leaves no blank chip.
+ * a history chip's 综合 shows no video of the search before, and an empty search leaves no blank chip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -185,7 +186,8 @@ public class HomeSearchTest {
         }
 
         // 综合 shows only the current search: 茅台's history chip, tapped after 银行 (a video
-        // matches), shows no video. A 搜索 on the empty box leaves no blank chip among the words.
+        // matches), shows no video. A 搜索 or the keyboard's search on the empty box leaves no
+        // blank chip.
         EditText box = search.findViewById(R.id.search_edit);
         box.setText("茅台");
         search.findViewById(R.id.search_txt).performClick();
@@ -197,6 +199,7 @@ public class HomeSearchTest {
         loaded();
         box.setText("");
         search.findViewById(R.id.search_txt).performClick();
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ViewGroup chips = search.findViewById(R.id.history_flow);
         TestSupport.await(() -> TestSupport.row(chips, "茅台") != null && TestSupport.row(chips, "茅台").getWidth() > 0);
         TestSupport.touch(TestSupport.row(chips, "茅台"));

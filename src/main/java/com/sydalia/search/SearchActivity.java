@@ -194,8 +194,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 break;
             case R.id.search_txt:
                 searchKey();
-                // The trimmed input is prepended even when it is empty or already in the history;
-                // duplicates are only removed when the history is shown.
+                // The trimmed input is prepended even when it is already in the history (duplicates
+                // are only removed when the history is shown); empty input is not stored.
+                if (TextUtils.isEmpty(binding.searchEdit.getText().toString().trim())) break;
                 String history_search1 = SPUtils.getInstance().getString("history_search");
                 String hisSearch = TextUtils.isEmpty(history_search1) ? "" : "," + history_search1;
                 SPUtils.getInstance().put("history_search", binding.searchEdit.getText().toString().trim() + hisSearch);

@@ -40,7 +40,8 @@ import org.robolectric.RuntimeEnvironment;
  * The search screen: it opens on the topic and stock rankings, whose last row scrolls into the
  * window; a typed word, searched, shows the matching posts on the posts page; cleared, the word
  * stands as a history chip as wide as its text, and a second word as a second chip apart from it. A
- * finger on the panel's blank space leaves the result tabs it hides alone.
+ * finger on the panel's blank space leaves the result tabs it hides alone; 搜索 on the empty box
+ * stores no word, so no chip is blank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
@@ -174,6 +175,18 @@ public class SearchScreenTest {
         int tab = resultPager.getCurrentItem();
         finger(history, (chip.getRight() + history.getWidth()) / 2f, chip.getTop() + chip.getHeight() / 2f, 0);
         assertEquals(tab, resultPager.getCurrentItem());
+        // 搜索 on the empty box stores no word: after it and 白酒, each chip has its text.
+        search.findViewById(R.id.search_txt).performClick();
+        // The app drops a second tap on 搜索 within a second (of the wall clock).
+        Thread.sleep(1100);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("白酒");
+        search.findViewById(R.id.search_txt).performClick();
+        search.findViewById(R.id.clear_et).performClick();
+        TestSupport.await(() -> MainTabsTest.shows(history, "白酒"));
+        assertTrue(MainTabsTest.shows(history, "白酒"));
+        for (int i = 0; i < history.getChildCount(); i++) {
+            assertFalse("chip " + i, text(history.getChildAt(i), R.id.title_tv).isEmpty());
+        }
     }
 
     /** A finger down at (x, y) of the view, moved dy in ten steps and lifted, through the window. */
