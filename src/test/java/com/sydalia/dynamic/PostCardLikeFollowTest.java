@@ -64,9 +64,13 @@ public class PostCardLikeFollowTest {
     }
 
     @Test
-    public void likeAndFollowOnCard_reachServerAndShow() {
+    public void likeAndFollowOnCard_reachServerAndShow() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
+        // Older posts of the topic, so its list runs past the screen.
+        for (int i = 0; i < 6; i++) {
+            TestSupport.serverInsert("posts", JSON.parseObject("{\"uid\": 3, \"msg_content\": \"白酒周线复盘" + i + "\", \"shares_ids\": \"\", \"topic_ids\": \"2\", \"img_list\": \"\", \"addtime\": " + (1765000000 + i) + "}"));
+        }
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TopicSingleListActivity.class)
                 .putExtra("id", 2).putExtra("name", "白酒板块");
         TopicSingleListActivity topic = Robolectric.buildActivity(TopicSingleListActivity.class, open).setup().get();
@@ -97,5 +101,14 @@ public class PostCardLikeFollowTest {
         TestSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(PostDetailActivity.class.getName(), next[0].getComponent().getClassName());
+
+        // At the list's end the last card's like sits clear of the 发布 button: a finger on it likes.
+        int last = rows.getAdapter().getItemCount() - 1;
+        rows.scrollToPosition(last);
+        TestSupport.await(() -> false);
+        TextView lastSupport = rows.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.support);
+        TestSupport.touch(lastSupport);
+        TestSupport.await(() -> "1".equals(lastSupport.getText().toString()));
+        assertEquals("1", lastSupport.getText().toString());
     }
 }
