@@ -185,9 +185,10 @@ public class PostCommentTest {
             root.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, top[0] + 20, top[1] + i * 60, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, top[0] + 20, top[1] + 600, 0));
-        TestSupport.await(() -> shownText(root, "缩量回踩再看") != null);
+        TextView count = detail.findViewById(R.id.common);
+        TestSupport.await(() -> shownText(root, "缩量回踩再看") != null && count.getText().toString().startsWith((before + 2) + ""));
         assertTrue(shownText(root, "缩量回踩再看") != null && shownText(root, COMMENT) != null);
-        assertTrue(((TextView) detail.findViewById(R.id.common)).getText().toString().startsWith((before + 2) + ""));
+        assertTrue(count.getText().toString().startsWith((before + 2) + ""));
 
         // A post with three pictures: each is a square cell of a third of the grid, and a finger on
         // the second opens the viewer at 2/3.
