@@ -105,7 +105,7 @@ public class PostCardLikeFollowTest {
         // At the list's end the last card's like sits clear of the 发布 button: a finger on it likes.
         int last = rows.getAdapter().getItemCount() - 1;
         rows.scrollToPosition(last);
-        TestSupport.await(() -> false);
+        TestSupport.await(() -> rows.findViewHolderForAdapterPosition(last) != null);
         TextView lastSupport = rows.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.support);
         TestSupport.touch(lastSupport);
         TestSupport.await(() -> "1".equals(lastSupport.getText().toString()));
