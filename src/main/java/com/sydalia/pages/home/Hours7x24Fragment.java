@@ -67,7 +67,9 @@ public class Hours7x24Fragment extends BaseFragment<FragmentRefreshRecyclerBindi
                 if (timestamp == 0) {
                     CacheUtils.getInstance().putDisk("hours_7x24_list", response.getData());
                 }
-                timestamp = response.getData().get(response.getData().size() - 1).getIssue_time();
+                if (!response.getData().isEmpty()) {
+                    timestamp = response.getData().get(response.getData().size() - 1).getIssue_time();
+                }
 
             }
 

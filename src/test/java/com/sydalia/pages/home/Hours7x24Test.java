@@ -1,6 +1,7 @@
 package com.sydalia.pages.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obvitec.videoline.ui.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * 7x24 flash news from the home feed: the feed's 7x24 strip opens the 7x24 tab, which lists the
@@ -101,5 +105,16 @@ public class Hours7x24Test {
         assertEquals("央行开展逆回购操作", rows.get(rows.size() - 3));
         assertTrue(rows.toString(), rows.get(rows.size() - 2).startsWith("#" + day(earlier)));
         assertEquals("两市成交额回落", rows.get(rows.size() - 1));
+
+        // Past the oldest news the next page is empty: the list ends with its footer and keeps its
+        // cursor, logging no 数据解析异常 from reading the last item of an empty page.
+        SmartRefreshLayout refresh = hours.getView().findViewById(R.id.refresh);
+        ShadowLog.clear();
+        ((Hours7x24Fragment) hours).onLoadMore(refresh);
+        TestSupport.await(() -> MainTabsTest.shows(refresh, "没有更多数据了"));
+        assertTrue(MainTabsTest.shows(refresh, "没有更多数据了"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("数据解析异常"));
+        }
     }
 }

@@ -55,7 +55,9 @@ public class FKJD2Fragment extends BaseFragment<FragmentFkjdBinding> implements 
                 if (kuaixun.getCode() == 1 && kuaixun.getData() != null) {
                     setTimeTitle(kuaixun.getData());
                     onNetWorkData(kuaixun.getData(), timestamp == 0 ? 1 : 2, adapter, binding.refresh);
-                    timestamp = kuaixun.getData().get(kuaixun.getData().size() - 1).getIssue_time();
+                    if (!kuaixun.getData().isEmpty()) {
+                        timestamp = kuaixun.getData().get(kuaixun.getData().size() - 1).getIssue_time();
+                    }
                 }
             }
 

@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.WebViewActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The home tab's "风口解读": the interpretations (not the flash news) under their day; tapping one
@@ -64,10 +67,23 @@ public class TrendInterpretationTest {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = homePage(main, FKJD2Fragment.class, 4).findViewById(R.id.recycler);
+        View page = homePage(main, FKJD2Fragment.class, 4);
+        RecyclerView list = page.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(list, "风口解读：银行估值修复"));
         assertFalse(MainTabsTest.shows(list, "央行开展逆回购操作"));
         assertEquals(2, list.getChildCount());
+
+        // The next page is empty: the list ends with its footer, keeps its rows and cursor, and logs
+        // no 数据解析异常 from reading the last item of an empty page.
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh);
+        ShadowLog.clear();
+        ((FKJD2Fragment) FragmentManager.findFragment(page)).onLoadMore(refresh);
+        TestSupport.await(() -> MainTabsTest.shows(refresh, "没有更多数据了"));
+        assertTrue(MainTabsTest.shows(refresh, "没有更多数据了"));
+        assertEquals(2, list.getChildCount());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("数据解析异常"));
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         list.getChildAt(1).performClick();
