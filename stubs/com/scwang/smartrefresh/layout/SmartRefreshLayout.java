@@ -556,7 +556,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             @Override
             public void run() {
                 if (mState != RefreshState.Refreshing && mState != RefreshState.RefreshReleased) {
-                    if (noMoreData) {
+                    if (noMoreData && (mState == RefreshState.Loading || mState == RefreshState.LoadReleased)) {
+                        // As in the library, no more data while loading ends that load.
+                        finishLoadMore(0, success, true);
+                    } else if (noMoreData) {
                         setNoMoreData(true);
                     }
                     return;

@@ -9,15 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.obvitec.videoline.ui.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydalia.R;
+import com.sydalia.live.dynamic.ui.CJTTFragment;
+import com.sydalia.live.dynamic.ui.TrendInterpretationTest;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.HomeFeaturedFragment;
 import com.sydalia.pages.home.adapter.HomeFeatureAdapter;
@@ -31,8 +36,10 @@ import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
@@ -43,6 +50,8 @@ import org.robolectric.shadows.ShadowLog;
  * brings page one back.
  */
 @RunWith(RobolectricTestRunner.class)
+// 深度 (named to run second) adds news, which 精选 lists too.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeFeedLoadMoreTest {
 
     @BeforeClass
@@ -158,5 +167,71 @@ public class HomeFeedLoadMoreTest {
         home.onLoadMore(refresh);
         TestSupport.await(() -> feed.mList.size() > 10);
         assertEquals(11, feed.mList.size());
+    }
+
+    /** Adds 深度 articles (material_type 2), older than the seeded one, outside 7x24 and 风口解读. */
+    private static void depthArticles(int count) throws Exception {
+        for (int i = 0; i < count; i++) {
+            JSONObject news = new JSONObject();
+            news.put("title", "深度文章" + i);
+            news.put("description", "行业深度分析");
+            news.put("poster", "");
+            news.put("item_type", 0);
+            news.put("material_type", 2);
+            news.put("addtime", 1765600000L - i);
+            TestSupport.serverInsert("news", news);
+        }
+    }
+
+    /** A finger dragging the middle of the view by dy and letting go, as a phone delivers it. */
+    private static void drag(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * dy / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    @Test
+    public void theDepthTab_pullsKeepItsRows_endClosesAndRefreshes() throws Exception {
+        TestSupport.startApp();
+        depthArticles(2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = TrendInterpretationTest.homePage(main, CJTTFragment.class, 2);
+        SmartRefreshLayout refresh = page.findViewById(R.id.swipe_refresh_layout);
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        View content = (View) list.getParent().getParent();
+        // The pager slides to the page as it is drawn, which Robolectric does not do: its scroll is run here.
+        ViewPager pager = (ViewPager) page.getParent();
+        TestSupport.await(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == page.getLeft() && list.getAdapter().getItemCount() == 3;
+        });
+        assertEquals(3, list.getAdapter().getItemCount());
+        // With fewer articles than a page, each pull down brings the same three rows, not three more.
+        for (int pull = 0; pull < 2; pull++) {
+            drag(refresh, 1000);
+            assertTrue(content.getTranslationY() > 0);
+            TestSupport.await(() -> content.getTranslationY() == 0);
+            assertEquals(3, list.getAdapter().getItemCount());
+        }
+
+        // At the end a pull up brings an empty page: the footer says 没有更多数据了 and closes, and
+        // a pull down at the top refreshes again.
+        content.scrollTo(0, 100000);
+        drag(refresh, -1000);
+        TestSupport.await(() -> com.sydalia.MainTabsTest.shows(refresh, "没有更多数据了") && content.getTranslationY() == 0);
+        assertTrue(com.sydalia.MainTabsTest.shows(refresh, "没有更多数据了"));
+        assertEquals(0f, content.getTranslationY(), 0f);
+        content.scrollTo(0, 0);
+        drag(refresh, 1000);
+        assertTrue(content.getTranslationY() > 0);
+        TestSupport.await(() -> content.getTranslationY() == 0);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }

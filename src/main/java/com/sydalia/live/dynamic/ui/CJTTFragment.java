@@ -84,9 +84,11 @@ public class CJTTFragment extends BaseFragment {
         viewModel.cjttBanner.observe(getViewLifecycleOwner(), fkjdBannerList->initBanner(fkjdBannerList));
         //文章列表数据监听
         viewModel.cjttLD.observe(getViewLifecycleOwner(), list -> {
+            if (pageNumber == 1) {
+                adapter.clear();
+            }
             if (list.size() == pageSize) {
                 if (pageNumber == 1) {
-                    adapter.clear();
                     mBinding.swipeRefreshLayout.finishRefresh();
                 } else {
                     mBinding.swipeRefreshLayout.finishLoadMore();
