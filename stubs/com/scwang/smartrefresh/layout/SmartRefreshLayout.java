@@ -1,10 +1,12 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served by any registry; the served 2.x is
 // built on the old support library and does not run here): a layout around one content view with a
-// header above it and a footer below it. Pulling the content down past the header's height and letting
-// go starts a refresh (OnRefreshListener), pulling it up past the footer's height, or scrolling a
-// RecyclerView content to its end with auto load more, starts loading more (OnLoadMoreListener); the
-// finish calls close them again. With no more data, pulling up at the end still shows the footer (its
-// 没有更多数据了) and letting go closes it without loading.
+// header above it and a footer below it. The content's scrolling view is the content itself or the
+// first one inside it (a list in a CoordinatorLayout, a NestedScrollView); a finger scrolls it while it
+// can scroll. Pulling the content down past the header's height and letting go starts a refresh
+// (OnRefreshListener), pulling it up past the footer's height, or scrolling that view to its end with
+// auto load more, starts loading more (OnLoadMoreListener); the finish calls close them again. With no
+// more data, pulling up at the end still shows the footer (its 没有更多数据了) and letting go closes it
+// without loading.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -16,6 +18,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.core.view.ScrollingView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
@@ -41,6 +44,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private RefreshHeader mRefreshHeader;
     private RefreshFooter mRefreshFooter;
     private View mRefreshContent;
+    private View mScrollableView;
+    private View mTouchScrollableView;
 
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
@@ -131,17 +136,60 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             addView(mRefreshFooter.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             mRefreshFooter.setNoMoreData(mFooterNoMoreData);
         }
-        if (mRefreshContent instanceof RecyclerView) {
-            ((RecyclerView) mRefreshContent).removeOnScrollListener(mContentScrollListener);
-            ((RecyclerView) mRefreshContent).addOnScrollListener(mContentScrollListener);
+    }
+
+    /**
+     * The first view of the content, breadth first, that scrolls vertically (the content itself, a list
+     * in a CoordinatorLayout, a NestedScrollView), only among the views under the finger when ev is
+     * given; else the content.
+     */
+    private static View findScrollableView(View content, MotionEvent ev) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        int[] at = new int[2];
+        if (content != null) {
+            views.add(content);
+        }
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (ev != null) {
+                view.getLocationOnScreen(at);
+                if (!view.isShown() || ev.getRawX() < at[0] || ev.getRawX() >= at[0] + view.getWidth()
+                        || ev.getRawY() < at[1] || ev.getRawY() >= at[1] + view.getHeight()) {
+                    continue;
+                }
+            }
+            if (view instanceof RecyclerView ? ((RecyclerView) view).getLayoutManager() != null
+                    && ((RecyclerView) view).getLayoutManager().canScrollVertically()
+                    : view instanceof ScrollingView || view instanceof android.widget.AbsListView
+                    || view instanceof android.widget.ScrollView) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return content;
+    }
+
+    /** Finds the content's scrolling view again (its lists may come later) and listens to its scrolls. */
+    private void findScrollableView() {
+        View view = findScrollableView(mRefreshContent, null);
+        if (view != mScrollableView) {
+            if (mScrollableView != null) {
+                mScrollableView.setOnScrollChangeListener(null);
+            }
+            mScrollableView = view;
+            if (view != null) {
+                view.setOnScrollChangeListener(mContentScrollListener);
+            }
         }
     }
 
-    private final RecyclerView.OnScrollListener mContentScrollListener = new RecyclerView.OnScrollListener() {
+    private final View.OnScrollChangeListener mContentScrollListener = new View.OnScrollChangeListener() {
         @Override
-        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            if (dy > 0 && mEnableAutoLoadMore && canLoadMore() && mState == RefreshState.None
-                    && !recyclerView.canScrollVertically(1)) {
+        public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            if (scrollY > oldScrollY && mEnableAutoLoadMore && canLoadMore() && mState == RefreshState.None
+                    && !view.canScrollVertically(1)) {
                 startLoadMore();
             }
         }
@@ -199,6 +247,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         }
         applySpinner();
+        findScrollableView();
     }
 
     @Override
@@ -361,13 +410,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     // ---- touch ----
 
     private boolean contentCanScroll(int direction) {
-        return mRefreshContent != null && mRefreshContent.canScrollVertically(direction);
+        return mTouchScrollableView != null && mTouchScrollableView.canScrollVertically(direction);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                mTouchScrollableView = findScrollableView(mRefreshContent, ev);
                 mTouchY = ev.getY();
                 mTouchSpinner = mSpinner;
                 mIsBeingDragged = false;
@@ -614,9 +664,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (noMoreData) {
                     setNoMoreData(true);
                 }
-                if (success && mEnableScrollContentWhenLoaded && mRefreshContent != null) {
+                if (success && mEnableScrollContentWhenLoaded && mScrollableView != null) {
                     // The rows loaded in take the footer's place as it closes.
-                    mRefreshContent.scrollBy(0, -mSpinner);
+                    mScrollableView.scrollBy(0, -mSpinner);
                 }
                 animSpinner(0, new Runnable() {
                     @Override

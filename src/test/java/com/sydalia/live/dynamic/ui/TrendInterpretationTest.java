@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.WebViewActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -18,6 +25,8 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.HomeFragment;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home tab's "风口解读": the interpretations (not the flash news) under their day; tapping one
- * opens its article page.
+ * opens its article page. A finger scrolls the list both ways, pulls it at its top, and its end
+ * loads the next page, with the day's title still below the tab strip; 深度 loads its next page at
+ * its end too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrendInterpretationTest {
@@ -59,8 +70,35 @@ public class TrendInterpretationTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
+    /** A finger drawn dy pixels (up when negative) from the middle of the view, then held and lifted. */
+    private static void swipe(View v, int dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * dy / 10f, 0));
+        }
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 700, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static void addNews(int count, String title, int itemType, int materialType) throws Exception {
+        for (int i = 0; i < count; i++) {
+            JSONObject news = new JSONObject();
+            news.put("title", title + i);
+            news.put("description", "板块轮动");
+            news.put("item_type", itemType);
+            news.put("material_type", materialType);
+            news.put("shares", "");
+            news.put("addtime", 1765714000L - i * 60);
+            TestSupport.serverInsert("news", news);
+        }
+    }
+
     @Test
-    public void interpretationsListed_tapOpensArticle() {
+    public void interpretationsListed_tapOpensArticle() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -74,5 +112,49 @@ public class TrendInterpretationTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getStringExtra("url").endsWith("/article/3"));
+
+        // More than a page: a pull at the top brings them, a swipe up scrolls instead of loading
+        // more, and a swipe down scrolls back instead of refreshing.
+        addNews(30, "风口解读第", 2, 0);
+        // The pager has slid onto the tab (which drawing steps here) before a finger touches it.
+        ViewPager pages = main.findViewById(R.id.viewpager);
+        TestSupport.await(() -> {
+            pages.computeScroll();
+            return pages.getScrollX() == 4 * pages.getWidth();
+        });
+        swipe(list, 600);
+        TestSupport.await(() -> list.getAdapter().getItemCount() > 20);
+        int rows = list.getAdapter().getItemCount();
+        swipe(list, -600);
+        int offset = list.computeVerticalScrollOffset();
+        assertTrue("offset " + offset, offset > 0);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        swipe(list, 300);
+        assertTrue("offset " + list.computeVerticalScrollOffset(), list.computeVerticalScrollOffset() > 0
+                && list.computeVerticalScrollOffset() < offset);
+        assertEquals(rows, list.getAdapter().getItemCount());
+
+        // Its end loads the rest; the list, with its day's title at its top, stays below the tabs.
+        list.scrollBy(0, 100000);
+        TestSupport.await(() -> list.getAdapter().getItemCount() > rows);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(list.getAdapter().getItemCount() > rows);
+        Rect tabs = new Rect();
+        main.findViewById(R.id.smart_tab).getGlobalVisibleRect(tabs);
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        assertTrue(at[1] + " " + tabs, at[1] >= tabs.bottom);
+    }
+
+    @Test
+    public void deepArticlesScrolledToEnd_loadNextPage() throws Exception {
+        addNews(30, "深度文章", 3, 2);
+        TestSupport.startApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = homePage(main, CJTTFragment.class, 2).findViewById(R.id.recycler_view);
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 20);
+        ((NestedScrollView) list.getParent().getParent()).scrollBy(0, 100000);
+        TestSupport.await(() -> list.getAdapter().getItemCount() > 20);
+        assertEquals(31, list.getAdapter().getItemCount());
     }
 }
