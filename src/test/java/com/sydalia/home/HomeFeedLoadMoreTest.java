@@ -213,6 +213,8 @@ public class HomeFeedLoadMoreTest {
             return pager.getScrollX() == page.getLeft() && list.getAdapter().getItemCount() == 3;
         });
         assertEquals(3, list.getAdapter().getItemCount());
+        // The app's refresh initializer closes whatever runs 5 s after a layout is made: let it pass first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // With fewer articles than a page, each pull down brings the same three rows, not three more.
         for (int pull = 0; pull < 2; pull++) {
             drag(refresh, 1000);
