@@ -75,9 +75,9 @@ public class FKJD2Fragment extends BaseFragment<FragmentFkjdBinding> implements 
         if (ListUtils.isEmpty(data)) {
             return;
         }
-        long lastTimestamp = data.get(0).getIssue_time();
+        long lastTimestamp = timestamp == 0 ? data.get(0).getIssue_time() : timestamp;
         int index = 0;
-        if (page == 1) {
+        if (timestamp == 0) {
             Hours7x24Bean model = new Hours7x24Bean();
             model.setIssue_date(DateUtils.format(data.get(0).getIssue_time(), "yyyy年MM月dd日 EEEE"));
             model.setItem_type(2001);

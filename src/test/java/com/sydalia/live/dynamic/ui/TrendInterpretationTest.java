@@ -26,9 +26,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.bean.Hours7x24Bean;
+import com.sydalia.live.dynamic.adapter.FKJDAdapter;
 import com.sydalia.pages.home.HomeFragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -155,6 +160,14 @@ public class TrendInterpretationTest {
         TestSupport.await(() -> list.getAdapter().getItemCount() > rows);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(list.getAdapter().getItemCount() > rows);
+        // One title a day: a page going on with the last page's day adds no second title for it.
+        List<String> days = new ArrayList<>();
+        for (Hours7x24Bean row : ((FKJDAdapter) list.getAdapter()).getList()) {
+            if (row.getItem_type() == FKJDAdapter.TYPE_TITLE) {
+                days.add(row.getIssue_date());
+            }
+        }
+        assertEquals(days.toString(), new HashSet<>(days).size(), days.size());
         Rect tabs = new Rect();
         main.findViewById(R.id.smart_tab).getGlobalVisibleRect(tabs);
         int[] at = new int[2];
