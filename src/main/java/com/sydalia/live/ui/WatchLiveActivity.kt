@@ -97,7 +97,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
     override fun initView() {
         super.initView()
         lid = intent.getIntExtra(key_lid,0)
-        roomId = intent.getStringExtra(key_roomId).toString()
+        roomId = (intent.getStringExtra(key_roomId) as String?).toString()
         type  = intent.getIntExtra("type",0)
 
         val payment = ConfigModel.getInitData().payment

@@ -1,6 +1,7 @@
 package com.sydalia.live.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.base.UserModel;
@@ -41,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * After a live ends: the viewer's summary shows the host and follows them (the server keeps it);
  * the anchor's record of the ended live opens its statistics with a replay entry, whose replay runs as
- * long as the live.
+ * long as the live. A PC live from 开播 → 电脑 opens its page and, ended by the host, the host's summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveEndTest {
@@ -102,6 +104,10 @@ public class LiveEndTest {
         TextView name = summary.findViewById(R.id.name_tv);
         TestSupport.await(() -> "财经直播间".contentEquals(name.getText()));
         assertEquals("财经直播间", name.getText().toString());
+        // The host's videos are offered as cards whose cover shows (it was a 1px dot over the title).
+        RecyclerView videos = summary.findViewById(R.id.recycler);
+        TestSupport.await(() -> videos.getChildCount() > 0);
+        assertTrue(videos.getChildAt(0).findViewById(R.id.img).getHeight() >= Math.round(48 * summary.getResources().getDisplayMetrics().density));
         // The replay is offered on a worded, shaped button, like the host's summary.
         FancyButton replay = summary.findViewById(R.id.play_back_fb);
         assertEquals(View.VISIBLE, replay.getVisibility());
@@ -121,6 +127,38 @@ public class LiveEndTest {
         TextView fans = again.findViewById(R.id.fans_tv);
         TestSupport.await(() -> fans.getText().length() > 0);
         assertEquals("已关注", ((FancyButton) again.findViewById(R.id.follow_tv)).getText());
+    }
+
+    /** 开播 → 电脑: the PC live page opens with its push address; when the host ends it, the host's summary opens. */
+    @Test
+    public void pcLive_endsIntoHostSummary() {
+        TestSupport.startApp();
+        onIM(TestSupport.signIn("13800000001", "123456"));
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
+        ((ViewPager) create.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pc = create.getSupportFragmentManager().getFragments().get(1).requireView();
+        ((EditText) pc.findViewById(R.id.title_et)).setText("电脑盘前");
+        pc.findViewById(R.id.ok_btn).performClick();
+        TestSupport.await(() -> shadowOf(create).peekNextStartedActivity() != null);
+        WatchLiveActivity live = Robolectric.buildActivity(WatchLiveActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        assertTrue(((TextView) live.findViewById(R.id.push_url_tv)).getText().toString().startsWith("rtmp://"));
+        // Before 开始直播 the host's row, 关注 included, is hidden: it works only once on air.
+        assertFalse(live.findViewById(R.id.follow_layout).isShown());
+        live.findViewById(R.id.start_live_fb).performClick();
+        TestSupport.await(() -> shown(R.id.dpcl_confirm, live) != null);
+        shown(R.id.dpcl_confirm, live).performClick();
+        TestSupport.await(() -> ((TextView) live.findViewById(R.id.host_name)).length() > 0);
+        assertTrue(live.findViewById(R.id.stop_live).isShown());
+        // On air the push address folds to its 推流地址 toggle, still whole.
+        TextView toggle = live.findViewById(R.id.push_path);
+        assertTrue(toggle.getHeight() >= toggle.getLineHeight());
+        live.findViewById(R.id.stop_live).performClick();
+        TestSupport.await(() -> shown(R.id.dpcl_confirm, live) != null);
+        assertEquals("是", ((TextView) shown(R.id.dpcl_confirm, live)).getText().toString());
+        shown(R.id.dpcl_confirm, live).performClick();
+        TestSupport.await(() -> shadowOf(live).peekNextStartedActivity() != null);
+        assertEquals(FinishLiveInfoAnchorActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View shown(int id, Activity... screens) {
