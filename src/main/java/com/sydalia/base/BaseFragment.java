@@ -58,8 +58,9 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBindingFra
 
     /**
      * Page 1 clears and refills the adapter. Later pages append. An empty first page shows the
-     * layout. An empty later page hides it and marks the list as having no more data. A null
-     * layout is skipped throughout.
+     * layout and ends a running load (a list whose cursor is still at its start asks for page 1
+     * on a pull-up too). An empty later page hides it and marks the list as having no more data.
+     * A null layout is skipped throughout.
      */
     protected void onNetWorkData(List list, int page, BaseRecyclerAdapter2 adapter, SmartRefreshLayout refreshLayout, LinearLayout layout) {
         if (ListUtils.isNotEmpty(list)) {
@@ -75,6 +76,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBindingFra
         } else {
             if (page == 1) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (layout != null) {
                     layout.setVisibility(View.VISIBLE);
                 }

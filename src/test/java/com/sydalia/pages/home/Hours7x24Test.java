@@ -3,7 +3,10 @@ package com.sydalia.pages.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,16 +20,21 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.stubserver.StubServer;
 
+import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
@@ -37,6 +45,8 @@ import org.robolectric.shadows.ShadowLog;
  * loads the older news.
  */
 @RunWith(RobolectricTestRunner.class)
+// The empty list's check (named to run second) takes the 7x24 news off the server.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class Hours7x24Test {
 
     @BeforeClass
@@ -116,5 +126,54 @@ public class Hours7x24Test {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(item.msg, item.msg.contains("数据解析异常"));
         }
+    }
+
+    /** A finger dragging the middle of the view by dy and letting go, as a phone delivers it. */
+    private static void drag(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * dy / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theEmptyList_pullUpEnds_pullDownRefreshes() throws Exception {
+        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        ((List<JSONObject>) table.invoke(StubServer.store(), "news")).removeIf(n -> n.getIntValue("item_type") == 1);
+
+        TestSupport.startApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        TestSupport.await(() -> home.getView() != null);
+        ((ViewPager) home.getView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        TestSupport.await(() -> home.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof Hours7x24Fragment && f.getView() != null));
+        Fragment hours = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Hours7x24Fragment).findFirst().get();
+        SmartRefreshLayout refresh = hours.getView().findViewById(R.id.refresh);
+        RecyclerView recycler = hours.getView().findViewById(R.id.recycler);
+        View empty = hours.getView().findViewById(R.id.empty_layout);
+        TestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        // The app's refresh initializer closes whatever runs 5 s after a layout is made: let it pass first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // A pull up on the empty list ends and lowers the list again, and a pull down then refreshes.
+        drag(refresh, -1000);
+        assertTrue(recycler.getTranslationY() < 0);
+        TestSupport.await(() -> recycler.getTranslationY() == 0);
+        assertEquals(0f, recycler.getTranslationY(), 0f);
+        drag(refresh, 1000);
+        assertTrue(recycler.getTranslationY() > 0);
+        TestSupport.await(() -> recycler.getTranslationY() == 0);
+        assertEquals(0f, recycler.getTranslationY(), 0f);
     }
 }
