@@ -106,6 +106,8 @@ public class PostCardLikeFollowTest {
         int last = rows.getAdapter().getItemCount() - 1;
         rows.scrollToPosition(last);
         TestSupport.await(() -> rows.findViewHolderForAdapterPosition(last) != null);
+        // A user's pause before the next tap: a tap the moment after the post was opened is not taken.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         TextView lastSupport = rows.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.support);
         TestSupport.touch(lastSupport);
         TestSupport.await(() -> "1".equals(lastSupport.getText().toString()));
