@@ -162,6 +162,20 @@ public final class TestSupport {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** A finger dragging the middle of the view by dy in ten steps and letting go, as a phone delivers it. */
+    public static void drag(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * dy / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
     /** Taps the view and answers the gallery that the screen's picker opens with a small image file. */
     public static void pick(Activity screen, View tapped) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + tapped.getId() + ".png");

@@ -183,20 +183,6 @@ public class HomeFeedLoadMoreTest {
         }
     }
 
-    /** A finger dragging the middle of the view by dy and letting go, as a phone delivers it. */
-    private static void drag(View view, int dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * dy / 10f, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     @Test
     public void theDepthTab_pullsKeepItsRows_endClosesAndRefreshes() throws Exception {
         TestSupport.startApp();
@@ -217,7 +203,7 @@ public class HomeFeedLoadMoreTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // With fewer articles than a page, each pull down brings the same three rows, not three more.
         for (int pull = 0; pull < 2; pull++) {
-            drag(refresh, 1000);
+            TestSupport.drag(refresh, 1000);
             assertTrue(content.getTranslationY() > 0);
             TestSupport.await(() -> content.getTranslationY() == 0);
             assertEquals(3, list.getAdapter().getItemCount());
@@ -226,12 +212,12 @@ public class HomeFeedLoadMoreTest {
         // At the end a pull up brings an empty page: the footer says 没有更多数据了 and closes, and
         // a pull down at the top refreshes again.
         content.scrollTo(0, 100000);
-        drag(refresh, -1000);
+        TestSupport.drag(refresh, -1000);
         TestSupport.await(() -> com.sydalia.MainTabsTest.shows(refresh, "没有更多数据了") && content.getTranslationY() == 0);
         assertTrue(com.sydalia.MainTabsTest.shows(refresh, "没有更多数据了"));
         assertEquals(0f, content.getTranslationY(), 0f);
         content.scrollTo(0, 0);
-        drag(refresh, 1000);
+        TestSupport.drag(refresh, 1000);
         assertTrue(content.getTranslationY() > 0);
         TestSupport.await(() -> content.getTranslationY() == 0);
         assertEquals(3, list.getAdapter().getItemCount());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -128,19 +127,6 @@ public class Hours7x24Test {
         }
     }
 
-    /** A finger dragging the middle of the view by dy and letting go, as a phone delivers it. */
-    private static void drag(View view, int dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * dy / 10f, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
 
     @Test
     @SuppressWarnings("unchecked")
@@ -167,11 +153,11 @@ public class Hours7x24Test {
         // The app's refresh initializer closes whatever runs 5 s after a layout is made: let it pass first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // A pull up on the empty list ends and lowers the list again, and a pull down then refreshes.
-        drag(refresh, -1000);
+        TestSupport.drag(refresh, -1000);
         assertTrue(recycler.getTranslationY() < 0);
         TestSupport.await(() -> recycler.getTranslationY() == 0);
         assertEquals(0f, recycler.getTranslationY(), 0f);
-        drag(refresh, 1000);
+        TestSupport.drag(refresh, 1000);
         assertTrue(recycler.getTranslationY() > 0);
         TestSupport.await(() -> recycler.getTranslationY() == 0);
         assertEquals(0f, recycler.getTranslationY(), 0f);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -179,7 +178,7 @@ public class MineHubHomePageTest {
         assertTrue(row.left < face.left && face.right <= who.left && who.bottom <= what.top && Math.max(who.right, what.right) <= follow.left
                 && follow.right < row.right && row.right - follow.right < face.left + 1 && row.contains(follow) && !follow.isEmpty());
         assertTrue(info.getTextSize() < ((TextView) rows.getChildAt(0).findViewById(R.id.nickname)).getTextSize());
-        drag(rows, -60);
+        TestSupport.drag(rows, -600);
         TestSupport.await(() -> MainTabsTest.shows(likes.findViewById(R.id.refresh), "没有更多数据了") && rows.getTranslationY() == 0);
         assertTrue(MainTabsTest.shows(likes.findViewById(R.id.refresh), "没有更多数据了"));
         assertEquals(0, rows.getTranslationY(), 0);
@@ -187,22 +186,9 @@ public class MineHubHomePageTest {
         Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "1", done);
         TestSupport.await(() -> answered[0] == 3);
         TestSupport.signIn("13800000001", "123456");
-        drag(rows, 60);
+        TestSupport.drag(rows, 600);
         TestSupport.await(() -> rows.getChildCount() == 3);
         assertEquals(3, rows.getChildCount());
     }
 
-    /** A finger dragging from the middle of the view by ten steps of dy, then letting go. */
-    private static void drag(View v, int dy) {
-        View window = v.getRootView();
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f;
-        float y = at[1] + v.getHeight() / 2f;
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x, y + 10 * dy, 0));
-    }
 }
