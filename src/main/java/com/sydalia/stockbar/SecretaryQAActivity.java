@@ -64,6 +64,7 @@ public class SecretaryQAActivity extends BaseActivity<ActivitySecretaryListBindi
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.setHasFixedSize(false);
         binding.recycler.setAdapter(adapter);
+        binding.refresh.setOnRefreshLoadMoreListener(this);
         adapter.setOnItemClickListener(new MyItemClickListener() {
             @Override
             public void onItemClick(View itemView, int pos) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.sydalia.TestSupport;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -86,6 +88,15 @@ public class BulletinEntriesTest {
         WebView reader = Robolectric.buildActivity(PDFViewActivity.class, pdf).setup().get().findViewById(R.id.webview_detail);
         assertEquals(pdf.getStringExtra("url"), shadowOf(reader).getLastLoadedUrl());
 
+        // 15 questions on the server: the seeded one and 14 older ones.
+        for (int i = 1; i <= 14; i++) {
+            com.alibaba.fastjson.JSONObject question = com.alibaba.fastjson.JSONObject.parseObject(
+                    "{\"shares_id\": 1, \"type\": 1, \"type_cn\": \"互动问答\", \"from\": \"互动平台\", \"img\": \"\", \"url\": \"\"}");
+            question.put("title", "较早的提问" + i);
+            question.put("desc", "较早的回答" + i);
+            question.put("addtime", 1765600000L - i * 60);
+            TestSupport.serverInsert("notices", question);
+        }
         page.findViewById(R.id.qa_cl).performClick();
         Intent qa = started(host);
         assertNotNull(qa);
@@ -93,11 +104,34 @@ public class BulletinEntriesTest {
         RecyclerView rows = list.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(rows, "公司今年是否有分红计划？"));
         assertTrue(!MainTabsTest.shows(rows, "浦发银行三季报解读"));
-        // A load-more past the last question ends on 没有更多数据了.
+        // A finger pulled up at the list's end loads the other 5 questions, pulled up there again it
+        // ends on 没有更多数据了, and pulled down at the top it asks the server again, which shows a
+        // question asked meanwhile. (The app's refresh initializer closes whatever runs 5 s after a
+        // layout is made: let it pass first.)
         com.scwang.smartrefresh.layout.SmartRefreshLayout more = list.findViewById(R.id.refresh);
-        list.onLoadMore(more);
-        TestSupport.await(() -> MainTabsTest.shows(more, "没有更多数据了"));
+        TestSupport.await(() -> rows.getAdapter().getItemCount() == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        rows.scrollToPosition(9);
+        TestSupport.await(() -> !rows.canScrollVertically(1));
+        TestSupport.drag(rows, -600);
+        TestSupport.await(() -> rows.getAdapter().getItemCount() == 15 && rows.getTranslationY() == 0);
+        assertEquals(15, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(14);
+        TestSupport.await(() -> !rows.canScrollVertically(1));
+        TestSupport.drag(rows, -600);
+        TestSupport.await(() -> MainTabsTest.shows(more, "没有更多数据了") && rows.getTranslationY() == 0);
         assertTrue(MainTabsTest.shows(more, "没有更多数据了"));
+        com.alibaba.fastjson.JSONObject asked = com.alibaba.fastjson.JSONObject.parseObject(
+                "{\"shares_id\": 1, \"type\": 1, \"type_cn\": \"互动问答\", \"from\": \"互动平台\", \"img\": \"\", \"url\": \"\"}");
+        asked.put("title", "刚刚的提问");
+        asked.put("desc", "刚刚的回答");
+        asked.put("addtime", System.currentTimeMillis() / 1000);
+        TestSupport.serverInsert("notices", asked);
+        rows.scrollToPosition(0);
+        TestSupport.await(() -> !rows.canScrollVertically(-1));
+        TestSupport.drag(rows, 600);
+        TestSupport.await(() -> MainTabsTest.shows(rows, "刚刚的提问") && rows.getTranslationY() == 0);
+        assertTrue(MainTabsTest.shows(rows, "刚刚的提问"));
         // A card shows the question, then the answer, each after its word (问 / 答) on the same
         // line, and no empty line.
         View card = rows.getChildAt(0);
@@ -149,7 +183,7 @@ public class BulletinEntriesTest {
         Intent question = started(host);
         assertNotNull(question);
         assertEquals("https://msns.sseinfo.com/#/postQuestion", question.getStringExtra("url"));
-        rows.getChildAt(0).performClick();
+        TestSupport.row(rows, "公司今年是否有分红计划？").performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertNotNull(detail);
         SecretaryQADetailActivity answer = Robolectric.buildActivity(SecretaryQADetailActivity.class, detail).setup().get();
