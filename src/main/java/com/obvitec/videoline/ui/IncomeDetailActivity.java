@@ -75,6 +75,7 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
     protected void initView() {
         BarUtils.transparentStatusBar(this);
         BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.addMarginTopEqualStatusBarHeight(qmuiTopBar);
         qmuiTopBar.addLeftImageButton(cn.jzvd.R.drawable.arrow_left, R.id.all_backbtn).setOnClickListener(this);
         qmuiTopBar.addRightImageButton(R.mipmap.income_right, R.id.income_right).setOnClickListener(this);
         // Read before the adapter is built, since both the title and IncomeDataAdapter depend on

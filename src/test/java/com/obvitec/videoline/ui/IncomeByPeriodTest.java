@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.BarUtils;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.sydalia.R;
@@ -126,6 +127,13 @@ public class IncomeByPeriodTest {
         TestSupport.signIn("13800000001", "123456");
         Intent income = new Intent(RuntimeEnvironment.getApplication(), IncomeDetailActivity.class).putExtra("type", "1");
         IncomeDetailActivity list = Robolectric.buildActivity(IncomeDetailActivity.class, income).setup().get();
+        // 收入明细's bar, and 支出明细's, start below the (transparent) status bar, not under it.
+        int[] bar = new int[2];
+        list.findViewById(R.id.qmui_top_bar).getLocationInWindow(bar);
+        assertTrue(bar[1] >= BarUtils.getStatusBarHeight());
+        Intent spent = new Intent(income).putExtra("type", "2");
+        Robolectric.buildActivity(IncomeDetailActivity.class, spent).setup().get().findViewById(R.id.qmui_top_bar).getLocationInWindow(bar);
+        assertTrue(bar[1] >= BarUtils.getStatusBarHeight());
         tap(list.findViewById(R.id.income_right));
         BogoIncomeTimeActivity times = Robolectric.buildActivity(BogoIncomeTimeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
