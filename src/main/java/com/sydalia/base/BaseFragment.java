@@ -75,6 +75,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBindingFra
             adapter.setData(list);
         } else {
             if (page == 1) {
+                adapter.clear();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (layout != null) {

@@ -1,13 +1,16 @@
 package com.sydalia.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obvitec.videoline.ui.MainActivity;
 import com.sydalia.MainTabsTest;
@@ -24,9 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /**
  * The home tab's "专栏": each column author with their intro and latest posts; tapping a column
- * opens the author's home page.
+ * opens the author's home page. With the columnists gone from the server, a pull down empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnTest {
@@ -42,11 +47,12 @@ public class ColumnTest {
     }
 
     @Test
-    public void columnsShowAuthorsAndPosts_tapOpensAuthorHome() {
+    public void columnsShowAuthorsAndPosts_tapOpensAuthorHome() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView columns = TrendInterpretationTest.homePage(main, ColumnFragment.class, 3).findViewById(R.id.recycler);
+        View page = TrendInterpretationTest.homePage(main, ColumnFragment.class, 3);
+        RecyclerView columns = page.findViewById(R.id.recycler);
         TestSupport.await(() -> MainTabsTest.shows(columns, "价值投资"));
         View column = columns.getChildAt(0);
         assertTrue(MainTabsTest.shows(column, "价值投资"));
@@ -56,5 +62,23 @@ public class ColumnTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PersonalHomeActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("uid", 0));
+
+        // The columnists are taken off the server: a finger's pull down leaves 暂无数据 alone, no old column.
+        TestSupport.serverRow("users", 1).put("is_auth", "0");
+        TestSupport.serverRow("users", 3).put("is_auth", "0");
+        // The pager slides to the tab as it is drawn, which Robolectric does not do: its scroll is run here.
+        ViewPager pages = main.findViewById(R.id.viewpager);
+        TestSupport.await(() -> {
+            pages.computeScroll();
+            return pages.getScrollX() == 3 * pages.getWidth();
+        });
+        // The app's refresh initializer closes whatever runs 5 s after a layout is made: let it pass first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        View empty = page.findViewById(R.id.empty_layout);
+        TestSupport.drag(page.findViewById(R.id.refresh), 1000);
+        TestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(MainTabsTest.shows(empty, "暂无数据"));
+        assertEquals(0, columns.getAdapter().getItemCount());
+        assertFalse(MainTabsTest.shows(columns, "价值投资"));
     }
 }

@@ -26,7 +26,9 @@ import com.sydalia.live.dynamic.ui.TrendInterpretationTest;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.HomeFeaturedFragment;
 import com.sydalia.pages.home.adapter.HomeFeatureAdapter;
+import com.sydalia.stubserver.StubServer;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +49,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The home tab's featured feed: scrolled to its end it loads the next page, which follows the
  * first one instead of repeating it; past the last page it stops without an error, and a pull
- * brings page one back.
+ * brings page one back. Emptied on the server, a pull leaves none of its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 // 深度 (named to run second) adds news, which 精选 lists too.
@@ -221,5 +223,29 @@ public class HomeFeedLoadMoreTest {
         assertTrue(content.getTranslationY() > 0);
         TestSupport.await(() -> content.getTranslationY() == 0);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theFeed_emptiedOnServer_pullDownLeavesNoOldRows() throws Exception {
+        TestSupport.startApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.await(() -> featured(main.getSupportFragmentManager().getFragments()) != null);
+        HomeFeaturedFragment home = featured(main.getSupportFragmentManager().getFragments());
+        RecyclerView recycler = home.requireView().findViewById(R.id.recycler);
+        HomeFeatureAdapter feed = (HomeFeatureAdapter) recycler.getAdapter();
+        TestSupport.await(() -> feed.getListSize() == 10);
+        assertEquals(10, feed.getListSize());
+        // Every post and news item is taken off the server; a finger's pull down then empties the feed.
+        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        ((List<JSONObject>) table.invoke(StubServer.store(), "posts")).clear();
+        ((List<JSONObject>) table.invoke(StubServer.store(), "news")).clear();
+        // The app's refresh initializer closes whatever runs 5 s after a layout is made: let it pass first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestSupport.drag(home.requireView().findViewById(R.id.refresh), 1000);
+        TestSupport.await(() -> feed.getListSize() == 0);
+        assertEquals(0, feed.getListSize());
+        assertEquals(1, recycler.getChildCount());
     }
 }
