@@ -447,7 +447,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (!mIsBeingDragged) {
+                // With no child under the finger (the blank space below a short list) the moves come
+                // here and not through onInterceptTouchEvent: the drag starts here alike.
+                if (!mIsBeingDragged && !onInterceptTouchEvent(ev)) {
                     return false;
                 }
                 int spinner = mTouchSpinner + (int) ((ev.getY() - mTouchY) * mDragRate);

@@ -35,11 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 
 /**
  * The search screen: it opens on the topic and stock rankings, whose last row scrolls into the
- * window; a typed word, searched, shows the matching posts on the posts page; cleared, the word
- * stands as a history chip as wide as its text, and a second word as a second chip apart from it. A
+ * window and whose blank space under a few rows takes a finger's pull as the rows do; a typed
+ * word, searched, shows the matching posts on the posts page; cleared, the word stands as a
+ * history chip as wide as its text, and a second word as a second chip apart from it. A
  * finger on the panel's blank space leaves the result tabs it hides alone; 搜索 on the empty box
  * stores no word, so no chip is blank.
  */
@@ -89,6 +92,23 @@ public class SearchScreenTest {
         View strip = search.findViewById(R.id.smart_tab);
         finger(strip, (strip.getWidth() + top.getWidth()) / 2f, strip.getHeight() / 2f, 0);
         assertEquals(0, resultPager.getCurrentItem());
+
+        // 话题榜's three rows leave blank space under them; a finger pulled down there refreshes the
+        // list (a topic added meanwhile shows), and pulled up there loads, ending at 没有更多数据了.
+        RecyclerView topics = rankList(search, "topic");
+        View topicRefresh = (View) topics.getParent();
+        TestSupport.await(() -> topics.getChildCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestSupport.serverInsert("topics", new JSONObject().fluentPut("name", "新开话题"));
+        float blank = (topics.getBottom() + topicRefresh.getHeight()) / 2f;
+        assertTrue(topics.getBottom() < blank);
+        finger(topicRefresh, topicRefresh.getWidth() / 2f, blank, 600);
+        TestSupport.await(() -> TestSupport.row(topics, "新开话题") != null);
+        assertNotNull("pulled down on the blank space", TestSupport.row(topics, "新开话题"));
+        finger(topicRefresh, topicRefresh.getWidth() / 2f, blank, -600);
+        TestSupport.await(() -> MainTabsTest.shows(topicRefresh, "没有更多数据了") && topics.getTranslationY() == 0);
+        assertTrue("pulled up on the blank space", MainTabsTest.shows(topicRefresh, "没有更多数据了"));
+        assertEquals(0, topics.getTranslationY(), 0);
 
         // 热股榜, its tab touched: stock rows, each one line across the screen (rank, name over code,
         // price, change), and a finger on 平安银行 (stock 2) opens that stock's bar.
