@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvitec.videoline.ui.MainActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.dynamic.PostDetailActivity;
 import com.sydalia.pages.home.HomeFeaturedFragment;
 import com.sydalia.pages.home.HomeFragment;
 
@@ -26,12 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * Topics from the home feed: the "more" of the hot-topic strip opens the hot-topic ranking, which
  * lists the server's topics with their hottest post; a row opens that topic, whose "最新" tab
- * shows the topic's posts and no others.
+ * shows the topic's posts and no others. A finger on a feed post's text opens the post.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -75,6 +77,16 @@ public class HotTopicsTest {
                         && f.getView().findViewById(R.id.topic_more) != null));
         View featured = home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFeaturedFragment).findFirst().get().getView();
+        // A finger on the words of a post in the feed opens the post.
+        RecyclerView feed = featured.findViewById(R.id.recycler);
+        TestSupport.await(() -> TestSupport.row(feed, "今晚八点直播复盘") != null);
+        TestSupport.touch(TestSupport.row(feed, "今晚八点直播复盘").findViewById(R.id.content));
+        Intent[] post = new Intent[1];
+        TestSupport.await(() -> (post[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(post[0]);
+        assertEquals(PostDetailActivity.class.getName(), post[0].getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
         featured.findViewById(R.id.topic_more).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);

@@ -2,21 +2,29 @@ package com.sydalia.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obvitec.videoline.fragment.PersonalPostFragment;
 import com.obvitec.videoline.fragment.PersonalVideoFragment;
 import com.obvitec.videoline.json.jsonmodle.VideoModel;
 import com.obvitec.videoline.ui.PersonalCenterActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.dynamic.PostDetailActivity;
+import com.sydalia.topic.TopicSingleListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,9 +32,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Another user's profile: it shows their name and id, and its video tab lists their videos. */
+/**
+ * Another user's profile: it shows their name and id, and its video tab lists their videos; in
+ * its posts tab a finger on a post's text opens the post, and one on a topic in the text opens the
+ * topic.
+ */
 @RunWith(RobolectricTestRunner.class)
+// Text laid out as on a phone, so a finger finds the topic in a post's words where it is drawn.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalCenterTest {
 
     @BeforeClass
@@ -39,10 +55,23 @@ public class PersonalCenterTest {
         TestSupport.stopServer();
     }
 
+    /** A finger's tap on the text's character at index, through its window. */
+    private static void touchText(TextView text, int index) {
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(index);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(index) + layout.getPrimaryHorizontal(index + 1)) / 2f;
+        float y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        text.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
-    public void profileShowsUserAndTheirVideos() {
+    public void profileShowsUserAndTheirVideos() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
+        TestSupport.serverInsert("posts", JSON.parseObject("{\"uid\": 3, \"msg_content\": \"复盘见 #A股复盘# 今天收红\", \"shares_ids\": \"\", \"topic_ids\": \"1\", \"img_list\": \"\", \"addtime\": 1765730000}"));
         // Nothing in the tree opens a profile yet; any screen opens it through the app's own open().
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         PersonalCenterActivity.open(from, "3");
@@ -65,5 +94,34 @@ public class PersonalCenterTest {
                 ((RecyclerView) videos.requireView().findViewById(R.id.recycler_live)).getAdapter();
         TestSupport.await(() -> !list.getData().isEmpty());
         assertEquals("银行股估值解析", ((VideoModel) list.getData().get(0)).getTitle());
+
+        // Their posts: a finger on a post's words opens the post.
+        Fragment posts = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalPostFragment) {
+                posts = f;
+            }
+        }
+        assertNotNull(posts);
+        ((ViewPager) posts.requireView().getParent()).setCurrentItem(1, false);
+        RecyclerView rows = posts.requireView().findViewById(R.id.recycler);
+        TestSupport.await(() -> TestSupport.row(rows, "今晚八点直播复盘") != null && TestSupport.row(rows, "#A股复盘#") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestSupport.touch(TestSupport.row(rows, "今晚八点直播复盘").findViewById(R.id.content));
+        Intent[] post = new Intent[1];
+        TestSupport.await(() -> (post[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(post[0]);
+        assertEquals(PostDetailActivity.class.getName(), post[0].getComponent().getClassName());
+        assertEquals(3, post[0].getExtras().getInt("id"));
+
+        // A finger on the topic in a post's words opens the topic, not the post.
+        TextView linked = TestSupport.row(rows, "#A股复盘#").findViewById(R.id.content);
+        touchText(linked, linked.getText().toString().indexOf("A股复盘"));
+        TestSupport.await(() -> false);
+        Intent topic = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(topic);
+        assertEquals(TopicSingleListActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals(1, topic.getIntExtra("id", 0));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
