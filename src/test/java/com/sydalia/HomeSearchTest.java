@@ -19,6 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.widget.custom_tab_layout.CustomTabLayout;
 import com.lzy.okgo.OkGo;
 import com.obvitec.videoline.ui.MainActivity;
@@ -35,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.LongSupplier;
 
+import okhttp3.Call;
 import okhttp3.Dispatcher;
+import okhttp3.Response;
 
 /**
  * Search from the home screen: the search box on the home tab opens the search screen; a typed
@@ -43,6 +48,7 @@ import okhttp3.Dispatcher;
  * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos;
  * "更多" again, after 财经, lists its one user once; the lives' "更多" opens the 直播 tab with the live;
  * a history chip's 综合 shows no video of the search before, and an empty search leaves no blank chip.
+ * 综合's post rows show the forward count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -215,6 +221,30 @@ public class HomeSearchTest {
         for (int i = 0; i < chips.getChildCount(); i++) {
             assertFalse("chip " + i, ((TextView) chips.getChildAt(i).findViewById(R.id.title_tv)).getText().toString().isEmpty());
         }
+
+        // 综合 for 新能源, with a matching post liked once and never forwarded: the post's row reads
+        // 转发 0 and 点赞 1.
+        JSONObject post = (JSONObject) TestSupport.serverRow("posts", 1).clone();
+        post.remove("id");
+        post.put("msg_content", "新能源车销量创新高");
+        TestSupport.serverInsert("posts", post);
+        String[] liked = new String[1];
+        Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), post.getString("id"), new JsonCallback() {
+            @Override
+            public void onSuccess(String body, Call call, Response response) {
+                liked[0] = body;
+            }
+        });
+        TestSupport.await(() -> liked[0] != null);
+        box.setText("新能源");
+        search.findViewById(R.id.search_txt).performClick();
+        pages.setCurrentItem(0);
+        RecyclerView notes = search.findViewById(R.id.note_recycler);
+        TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == 0 && TestSupport.row(notes, "新能源车销量创新高") != null; });
+        loaded();
+        View note = TestSupport.row(notes, "新能源车销量创新高");
+        assertEquals("0", ((TextView) note.findViewById(R.id.share)).getText().toString());
+        assertEquals("1", ((TextView) note.findViewById(R.id.support)).getText().toString());
     }
 
     /**

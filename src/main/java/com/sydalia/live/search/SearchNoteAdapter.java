@@ -32,8 +32,7 @@ public class SearchNoteAdapter extends BaseQuickAdapter<SearchAllBzone, BaseView
         binding.time.setText(DateUtils.TimesTamp2Date(item.getPublish_time()));
         binding.common.setText(item.getComment_count() + "");
         binding.support.setText(item.getLike_count() + "");
-        // The share count shows the like count, the same value as the support count.
-        binding.share.setText(item.getLike_count() + "");
+        binding.share.setText(item.getForward_num() + "");
         binding.delete.setVisibility(View.GONE);
         binding.commentGroup.setVisibility(View.GONE);
         binding.commentImg.setVisibility(View.GONE);
