@@ -24,9 +24,11 @@ import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.widget.custom_tab_layout.CustomTabLayout;
 import com.lzy.okgo.OkGo;
+import com.obvitec.videoline.json.jsonmodle.VideoModel;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.SearchActivity;
 import com.sydalia.live.bean.SearchAllUser;
+import com.sydalia.video.VideoDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,7 +50,7 @@ import okhttp3.Response;
  * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos;
  * "更多" again, after 财经, lists its one user once; the lives' "更多" opens the 直播 tab with the live;
  * a history chip's 综合 shows no video of the search before, and an empty search leaves no blank chip.
- * 综合's post rows show the forward count.
+ * 综合's post rows show the forward count, and its videos from the third on stand one under another.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -222,8 +224,9 @@ public class HomeSearchTest {
             assertFalse("chip " + i, ((TextView) chips.getChildAt(i).findViewById(R.id.title_tv)).getText().toString().isEmpty());
         }
 
-        // 综合 for 新能源, with a matching post liked once and never forwarded: the post's row reads
-        // 转发 0 and 点赞 1.
+        // 综合 for 新能源, with a matching post liked once and never forwarded and five matching
+        // videos: the post's row reads 转发 0 and 点赞 1; the third video slot lays its three cards
+        // one under another, and a finger on the third card opens the third video.
         JSONObject post = (JSONObject) TestSupport.serverRow("posts", 1).clone();
         post.remove("id");
         post.put("msg_content", "新能源车销量创新高");
@@ -236,15 +239,32 @@ public class HomeSearchTest {
             }
         });
         TestSupport.await(() -> liked[0] != null);
+        for (int i = 1; i <= 5; i++) {
+            JSONObject video = (JSONObject) TestSupport.serverRow("videos", 1).clone();
+            video.remove("id");
+            video.put("title", "新能源" + i);
+            TestSupport.serverInsert("videos", video);
+        }
         box.setText("新能源");
         search.findViewById(R.id.search_txt).performClick();
         pages.setCurrentItem(0);
         RecyclerView notes = search.findViewById(R.id.note_recycler);
-        TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == 0 && TestSupport.row(notes, "新能源车销量创新高") != null; });
+        TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == 0 && TestSupport.row(notes, "新能源车销量创新高") != null && videos[2].getChildCount() == 3 && !videos[2].isLayoutRequested(); });
         loaded();
         View note = TestSupport.row(notes, "新能源车销量创新高");
         assertEquals("0", ((TextView) note.findViewById(R.id.share)).getText().toString());
         assertEquals("1", ((TextView) note.findViewById(R.id.support)).getText().toString());
+        assertEquals(3, videos[2].getChildCount());
+        for (int i = 1; i < 3; i++) {
+            assertTrue("card " + i, videos[2].getChildAt(i).getTop() >= videos[2].getChildAt(i - 1).getBottom());
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        TestSupport.touch(videos[2].getChildAt(0));
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(VideoDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("新能源3", opened.<VideoModel>getParcelableArrayListExtra("list").get(opened.getIntExtra("index", -1)).getTitle());
     }
 
     /**

@@ -118,7 +118,7 @@ public final class FragmentSearchAllBinding implements ViewBinding {
   public final FrameLayout videoLayout2;
 
   @NonNull
-  public final FrameLayout videoLayout3;
+  public final LinearLayout videoLayout3;
 
   private FragmentSearchAllBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShadowLayout cjLayout, @NonNull TextView cjMore,
@@ -135,7 +135,7 @@ public final class FragmentSearchAllBinding implements ViewBinding {
       @NonNull RecyclerView spRecycler, @NonNull TextView userMore,
       @NonNull RecyclerView userRecycler,
       @NonNull com.ixrotix.live.view.ShadowLayout usrLayout, @NonNull FrameLayout videoLayout1,
-      @NonNull FrameLayout videoLayout2, @NonNull FrameLayout videoLayout3) {
+      @NonNull FrameLayout videoLayout2, @NonNull LinearLayout videoLayout3) {
     this.rootView = rootView;
     this.cjLayout = cjLayout;
     this.cjMore = cjMore;
@@ -365,7 +365,7 @@ public final class FragmentSearchAllBinding implements ViewBinding {
       }
 
       id = R.id.video_layout_3;
-      FrameLayout videoLayout3 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout videoLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout3 == null) {
         break missingId;
       }
