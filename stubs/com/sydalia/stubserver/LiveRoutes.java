@@ -116,7 +116,7 @@ class LiveRoutes extends Routes {
             if (live == null) {
                 return fail("直播不存在");
             }
-            if (u != null) {
+            if (u != null && uidOf(u) != live.getIntValue("uid")) { // the host is none of its viewers
                 store().set("watch_live", u.get("id"), live.get("id"), true);
                 store().set("watched_live", u.get("id"), live.get("id"), true);
             }

@@ -153,12 +153,25 @@ public class LiveEndTest {
         // On air the push address folds to its 推流地址 toggle, still whole.
         TextView toggle = live.findViewById(R.id.push_path);
         assertTrue(toggle.getHeight() >= toggle.getLineHeight());
+        // The host's own page entered the room: with nobody watching the live's row reads 0人.
+        LiveListActivity lives = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        RecyclerView rows = lives.findViewById(R.id.recyclerview);
+        TestSupport.await(() -> TestSupport.row(rows, "电脑盘前") != null);
+        String watching = ((TextView) TestSupport.row(rows, "电脑盘前").findViewById(R.id.deatile_txt)).getText().toString();
+        assertTrue(watching, watching.endsWith(" · 0人"));
         live.findViewById(R.id.stop_live).performClick();
-        TestSupport.await(() -> shown(R.id.dpcl_confirm, live) != null);
-        assertEquals("是", ((TextView) shown(R.id.dpcl_confirm, live)).getText().toString());
-        shown(R.id.dpcl_confirm, live).performClick();
+        // (The dialog shows over the screen resumed last, here the list.)
+        TestSupport.await(() -> shown(R.id.dpcl_confirm, live, lives) != null);
+        assertEquals("是", ((TextView) shown(R.id.dpcl_confirm, live, lives)).getText().toString());
+        shown(R.id.dpcl_confirm, live, lives).performClick();
         TestSupport.await(() -> shadowOf(live).peekNextStartedActivity() != null);
-        assertEquals(FinishLiveInfoAnchorActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
+        Intent end = shadowOf(live).getNextStartedActivity();
+        assertEquals(FinishLiveInfoAnchorActivity.class.getName(), end.getComponent().getClassName());
+        // The host is none of its viewers: 观看人数 0.
+        FinishLiveInfoAnchorActivity summary = Robolectric.buildActivity(FinishLiveInfoAnchorActivity.class, end).setup().get();
+        TextView viewers = summary.findViewById(R.id.viewer_num_tv);
+        TestSupport.await(() -> viewers.length() > 0);
+        assertEquals("0", viewers.getText().toString());
     }
 
     private static View shown(int id, Activity... screens) {
