@@ -2,6 +2,7 @@ package com.sydalia.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,8 @@ import java.time.Duration;
 
 /**
  * The home tab's "专栏": each column author with their intro and latest posts; tapping a column
- * opens the author's home page. With the columnists gone from the server, a pull down empties it.
+ * opens the author's home page, and a finger on a post's words opens the post. With the columnists
+ * gone from the server, a pull down empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnTest {
@@ -63,15 +65,24 @@ public class ColumnTest {
         assertEquals(PersonalHomeActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("uid", 0));
 
-        // The columnists are taken off the server: a finger's pull down leaves 暂无数据 alone, no old column.
-        TestSupport.serverRow("users", 1).put("is_auth", "0");
-        TestSupport.serverRow("users", 3).put("is_auth", "0");
         // The pager slides to the tab as it is drawn, which Robolectric does not do: its scroll is run here.
         ViewPager pages = main.findViewById(R.id.viewpager);
         TestSupport.await(() -> {
             pages.computeScroll();
             return pages.getScrollX() == 3 * pages.getWidth();
         });
+        // A finger on the words of a column's post opens the post.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestSupport.touch(TestSupport.row(column.findViewById(R.id.recycler_view), "茅台今天放量上攻").findViewById(R.id.post_title));
+        Intent[] post = new Intent[1];
+        TestSupport.await(() -> (post[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(post[0]);
+        assertEquals(PostDetailActivity.class.getName(), post[0].getComponent().getClassName());
+        assertEquals(1, post[0].getExtras().getInt("id"));
+
+        // The columnists are taken off the server: a finger's pull down leaves 暂无数据 alone, no old column.
+        TestSupport.serverRow("users", 1).put("is_auth", "0");
+        TestSupport.serverRow("users", 3).put("is_auth", "0");
         // The app's refresh initializer closes whatever runs 5 s after a layout is made: let it pass first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         View empty = page.findViewById(R.id.empty_layout);
