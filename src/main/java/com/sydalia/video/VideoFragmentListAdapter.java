@@ -83,6 +83,7 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
     }
 
     public void setData(List<VideoModel> list) {
+        int before = mList.size();
         if (ListUtils.isNotEmpty(list)) {
             // A page asked for by number after videos were published meanwhile repeats some already listed; the pager
             // keeps one page per id, so each video is listed once.
@@ -93,6 +94,21 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
             }
         }
         notifyDataSetChanged();
+        // The next page is asked as the page at size - 2 is made; after a page of repeats that adds nothing, that page was
+        // made already, so the next is asked here.
+        if (listener != null && ListUtils.isNotEmpty(list) && mList.size() == before) {
+            listener.loadMore();
+        }
+    }
+
+    /** The position of the video listed with the video's id, or -1. */
+    public int positionOf(VideoModel video) {
+        for (int i = 0; i < mList.size(); i++) {
+            if (getItemId(i) == idOf(video)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public void clearData(){

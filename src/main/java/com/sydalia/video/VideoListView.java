@@ -206,6 +206,8 @@ public class VideoListView extends FrameLayout {
             // A negative start position skips the jump but leaves isFirst set, so a later call
             // tries again.
             if (inPosition < 0) return;
+            // The start position is a video's in the list handed in, which may repeat videos the adapter lists once.
+            if (list != null && inPosition < list.size()) inPosition = adapter.positionOf(list.get(inPosition));
             binding.viewpager.setCurrentItem(inPosition, false);
             isFirst = false;
         }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
@@ -35,15 +37,19 @@ import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.nosplayer.PlayerView;
 import com.ixrotix.live.nosplayer.VideoScaleMode;
 import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.obvitec.videoline.fragment.PersonalVideoFragment;
 import com.obvitec.videoline.json.VideoDetailBean;
+import com.obvitec.videoline.json.jsonmodle.VideoModel;
 import com.obvitec.videoline.ui.CuckooMobileLoginActivity;
 import com.obvitec.videoline.ui.LoginPasswordActviity;
 import com.obvitec.videoline.ui.MainActivity;
+import com.obvitec.videoline.ui.PersonalCenterActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.videopay.PayVideoDialog;
+import com.sydalia.video.VideoDetailActivity;
 import com.sydalia.video.VideoListView;
 
 import java.lang.reflect.Field;
@@ -332,6 +338,52 @@ public class VideoFeedTest {
         pull(hot);
         TestSupport.await(() -> hot.getData().stream().anyMatch(v -> "别人的新视频".equals(v.getTitle())));
         assertTrue(hot.getData().stream().anyMatch(v -> "别人的新视频".equals(v.getTitle())));
+
+        // With 40 videos (none liked) 推荐 lists 20; while it is scrolled two users publish 10 each, so the next page the app
+        // asks for repeats the 20 listed. Swiping on, 推荐 goes on to the last of the 40.
+        pager.setCurrentItem(0, false);
+        card(pager, 0).findViewById(R.id.ll_like).performClick();
+        TestSupport.await(() -> MainTabsTest.shows(card(pager, 0).findViewById(R.id.love_player_number), "0"));
+        for (int i = 24; i <= 40; i++) {
+            upload(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "新视频" + i);
+        }
+        pull(hot);
+        TestSupport.await(() -> hot.getData().size() == 20 && MainTabsTest.shows(card(pager, 0), "新视频40"));
+        for (int i = 1; i <= 10; i++) {
+            upload(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "又一个新视频" + i);
+            upload(other[0].getData().getId(), other[0].getData().getToken(), "别人的第" + i + "个视频");
+        }
+        for (int at = 1; at < hot.getData().size(); at++) {
+            swipe(pager, at);
+        }
+        assertEquals(40, hot.getData().stream().filter(v -> Integer.parseInt(v.getId()) <= 40).count());
+
+        // His 视频 lists 10 of his 12 videos; he publishes 2 more, and scrolled to its end the grid shows 14 cards, 2 repeated
+        // (the server pages by offset). Cards 10 to 12 each open their own video.
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonalCenterActivity.open(from, other[0].getData().getId());
+        PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> profile.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PersonalVideoFragment));
+        RecyclerView grid = profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PersonalVideoFragment)
+                .findFirst().get().requireView().findViewById(R.id.recycler_live);
+        BaseQuickAdapter<?, ?> cards = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+        TestSupport.await(() -> cards.getData().size() == 10);
+        upload(other[0].getData().getId(), other[0].getData().getToken(), "别人的第12个视频");
+        upload(other[0].getData().getId(), other[0].getData().getToken(), "别人的第13个视频");
+        grid.scrollToPosition(cards.getItemCount() - 1);
+        TestSupport.await(() -> cards.getData().size() == 14);
+        grid.scrollToPosition(cards.getItemCount() - 1);
+        assertEquals(14, cards.getData().size());
+        for (int at = 10; at <= 12; at++) {
+            String title = ((VideoModel) cards.getData().get(at)).getTitle();
+            grid.findViewHolderForAdapterPosition(at).itemView.performClick();
+            VideoDetailActivity opened = Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+            VideoListView videos = opened.findViewById(R.id.video_list_view);
+            ViewPager2 shown = videos.findViewById(R.id.viewpager);
+            TestSupport.await(() -> MainTabsTest.shows(card(shown, shown.getCurrentItem()), title));
+            assertEquals(title, videos.getData().get(shown.getCurrentItem()).getTitle());
+            assertTrue(MainTabsTest.shows(card(shown, shown.getCurrentItem()), title));
+        }
     }
 
     /** Uploads a free video through the app's upload, as the user given. */
