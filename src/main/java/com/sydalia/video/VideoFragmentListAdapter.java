@@ -30,6 +30,9 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
 
     private boolean showComment;
 
+    /** The last position whose page was made. */
+    private int made = -1;
+
 
     public VideoFragmentListAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle,boolean showComment) {
         super(fragmentManager, lifecycle);
@@ -39,6 +42,7 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
+        made = Math.max(made, position);
         if(listener != null){
             if(mList.size() > 10 && ( position == mList.size() - 2)){
                 listener.loadMore();
@@ -83,7 +87,6 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
     }
 
     public void setData(List<VideoModel> list) {
-        int before = mList.size();
         if (ListUtils.isNotEmpty(list)) {
             // A page asked for by number after videos were published meanwhile repeats some already listed; the pager
             // keeps one page per id, so each video is listed once.
@@ -94,9 +97,9 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
             }
         }
         notifyDataSetChanged();
-        // The next page is asked as the page at size - 2 is made; after a page of repeats that adds nothing, that page was
-        // made already, so the next is asked here.
-        if (listener != null && ListUtils.isNotEmpty(list) && mList.size() == before) {
+        // The next page is asked as the page at size - 2 is made; after a page of repeats that adds one video or none,
+        // that page may be made already, so the next is asked here.
+        if (listener != null && ListUtils.isNotEmpty(list) && mList.size() > 10 && made >= mList.size() - 2) {
             listener.loadMore();
         }
     }
@@ -113,6 +116,7 @@ public class VideoFragmentListAdapter extends FragmentStateAdapter {
 
     public void clearData(){
         mList.clear();
+        made = -1;
         notifyDataSetChanged();
     }
 

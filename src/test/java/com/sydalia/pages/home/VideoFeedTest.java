@@ -358,6 +358,18 @@ public class VideoFeedTest {
         }
         assertEquals(40, hot.getData().stream().filter(v -> Integer.parseInt(v.getId()) <= 40).count());
 
+        // Pulled, 推荐 lists 20 of the 60; 19 more are published, and the user is two swipes on, on its 16th video,
+        // before the next page comes: that page adds one video only, and 推荐 goes on to the next.
+        pager.setCurrentItem(0, false);
+        pull(hot);
+        TestSupport.await(() -> hot.getData().size() == 20);
+        for (int i = 1; i <= 19; i++) {
+            upload(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "再一个新视频" + i);
+        }
+        pager.setCurrentItem(15, false);
+        TestSupport.await(() -> hot.getData().size() == 41);
+        assertEquals(41, hot.getData().size());
+
         // His 视频 lists 10 of his 12 videos; he publishes 2 more, and scrolled to its end the grid shows 14 cards, 2 repeated
         // (the server pages by offset). Cards 10 to 12 each open their own video.
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
