@@ -362,15 +362,22 @@ public final class NimCloud {
         return new Future<>(ResponseCode.RES_SUCCESS, null);
     }
 
-    /** To every client but the sender's (null for the room's own notices, which all clients hear). */
+    /**
+     * To every client but the sender's (null for the room's own notices, which all clients hear); an observer
+     * registered with several clients of this process (the app's one chat room control is) hears it once.
+     */
     private void broadcast(Room room, ChatRoomMessage msg, Client sender) {
         room.history.add(msg);
         ChatRoomMessage delivered = msg.copyWithAttachment(deliverAttachment(msg.getAttachment()));
         List<ChatRoomMessage> batch = Collections.singletonList(delivered);
+        List<Observer<List<ChatRoomMessage>>> heard = new ArrayList<>();
         for (Client client : clients) {
             if (client != sender) {
                 for (Observer<List<ChatRoomMessage>> observer : client.roomObservers) {
-                    main.post(() -> observer.onEvent(batch));
+                    if (!heard.contains(observer)) {
+                        heard.add(observer);
+                        main.post(() -> observer.onEvent(batch));
+                    }
                 }
             }
         }
