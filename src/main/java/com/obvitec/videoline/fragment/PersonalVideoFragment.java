@@ -102,14 +102,12 @@ public class PersonalVideoFragment extends BaseFragment<FragmentPersonalVideoBin
                         popularlivebroadcastAdapter.setNewData(list);
                     }else {
                         popularlivebroadcastAdapter.addData(list);
-                        // loadMoreEnd follows every non-empty later page, so after page 2 no
-                        // further load more is triggered.
-                        popularlivebroadcastAdapter.loadMoreEnd();
                     }
                 } else {
                     if (page==1){
                         binding.emptyLayout.emptyLayout.setVisibility(View.VISIBLE);
-                        // An empty first page shows the empty view but keeps the old adapter data.
+                        // An empty first page shows the empty view and clears the old adapter data.
+                        popularlivebroadcastAdapter.setNewData(null);
                         binding.swip.setRefreshing(false);
                     }else {
                         popularlivebroadcastAdapter.loadMoreEnd();

@@ -49,10 +49,12 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.videopay.PayVideoDialog;
+import com.sydalia.stubserver.StubServer;
 import com.sydalia.video.VideoDetailActivity;
 import com.sydalia.video.VideoListView;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -396,6 +398,29 @@ public class VideoFeedTest {
             assertEquals(title, videos.getData().get(shown.getCurrentItem()).getTitle());
             assertTrue(MainTabsTest.shows(card(shown, shown.getCurrentItem()), title));
         }
+        // With 25 videos, pulled and scrolled to its end (没有更多数据), his 视频 shows all 25, each once.
+        for (int i = 14; i <= 24; i++) {
+            upload(other[0].getData().getId(), other[0].getData().getToken(), "别人的第" + i + "个视频");
+        }
+        pull(grid.getParent());
+        TestSupport.await(() -> cards.getData().size() == 10 && "别人的第24个视频".equals(((VideoModel) cards.getData().get(0)).getTitle()));
+        TestSupport.await(() -> {
+            grid.scrollToPosition(cards.getItemCount() - 1);
+            return MainTabsTest.shows(grid, "没有更多数据");
+        });
+        assertEquals(25, cards.getData().stream().map(v -> ((VideoModel) v).getId()).distinct().count());
+        assertEquals(25, cards.getData().size());
+        // His videos taken off the server, a pull leaves 暂无数据 and no cards.
+        Method remove = StubServer.store().getClass().getDeclaredMethod("remove", String.class, Object.class);
+        remove.setAccessible(true);
+        for (Object v : cards.getData()) {
+            remove.invoke(StubServer.store(), "videos", ((VideoModel) v).getId());
+        }
+        pull(grid.getParent());
+        View empty = ((View) grid.getParent().getParent()).findViewById(R.id.empty_layout);
+        TestSupport.await(() -> empty.isShown());
+        assertTrue(empty.isShown());
+        assertEquals(0, grid.getAdapter().getItemCount());
     }
 
     /** Uploads a free video through the app's upload, as the user given. */
@@ -426,9 +451,9 @@ public class VideoFeedTest {
     }
 
     /** Pulls the list down; the pull's animation never ends here, so its refresh listener is called. */
-    private static void pull(View list) throws Exception {
+    private static void pull(Object list) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.refresh))).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list instanceof SwipeRefreshLayout ? list : ((View) list).findViewById(R.id.refresh))).onRefresh();
     }
 }
