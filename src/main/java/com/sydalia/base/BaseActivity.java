@@ -42,7 +42,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends LoginBaseActiv
     /**
      * Page 1 replaces the adapter contents and ends the pull-to-refresh. Later pages append and
      * end the load-more. An empty later page marks the list as having no more data. An empty first
-     * page only ends the refresh and leaves the old items in place.
+     * page clears the old items and ends the refresh.
      */
     protected void onNetWorkData(List list, int page, BaseRecyclerAdapter2 adapter, SmartRefreshLayout refreshLayout) {
         if (ListUtils.isNotEmpty(list)) {
@@ -54,6 +54,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends LoginBaseActiv
             adapter.setData(list);
         } else {
             if (page == 1) {
+                adapter.clear();
                 refreshLayout.finishRefresh();
             } else {
                 refreshLayout.finishLoadMore();
@@ -79,6 +80,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends LoginBaseActiv
             adapter.setData(list);
         } else {
             if (page == 1) {
+                adapter.clear();
                 refreshLayout.finishRefresh();
                 if (multiple) {
                     showEmptyView();
@@ -105,6 +107,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends LoginBaseActiv
             return false;
         } else {
             if (page == 1) {
+                adapter.clear();
                 refreshLayout.finishRefreshWithNoMoreData();
                 layout.setVisibility(View.VISIBLE);
                 return true;

@@ -269,5 +269,25 @@ public class BulletinEntriesTest {
             }
         }
         assertTrue(seen[0] && seen[1] && seen[2]);
+
+        // The stock's questions and bulletins are taken off the server: a finger's pull down on
+        // 董秘问答 and on the bulletin page's 公告 leaves each list with no old row.
+        for (int id = 1; id < 100; id++) {
+            com.alibaba.fastjson.JSONObject n = TestSupport.serverRow("notices", id);
+            if (n != null) {
+                n.put("shares_id", 0);
+            }
+        }
+        rows.scrollToPosition(0);
+        TestSupport.await(() -> !rows.canScrollVertically(-1));
+        TestSupport.drag(rows, 600);
+        TestSupport.await(() -> list.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE && rows.getTranslationY() == 0);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertTrue(!MainTabsTest.shows(rows, "公司今年是否有分红计划？"));
+        View noNotices = page.findViewById(R.id.empty_layout);
+        TestSupport.drag(notices, 600);
+        TestSupport.await(() -> noNotices.getVisibility() == View.VISIBLE && notices.getTranslationY() == 0);
+        assertEquals(0, notices.getAdapter().getItemCount());
+        assertTrue(!MainTabsTest.shows(notices, "2025年第三季度报告"));
     }
 }

@@ -242,6 +242,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             adapter.setData(list);
         } else {
             if (page == 1) {
+                adapter.clear();
                 refreshLayout.finishRefresh();
                 if (layout != null) {
                     layout.setVisibility(View.VISIBLE);
