@@ -37,6 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Call;
@@ -143,6 +144,14 @@ public final class TestSupport {
         Method find = StubServer.store().getClass().getDeclaredMethod("find", String.class, Object.class);
         find.setAccessible(true);
         return (JSONObject) find.invoke(StubServer.store(), table, id);
+    }
+
+    /** The server stand-in's own table, for a test to read, change or empty as no screen does. */
+    @SuppressWarnings("unchecked")
+    public static List<JSONObject> serverTable(String table) throws Exception {
+        Method rows = StubServer.store().getClass().getDeclaredMethod("table", String.class);
+        rows.setAccessible(true);
+        return (List<JSONObject>) rows.invoke(StubServer.store(), table);
     }
 
     /** Adds the row to the stand-in's table, as the server stores what another client sent. */

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.obvitec.videoline.ui.MainActivity;
 import com.sydalia.MainTabsTest;
@@ -65,12 +64,6 @@ public class ColumnTest {
         assertEquals(PersonalHomeActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("uid", 0));
 
-        // The pager slides to the tab as it is drawn, which Robolectric does not do: its scroll is run here.
-        ViewPager pages = main.findViewById(R.id.viewpager);
-        TestSupport.await(() -> {
-            pages.computeScroll();
-            return pages.getScrollX() == 3 * pages.getWidth();
-        });
         // A finger on the words of a column's post opens the post.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         TestSupport.touch(TestSupport.row(column.findViewById(R.id.recycler_view), "茅台今天放量上攻").findViewById(R.id.post_title));

@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.api.Api;
@@ -26,9 +25,7 @@ import com.sydalia.live.dynamic.ui.TrendInterpretationTest;
 import com.sydalia.TestSupport;
 import com.sydalia.pages.home.HomeFeaturedFragment;
 import com.sydalia.pages.home.adapter.HomeFeatureAdapter;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -194,12 +191,7 @@ public class HomeFeedLoadMoreTest {
         SmartRefreshLayout refresh = page.findViewById(R.id.swipe_refresh_layout);
         RecyclerView list = page.findViewById(R.id.recycler_view);
         View content = (View) list.getParent().getParent();
-        // The pager slides to the page as it is drawn, which Robolectric does not do: its scroll is run here.
-        ViewPager pager = (ViewPager) page.getParent();
-        TestSupport.await(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == page.getLeft() && list.getAdapter().getItemCount() == 3;
-        });
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
         // The app's refresh initializer closes whatever runs 5 s after a layout is made: let it pass first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -226,7 +218,6 @@ public class HomeFeedLoadMoreTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theFeed_emptiedOnServer_pullDownLeavesNoOldRows() throws Exception {
         TestSupport.startApp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -237,10 +228,8 @@ public class HomeFeedLoadMoreTest {
         TestSupport.await(() -> feed.getListSize() == 10);
         assertEquals(10, feed.getListSize());
         // Every post and news item is taken off the server; a finger's pull down then empties the feed.
-        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        ((List<JSONObject>) table.invoke(StubServer.store(), "posts")).clear();
-        ((List<JSONObject>) table.invoke(StubServer.store(), "news")).clear();
+        TestSupport.serverTable("posts").clear();
+        TestSupport.serverTable("news").clear();
         // The app's refresh initializer closes whatever runs 5 s after a layout is made: let it pass first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         TestSupport.drag(home.requireView().findViewById(R.id.refresh), 1000);

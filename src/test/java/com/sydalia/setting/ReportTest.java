@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -48,11 +46,8 @@ public class ReportTest {
         TestSupport.startApp();
     }
 
-    @SuppressWarnings("unchecked")
     private static List<JSONObject> serverReports() throws Exception {
-        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        return (List<JSONObject>) table.invoke(StubServer.store(), "reports");
+        return TestSupport.serverTable("reports");
     }
 
     @Test

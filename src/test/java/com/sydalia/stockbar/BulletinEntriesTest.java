@@ -90,12 +90,7 @@ public class BulletinEntriesTest {
 
         // 15 questions on the server: the seeded one and 14 older ones.
         for (int i = 1; i <= 14; i++) {
-            com.alibaba.fastjson.JSONObject question = com.alibaba.fastjson.JSONObject.parseObject(
-                    "{\"shares_id\": 1, \"type\": 1, \"type_cn\": \"互动问答\", \"from\": \"互动平台\", \"img\": \"\", \"url\": \"\"}");
-            question.put("title", "较早的提问" + i);
-            question.put("desc", "较早的回答" + i);
-            question.put("addtime", 1765600000L - i * 60);
-            TestSupport.serverInsert("notices", question);
+            askOnServer("较早的提问" + i, "较早的回答" + i, 1765600000L - i * 60);
         }
         page.findViewById(R.id.qa_cl).performClick();
         Intent qa = started(host);
@@ -121,12 +116,7 @@ public class BulletinEntriesTest {
         TestSupport.drag(rows, -600);
         TestSupport.await(() -> MainTabsTest.shows(more, "没有更多数据了") && rows.getTranslationY() == 0);
         assertTrue(MainTabsTest.shows(more, "没有更多数据了"));
-        com.alibaba.fastjson.JSONObject asked = com.alibaba.fastjson.JSONObject.parseObject(
-                "{\"shares_id\": 1, \"type\": 1, \"type_cn\": \"互动问答\", \"from\": \"互动平台\", \"img\": \"\", \"url\": \"\"}");
-        asked.put("title", "刚刚的提问");
-        asked.put("desc", "刚刚的回答");
-        asked.put("addtime", System.currentTimeMillis() / 1000);
-        TestSupport.serverInsert("notices", asked);
+        askOnServer("刚刚的提问", "刚刚的回答", System.currentTimeMillis() / 1000);
         rows.scrollToPosition(0);
         TestSupport.await(() -> !rows.canScrollVertically(-1));
         TestSupport.drag(rows, 600);
@@ -289,5 +279,15 @@ public class BulletinEntriesTest {
         TestSupport.await(() -> noNotices.getVisibility() == View.VISIBLE && notices.getTranslationY() == 0);
         assertEquals(0, notices.getAdapter().getItemCount());
         assertTrue(!MainTabsTest.shows(notices, "2025年第三季度报告"));
+    }
+
+    /** A 互动问答 of stock 1 (its question and answer) stored on the server, as another client asked it. */
+    private static void askOnServer(String question, String answer, long addtime) throws Exception {
+        com.alibaba.fastjson.JSONObject row = com.alibaba.fastjson.JSONObject.parseObject(
+                "{\"shares_id\": 1, \"type\": 1, \"type_cn\": \"互动问答\", \"from\": \"互动平台\", \"img\": \"\", \"url\": \"\"}");
+        row.put("title", question);
+        row.put("desc", answer);
+        row.put("addtime", addtime);
+        TestSupport.serverInsert("notices", row);
     }
 }

@@ -25,11 +25,8 @@ import com.obvitec.videoline.json.jsonmodle.VideoModel;
 import com.sydalia.R;
 import com.sydalia.live.videopay.PayVideoDialog;
 import com.sydalia.live.videopay.VideoPayUtil;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -110,16 +107,8 @@ public class PaidVideoTest {
     }
 
     /** The store's row of a user, whose coins the purchase reads and takes. */
-    @SuppressWarnings("unchecked")
     private static JSONObject user(String id) throws Exception {
-        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        for (JSONObject u : (List<JSONObject>) table.invoke(StubServer.store(), "users")) {
-            if (id.equals(u.getString("id"))) {
-                return u;
-            }
-        }
-        return null;
+        return TestSupport.serverRow("users", id);
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.sydalia.R;
-import com.sydalia.stubserver.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 
@@ -46,11 +44,8 @@ public class FeedbackTest {
     }
 
     /** Signs in seed user 1 through the app's password login call. */
-    @SuppressWarnings("unchecked")
     private static List<JSONObject> storedFeedback() throws Exception {
-        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        return (List<JSONObject>) table.invoke(StubServer.store(), "feedback");
+        return TestSupport.serverTable("feedback");
     }
 
     @Test

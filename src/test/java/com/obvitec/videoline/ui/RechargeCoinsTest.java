@@ -16,8 +16,6 @@ import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,11 +50,8 @@ public class RechargeCoinsTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    @SuppressWarnings("unchecked")
     private static String rechargeOrderId() throws Exception {
-        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        for (JSONObject o : (List<JSONObject>) table.invoke(StubServer.store(), "orders")) {
+        for (JSONObject o : TestSupport.serverTable("orders")) {
             if ("recharge".equals(o.getString("kind")) && "2".equals(o.getString("uid")) && "2".equals(o.getString("target"))) {
                 return o.getString("order_id");
             }

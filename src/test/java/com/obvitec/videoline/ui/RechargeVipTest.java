@@ -16,8 +16,6 @@ import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,11 +56,8 @@ public class RechargeVipTest {
         return toast == null ? null : text(toast.getView(), android.R.id.message);
     }
 
-    @SuppressWarnings("unchecked")
     private static String vipOrderId(String uid, String plan) throws Exception {
-        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        for (JSONObject o : (List<JSONObject>) table.invoke(StubServer.store(), "orders")) {
+        for (JSONObject o : TestSupport.serverTable("orders")) {
             if ("vip".equals(o.getString("kind")) && uid.equals(o.getString("uid")) && plan.equals(o.getString("target"))) {
                 return o.getString("order_id");
             }

@@ -28,8 +28,6 @@ import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -83,11 +81,8 @@ public class BigStarVipBuyTest {
         return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
     }
 
-    @SuppressWarnings("unchecked")
     private static String vipOrderId() throws Exception {
-        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        for (JSONObject o : (List<JSONObject>) table.invoke(StubServer.store(), "orders")) {
+        for (JSONObject o : TestSupport.serverTable("orders")) {
             if ("vip".equals(o.getString("kind"))) {
                 return o.getString("order_id");
             }

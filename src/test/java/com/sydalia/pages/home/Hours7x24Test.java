@@ -19,9 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
-import com.sydalia.stubserver.StubServer;
 
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -129,11 +127,8 @@ public class Hours7x24Test {
 
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theEmptyList_pullUpEnds_pullDownRefreshes() throws Exception {
-        Method table = StubServer.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        ((List<JSONObject>) table.invoke(StubServer.store(), "news")).removeIf(n -> n.getIntValue("item_type") == 1);
+        TestSupport.serverTable("news").removeIf(n -> n.getIntValue("item_type") == 1);
 
         TestSupport.startApp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -49,12 +49,10 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.videopay.PayVideoDialog;
-import com.sydalia.stubserver.StubServer;
 import com.sydalia.video.VideoDetailActivity;
 import com.sydalia.video.VideoListView;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -411,10 +409,8 @@ public class VideoFeedTest {
         assertEquals(25, cards.getData().stream().map(v -> ((VideoModel) v).getId()).distinct().count());
         assertEquals(25, cards.getData().size());
         // His videos taken off the server, a pull leaves 暂无数据 and no cards.
-        Method remove = StubServer.store().getClass().getDeclaredMethod("remove", String.class, Object.class);
-        remove.setAccessible(true);
         for (Object v : cards.getData()) {
-            remove.invoke(StubServer.store(), "videos", ((VideoModel) v).getId());
+            TestSupport.serverTable("videos").remove(TestSupport.serverRow("videos", ((VideoModel) v).getId()));
         }
         pull(grid.getParent());
         View empty = ((View) grid.getParent().getParent()).findViewById(R.id.empty_layout);

@@ -70,6 +70,12 @@ public class TrendInterpretationTest {
                 ((SmartTabLayout) home.requireView().findViewById(R.id.smart_tab)).getTabAt(tab).performClick();
                 for (Fragment f : home.getChildFragmentManager().getFragments()) {
                     if (type.isInstance(f)) {
+                        // The pager slides to the page as it is drawn, which Robolectric does not do: its scroll is run here.
+                        ViewPager pager = (ViewPager) f.requireView().getParent();
+                        TestSupport.await(() -> {
+                            pager.computeScroll();
+                            return pager.getScrollX() == tab * pager.getWidth();
+                        });
                         return f.requireView();
                     }
                 }
@@ -137,12 +143,6 @@ public class TrendInterpretationTest {
         // More than a page: a pull at the top brings them, a swipe up scrolls instead of loading
         // more, and a swipe down scrolls back instead of refreshing.
         addNews(30, "风口解读第", 2, 0);
-        // The pager has slid onto the tab (which drawing steps here) before a finger touches it.
-        ViewPager pages = main.findViewById(R.id.viewpager);
-        TestSupport.await(() -> {
-            pages.computeScroll();
-            return pages.getScrollX() == 4 * pages.getWidth();
-        });
         swipe(list, 600);
         TestSupport.await(() -> list.getAdapter().getItemCount() > 20);
         int rows = list.getAdapter().getItemCount();
