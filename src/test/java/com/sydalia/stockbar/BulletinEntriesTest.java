@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obvitec.videoline.stockbarhotchat.PopularFeelingsFragment;
+import com.obvitec.videoline.stockbarhotchat.adapter.StockBarHotChatAdapter;
 import com.obvitec.videoline.stockbarhotchat.fragment.BulletinFragment;
 import com.obvitec.videoline.ui.PDFViewActivity;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -260,8 +262,56 @@ public class BulletinEntriesTest {
         }
         assertTrue(seen[0] && seen[1] && seen[2]);
 
+        // 舆情, as the hot-chat screen's StockBarHotChatAdapter makes it, for 平安银行: its 12
+        // notices ten at a time and not its 公告; a finger's pull up at the end loads the other 2,
+        // the next ends on 没有更多数据了, a pull down shows one published meanwhile first, and a
+        // tapped row opens its own document.
+        for (int i = 1; i <= 12; i++) {
+            feelingOnServer("平安银行舆情" + i, 1765500000L - i * 60);
+        }
+        TestSupport.serverInsert("notices", com.alibaba.fastjson.JSONObject.parseObject(
+                "{\"shares_id\": 2, \"type\": 2, \"type_cn\": \"公告\", \"title\": \"平安银行年度报告\", \"from\": \"深交所\", \"addtime\": 1765600000}"));
+        FragmentActivity feelingsHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StockBarHotChatAdapter hotChat = new StockBarHotChatAdapter(feelingsHost.getSupportFragmentManager(), false, false, false);
+        hotChat.setShareId("2");
+        PopularFeelingsFragment feelings = hotChat.popularFeelingsFragment();
+        feelingsHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feelings).commitNow();
+        RecyclerView feelingRows = feelings.requireView().findViewById(R.id.recycler);
+        TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 10);
+        assertTrue(MainTabsTest.shows(feelingRows, "平安银行舆情1") && !MainTabsTest.shows(feelingRows, "平安银行年度报告"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        feelingRows.scrollToPosition(9);
+        TestSupport.await(() -> !feelingRows.canScrollVertically(1));
+        TestSupport.drag(feelingRows, -600);
+        TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 12 && feelingRows.getTranslationY() == 0);
+        assertEquals(12, feelingRows.getAdapter().getItemCount());
+        feelingRows.scrollToPosition(11);
+        TestSupport.await(() -> !feelingRows.canScrollVertically(1));
+        TestSupport.drag(feelingRows, -600);
+        View feelingsRefresh = feelings.requireView().findViewById(R.id.refresh);
+        TestSupport.await(() -> MainTabsTest.shows(feelingsRefresh, "没有更多数据了") && feelingRows.getTranslationY() == 0);
+        assertEquals(12, feelingRows.getAdapter().getItemCount());
+        feelingOnServer("平安银行舆情新", System.currentTimeMillis() / 1000);
+        feelingRows.scrollToPosition(0);
+        TestSupport.await(() -> !feelingRows.canScrollVertically(-1));
+        TestSupport.drag(feelingRows, 600);
+        TestSupport.await(() -> MainTabsTest.shows(feelingRows, "平安银行舆情新") && feelingRows.getTranslationY() == 0);
+        assertTrue(MainTabsTest.shows(feelingRows.getChildAt(0), "平安银行舆情新"));
+        TestSupport.touch(TestSupport.row(feelingRows, "平安银行舆情新"));
+        TestSupport.await(() -> shadowOf(feelingsHost).peekNextStartedActivity() != null);
+        Intent feelingPdf = started(feelingsHost);
+        assertEquals(PDFViewActivity.class.getName(), feelingPdf.getComponent().getClassName());
+        String feelingFile = new String(Files.readAllBytes(Paths.get(feelingPdf.getStringExtra("url")
+                .replace("file:///android_asset/pdf_read.html?", ""))), StandardCharsets.ISO_8859_1);
+        StringBuilder titleHex = new StringBuilder();
+        for (char c : "平安银行舆情新".toCharArray()) {
+            titleHex.append(String.format("%04X", (int) c));
+        }
+        assertTrue(feelingFile.startsWith("%PDF") && feelingFile.contains(titleHex));
+
         // The stock's questions and bulletins are taken off the server: a finger's pull down on
-        // 董秘问答 and on the bulletin page's 公告 leaves each list with no old row.
+        // 董秘问答, on the bulletin page's 公告 and on 舆情 leaves each list with no old row, 公告
+        // and 舆情 show 暂无数据.
         for (int id = 1; id < 100; id++) {
             com.alibaba.fastjson.JSONObject n = TestSupport.serverRow("notices", id);
             if (n != null) {
@@ -279,6 +329,22 @@ public class BulletinEntriesTest {
         TestSupport.await(() -> noNotices.getVisibility() == View.VISIBLE && notices.getTranslationY() == 0);
         assertEquals(0, notices.getAdapter().getItemCount());
         assertTrue(!MainTabsTest.shows(notices, "2025年第三季度报告"));
+        assertTrue(MainTabsTest.shows(noNotices, "暂无数据") && noNotices.getHeight() > 0);
+        View noFeelings = feelings.requireView().findViewById(R.id.empty_layout);
+        TestSupport.drag(feelingRows, 600);
+        TestSupport.await(() -> noFeelings.getVisibility() == View.VISIBLE && feelingRows.getTranslationY() == 0);
+        assertEquals(0, feelingRows.getAdapter().getItemCount());
+        assertTrue(MainTabsTest.shows(noFeelings, "暂无数据"));
+    }
+
+    /** A 舆情 notice of stock 2 stored on the server, with its document there. */
+    private static void feelingOnServer(String title, long addtime) throws Exception {
+        com.alibaba.fastjson.JSONObject row = com.alibaba.fastjson.JSONObject.parseObject(
+                "{\"shares_id\": 2, \"type\": 1, \"type_cn\": \"舆情\", \"from\": \"财经快讯\", \"desc\": \"\"}");
+        row.put("title", title);
+        row.put("addtime", addtime);
+        TestSupport.serverInsert("notices", row);
+        row.put("url", "/appv7/shares/notice_file?id=" + row.getIntValue("id"));
     }
 
     /** A 互动问答 of stock 1 (its question and answer) stored on the server, as another client asked it. */
