@@ -108,20 +108,14 @@ public class BulletinEntriesTest {
         com.scwang.smartrefresh.layout.SmartRefreshLayout more = list.findViewById(R.id.refresh);
         TestSupport.await(() -> rows.getAdapter().getItemCount() == 10);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        rows.scrollToPosition(9);
-        TestSupport.await(() -> !rows.canScrollVertically(1));
-        TestSupport.drag(rows, -600);
+        pullAt(rows, 9, -600);
         TestSupport.await(() -> rows.getAdapter().getItemCount() == 15 && rows.getTranslationY() == 0);
         assertEquals(15, rows.getAdapter().getItemCount());
-        rows.scrollToPosition(14);
-        TestSupport.await(() -> !rows.canScrollVertically(1));
-        TestSupport.drag(rows, -600);
+        pullAt(rows, 14, -600);
         TestSupport.await(() -> MainTabsTest.shows(more, "没有更多数据了") && rows.getTranslationY() == 0);
         assertTrue(MainTabsTest.shows(more, "没有更多数据了"));
         askOnServer("刚刚的提问", "刚刚的回答", System.currentTimeMillis() / 1000);
-        rows.scrollToPosition(0);
-        TestSupport.await(() -> !rows.canScrollVertically(-1));
-        TestSupport.drag(rows, 600);
+        pullAt(rows, 0, 600);
         TestSupport.await(() -> MainTabsTest.shows(rows, "刚刚的提问") && rows.getTranslationY() == 0);
         assertTrue(MainTabsTest.shows(rows, "刚刚的提问"));
         // A card shows the question, then the answer, each after its word (问 / 答) on the same
@@ -280,21 +274,15 @@ public class BulletinEntriesTest {
         TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 10);
         assertTrue(MainTabsTest.shows(feelingRows, "平安银行舆情1") && !MainTabsTest.shows(feelingRows, "平安银行年度报告"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        feelingRows.scrollToPosition(9);
-        TestSupport.await(() -> !feelingRows.canScrollVertically(1));
-        TestSupport.drag(feelingRows, -600);
+        pullAt(feelingRows, 9, -600);
         TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 12 && feelingRows.getTranslationY() == 0);
         assertEquals(12, feelingRows.getAdapter().getItemCount());
-        feelingRows.scrollToPosition(11);
-        TestSupport.await(() -> !feelingRows.canScrollVertically(1));
-        TestSupport.drag(feelingRows, -600);
+        pullAt(feelingRows, 11, -600);
         View feelingsRefresh = feelings.requireView().findViewById(R.id.refresh);
         TestSupport.await(() -> MainTabsTest.shows(feelingsRefresh, "没有更多数据了") && feelingRows.getTranslationY() == 0);
         assertEquals(12, feelingRows.getAdapter().getItemCount());
         feelingOnServer("平安银行舆情新", System.currentTimeMillis() / 1000);
-        feelingRows.scrollToPosition(0);
-        TestSupport.await(() -> !feelingRows.canScrollVertically(-1));
-        TestSupport.drag(feelingRows, 600);
+        pullAt(feelingRows, 0, 600);
         TestSupport.await(() -> MainTabsTest.shows(feelingRows, "平安银行舆情新") && feelingRows.getTranslationY() == 0);
         assertTrue(MainTabsTest.shows(feelingRows.getChildAt(0), "平安银行舆情新"));
         TestSupport.touch(TestSupport.row(feelingRows, "平安银行舆情新"));
@@ -318,9 +306,7 @@ public class BulletinEntriesTest {
                 n.put("shares_id", 0);
             }
         }
-        rows.scrollToPosition(0);
-        TestSupport.await(() -> !rows.canScrollVertically(-1));
-        TestSupport.drag(rows, 600);
+        pullAt(rows, 0, 600);
         TestSupport.await(() -> list.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE && rows.getTranslationY() == 0);
         assertEquals(0, rows.getAdapter().getItemCount());
         assertTrue(!MainTabsTest.shows(rows, "公司今年是否有分红计划？"));
@@ -331,10 +317,17 @@ public class BulletinEntriesTest {
         assertTrue(!MainTabsTest.shows(notices, "2025年第三季度报告"));
         assertTrue(MainTabsTest.shows(noNotices, "暂无数据") && noNotices.getHeight() > 0);
         View noFeelings = feelings.requireView().findViewById(R.id.empty_layout);
-        TestSupport.drag(feelingRows, 600);
+        pullAt(feelingRows, 0, 600);
         TestSupport.await(() -> noFeelings.getVisibility() == View.VISIBLE && feelingRows.getTranslationY() == 0);
         assertEquals(0, feelingRows.getAdapter().getItemCount());
         assertTrue(MainTabsTest.shows(noFeelings, "暂无数据"));
+    }
+
+    /** A finger's pull on the list with its row at position on screen: up (dy < 0) at the end, down at the top. */
+    private static void pullAt(RecyclerView rows, int position, int dy) {
+        rows.scrollToPosition(position);
+        TestSupport.await(() -> !rows.canScrollVertically(dy < 0 ? 1 : -1));
+        TestSupport.drag(rows, dy);
     }
 
     /** A 舆情 notice of stock 2 stored on the server, with its document there. */
