@@ -256,15 +256,17 @@ public class BulletinEntriesTest {
         }
         assertTrue(seen[0] && seen[1] && seen[2]);
 
-        // 舆情, as the hot-chat screen's StockBarHotChatAdapter makes it, for 平安银行: its 12
-        // notices ten at a time and not its 公告; a finger's pull up at the end loads the other 2,
-        // the next ends on 没有更多数据了, a pull down shows one published meanwhile first, and a
-        // tapped row opens its own document.
+        // 舆情, as the hot-chat screen's StockBarHotChatAdapter makes it, for 平安银行: its 12 资讯
+        // ten at a time and not its 公告 or 互动问答; a finger's pull up at the end loads the other
+        // 2, the next ends on 没有更多数据了, a pull down shows one published meanwhile first, and a
+        // tapped row opens its own news page.
         for (int i = 1; i <= 12; i++) {
             feelingOnServer("平安银行舆情" + i, 1765500000L - i * 60);
         }
         TestSupport.serverInsert("notices", com.alibaba.fastjson.JSONObject.parseObject(
                 "{\"shares_id\": 2, \"type\": 2, \"type_cn\": \"公告\", \"title\": \"平安银行年度报告\", \"from\": \"深交所\", \"addtime\": 1765600000}"));
+        TestSupport.serverInsert("notices", com.alibaba.fastjson.JSONObject.parseObject(
+                "{\"shares_id\": 2, \"type\": 1, \"type_cn\": \"互动问答\", \"title\": \"平安银行何时分红\", \"from\": \"互动平台\", \"addtime\": 1765600000}"));
         FragmentActivity feelingsHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StockBarHotChatAdapter hotChat = new StockBarHotChatAdapter(feelingsHost.getSupportFragmentManager(), false, false, false);
         hotChat.setShareId("2");
@@ -272,7 +274,8 @@ public class BulletinEntriesTest {
         feelingsHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feelings).commitNow();
         RecyclerView feelingRows = feelings.requireView().findViewById(R.id.recycler);
         TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 10);
-        assertTrue(MainTabsTest.shows(feelingRows, "平安银行舆情1") && !MainTabsTest.shows(feelingRows, "平安银行年度报告"));
+        assertTrue(MainTabsTest.shows(feelingRows, "平安银行舆情1") && !MainTabsTest.shows(feelingRows, "平安银行年度报告")
+                && !MainTabsTest.shows(feelingRows, "平安银行何时分红"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         pullAt(feelingRows, 9, -600);
         TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 12 && feelingRows.getTranslationY() == 0);
@@ -287,15 +290,11 @@ public class BulletinEntriesTest {
         assertTrue(MainTabsTest.shows(feelingRows.getChildAt(0), "平安银行舆情新"));
         TestSupport.touch(TestSupport.row(feelingRows, "平安银行舆情新"));
         TestSupport.await(() -> shadowOf(feelingsHost).peekNextStartedActivity() != null);
-        Intent feelingPdf = started(feelingsHost);
-        assertEquals(PDFViewActivity.class.getName(), feelingPdf.getComponent().getClassName());
-        String feelingFile = new String(Files.readAllBytes(Paths.get(feelingPdf.getStringExtra("url")
-                .replace("file:///android_asset/pdf_read.html?", ""))), StandardCharsets.ISO_8859_1);
-        StringBuilder titleHex = new StringBuilder();
-        for (char c : "平安银行舆情新".toCharArray()) {
-            titleHex.append(String.format("%04X", (int) c));
-        }
-        assertTrue(feelingFile.startsWith("%PDF") && feelingFile.contains(titleHex));
+        Intent news = started(feelingsHost);
+        assertEquals(PopularFeelingsActivity.class.getName(), news.getComponent().getClassName());
+        WebView newsPage = Robolectric.buildActivity(PopularFeelingsActivity.class, news).setup().get().findViewById(R.id.webview);
+        int newsId = TestSupport.serverTable("notices").stream().filter(n -> "平安银行舆情新".equals(n.getString("title"))).findFirst().get().getIntValue("id");
+        assertTrue(shadowOf(newsPage).getLastLoadedUrl().endsWith("/shares_post_api/news_show/spb_news_id/" + newsId));
 
         // The stock's questions and bulletins are taken off the server: a finger's pull down on
         // 董秘问答, on the bulletin page's 公告 and on 舆情 leaves each list with no old row, 公告
@@ -330,14 +329,14 @@ public class BulletinEntriesTest {
         TestSupport.drag(rows, dy);
     }
 
-    /** A 舆情 notice of stock 2 stored on the server, with its document there. */
+    /** A 资讯 of stock 2 stored on the server, its news page named by its id. */
     private static void feelingOnServer(String title, long addtime) throws Exception {
         com.alibaba.fastjson.JSONObject row = com.alibaba.fastjson.JSONObject.parseObject(
-                "{\"shares_id\": 2, \"type\": 1, \"type_cn\": \"舆情\", \"from\": \"财经快讯\", \"desc\": \"\"}");
+                "{\"shares_id\": 2, \"type\": 5, \"type_cn\": \"资讯\", \"from\": \"财经快讯\", \"desc\": \"\"}");
         row.put("title", title);
         row.put("addtime", addtime);
         TestSupport.serverInsert("notices", row);
-        row.put("url", "/appv7/shares/notice_file?id=" + row.getIntValue("id"));
+        row.put("url", "https://h5.example/news?spb_news_id=" + row.getIntValue("id"));
     }
 
     /** A 互动问答 of stock 1 (its question and answer) stored on the server, as another client asked it. */

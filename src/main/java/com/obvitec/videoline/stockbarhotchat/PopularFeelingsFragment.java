@@ -1,5 +1,7 @@
 package com.obvitec.videoline.stockbarhotchat;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.obvitec.videoline.base.BaseFragment;
 import com.obvitec.videoline.stockbarhotchat.adapter.BulletinAdapter;
 import com.sydalia.R;
 import com.sydalia.bean.StockBarMultipleBean;
+import com.sydalia.stockbar.PopularFeelingsActivity;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.ixrotix.live.recycler.MyItemClickListener;
@@ -25,8 +28,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * 舆情: paged list of the stock bar's news flashes (notice category "1"; the bulletin tab shows
- * "2,3,4"). A row opens its document.
+ * 舆情: paged list of the stock bar's 投资资讯 (notice category "5", as StockBarInterpretFragment
+ * asks for them; the bulletin tab shows "2,3,4"). A row opens its news page, PopularFeelingsActivity,
+ * by the spb_news_id of its url.
  */
 public class PopularFeelingsFragment extends BaseFragment {
 
@@ -74,7 +78,9 @@ public class PopularFeelingsFragment extends BaseFragment {
         adapter.setOnItemClickListener(new MyItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                openPDF(adapter.getItem(position).getUrl());
+                Intent intent = new Intent(getContext(), PopularFeelingsActivity.class);
+                intent.putExtra("id", Integer.parseInt(Uri.parse(adapter.getItem(position).getUrl()).getQueryParameter("spb_news_id")));
+                startActivity(intent);
             }
         });
     }
@@ -86,7 +92,7 @@ public class PopularFeelingsFragment extends BaseFragment {
 
     @Override
     protected void initDate(View view) {
-        Api.getStockBarNoticeList(Integer.parseInt(sharesID), page, "1", new CallBack<StockBarMultipleBean>() {
+        Api.getStockBarNoticeList(Integer.parseInt(sharesID), page, "5", new CallBack<StockBarMultipleBean>() {
             @Override
             public void onSuccess(StockBarMultipleBean model) {
                 if (model.getData() != null) {
