@@ -261,7 +261,7 @@ public class BulletinEntriesTest {
         // 2, the next ends on 没有更多数据了, a pull down shows one published meanwhile first, and a
         // tapped row opens its own news page.
         for (int i = 1; i <= 12; i++) {
-            feelingOnServer("平安银行舆情" + i, 1765500000L - i * 60);
+            feelingOnServer("平安银行舆情" + i, i == 1 ? 1767096000L : 1765500000L - i * 60);
         }
         TestSupport.serverInsert("notices", com.alibaba.fastjson.JSONObject.parseObject(
                 "{\"shares_id\": 2, \"type\": 2, \"type_cn\": \"公告\", \"title\": \"平安银行年度报告\", \"from\": \"深交所\", \"addtime\": 1765600000}"));
@@ -276,6 +276,9 @@ public class BulletinEntriesTest {
         TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 10);
         assertTrue(MainTabsTest.shows(feelingRows, "平安银行舆情1") && !MainTabsTest.shows(feelingRows, "平安银行年度报告")
                 && !MainTabsTest.shows(feelingRows, "平安银行何时分红"));
+        // A row's year is its calendar year: 舆情1, of 2025-12-30, reads 2025 12-30 (not its week's 2026).
+        View feelingDated = TestSupport.row(feelingRows, "平安银行舆情1");
+        assertEquals("2025 12-30", ((TextView) feelingDated.findViewById(R.id.year)).getText() + " " + ((TextView) feelingDated.findViewById(R.id.time)).getText());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         pullAt(feelingRows, 9, -600);
         TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 12 && feelingRows.getTranslationY() == 0);

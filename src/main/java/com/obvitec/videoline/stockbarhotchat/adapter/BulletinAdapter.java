@@ -78,7 +78,7 @@ public class BulletinAdapter extends BaseRecyclerAdapter2<StockBarItemBean> {
             bind.time.setText(DateUtils.format(t.getCreate_at(),"MM-dd"));
             // This uses the same create_at value as the line above, so one timestamp gives both
             // the "MM-dd" day and the year label.
-            bind.year.setText(DateUtils.format(t.getCreate_at(),"YYYY"));
+            bind.year.setText(DateUtils.format(t.getCreate_at(),"yyyy"));
             //All = 咨询 NOTICE = 公告
             switch (type){
                 case BulletinAdapter.ALL:
