@@ -192,7 +192,9 @@ public class BulletinEntriesTest {
 
         // The stock bar's 资讯 tab: on 全部 and on 公告 a Q&A row reads as the 问董秘 card, the
         // question after 问, under it the answer after 答, then 来自, each across the screen.
-        // (A tab's tap scrolls its pager smoothly, which only drawing finishes here.)
+        // (A tab's tap scrolls its pager smoothly, which only drawing finishes here.) On 公告 the
+        // card's year is its calendar year: the question, dated 2025-12-30, reads 2025 12-30.
+        TestSupport.serverRow("notices", 2).put("addtime", 1767096000L);
         ViewPager tabs = StockBarScreens.open(1).requireView().findViewById(R.id.viewpage);
         tabs.setCurrentItem(3, false);
         ViewPager pages = ((FragmentPagerItemAdapter) tabs.getAdapter()).getPage(3).requireView().findViewById(R.id.viewpage);
@@ -203,6 +205,10 @@ public class BulletinEntriesTest {
             View row = null;
             for (int i = 0; i < qaRows.getChildCount(); i++) {
                 row = qaRows.getChildAt(i).findViewById(R.id.title_q) != null ? qaRows.getChildAt(i) : row;
+            }
+            if (tab == 2) {
+                View dated = TestSupport.row(qaRows, "公司今年是否有分红计划？");
+                assertEquals("2025 12-30", ((TextView) dated.findViewById(R.id.year)).getText() + " " + ((TextView) dated.findViewById(R.id.time)).getText());
             }
             int width = qaRows.getRootView().getWidth();
             View[] qaTexts = {row.findViewById(R.id.title_q), row.findViewById(R.id.title_a), row.findViewById(R.id.from)};

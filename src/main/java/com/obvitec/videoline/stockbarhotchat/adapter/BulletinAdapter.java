@@ -122,7 +122,7 @@ public class BulletinAdapter extends BaseRecyclerAdapter2<StockBarItemBean> {
             bind.titleQ.setText(t.getTitle());
             bind.titleA.setText(t.getDesc());
             bind.time.setText(DateUtils.format(t.getCreate_at(),"MM-dd"));
-            bind.year.setText(DateUtils.format(t.getCreate_at(),"YYYY"));
+            bind.year.setText(DateUtils.format(t.getCreate_at(),"yyyy"));
             bind.from.setText("来自："+t.getFrom());
         }
     }
@@ -137,7 +137,7 @@ public class BulletinAdapter extends BaseRecyclerAdapter2<StockBarItemBean> {
         @Override
         protected void onBind(StockBarItemBean t, int position) {
             bind.title.setText(t.getName()+":"+t.getTitle());
-            bind.time.setText(DateUtils.format(t.getCreate_at(),"YYYY-MM-dd"));
+            bind.time.setText(DateUtils.format(t.getCreate_at(),"yyyy-MM-dd"));
         }
     }
 
