@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,7 @@ public class WebArticleShareTest {
     }
 
     @Test
-    public void articleLink_sharePosterShowsServerArticle() {
+    public void articleLink_sharePosterShowsServerArticle() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("gdgj://szdata/fkjd/detail?data_id=3"))).setup();
@@ -57,6 +58,8 @@ public class WebArticleShareTest {
         assertEquals(View.VISIBLE, web.findViewById(R.id.fl_activity_child_container).findViewById(R.id.right).getVisibility());
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
 
+        // The poster dates the article by its calendar year: of 2025-12-30, 2025年12月30日, not its week's 2026.
+        TestSupport.serverRow("news", 3).put("addtime", 1767096000L);
         web.findViewById(R.id.fl_activity_child_container).findViewById(R.id.right).performClick();
         TestSupport.await(() -> false);
         View decor = web.getWindow().getDecorView();
@@ -73,6 +76,7 @@ public class WebArticleShareTest {
         poster.findViewById(R.id.title).getLocationInWindow(titleAt);
         assertTrue(titleAt[0] - cardAt[0] >= 16 * dp - 0.5f);
         assertTrue(titleAt[1] - cardAt[1] >= 16 * dp - 0.5f);
+        assertEquals("2025年12月30日 星期二", ((TextView) poster.findViewById(R.id.time)).getText().toString().substring(0, 15));
         View content = poster.findViewById(R.id.content);
         assertTrue(content.getVisibility() != View.VISIBLE || content.getHeight() == 0);
         assertFalse(web.isFinishing());
