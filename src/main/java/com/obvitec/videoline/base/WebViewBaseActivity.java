@@ -159,7 +159,7 @@ public abstract class WebViewBaseActivity<T> extends com.sydalia.base.BaseActivi
                     fkjd.text.setText(Html.fromHtml(bean.getData().getContent()));
                     // Date line built as year-month-day, then a week value from
                     // DateUtils.weekOfMonth, then hour:minute.
-                    fkjd.time.setText(DateUtils.format(bean.getData().getIssue_time(), "YYYY年MM月dd日 " + DateUtils.weekOfMonth(bean.getData().getIssue_time()) + " HH:mm"));
+                    fkjd.time.setText(DateUtils.format(bean.getData().getIssue_time(), "yyyy年MM月dd日 " + DateUtils.weekOfMonth(bean.getData().getIssue_time()) + " HH:mm"));
                     // The QR code encodes the page URL at 80dp square, with the round logo drawn
                     // in the middle.
                     fkjd.qrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(mUrl, SizeUtils.dp2px(80), SizeUtils.dp2px(80), 1,

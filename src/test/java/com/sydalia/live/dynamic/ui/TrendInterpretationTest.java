@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -173,6 +174,16 @@ public class TrendInterpretationTest {
         int[] at = new int[2];
         list.getLocationOnScreen(at);
         assertTrue(at[1] + " " + tabs, at[1] >= tabs.bottom);
+
+        // The opened article's share poster dates it by its calendar year: of 2025-12-30, 2025年12月30日.
+        TestSupport.serverRow("news", 3).put("addtime", 1767096000L);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        web.findViewById(R.id.right).performClick();
+        TestSupport.await(() -> false);
+        ((RecyclerView) web.getWindow().getDecorView().findViewById(R.id.recycler_bottom)).getChildAt(0).performClick();
+        TestSupport.await(() -> MainTabsTest.shows(web.getWindow().getDecorView(), "风口解读：银行估值修复"));
+        TextView posterTime = web.getWindow().getDecorView().findViewById(R.id.poster).findViewById(R.id.time);
+        assertEquals("2025年12月30日 星期二", posterTime.getText().toString().substring(0, 15));
     }
 
     @Test
