@@ -207,8 +207,7 @@ public class BulletinEntriesTest {
                 row = qaRows.getChildAt(i).findViewById(R.id.title_q) != null ? qaRows.getChildAt(i) : row;
             }
             if (tab == 2) {
-                View dated = TestSupport.row(qaRows, "公司今年是否有分红计划？");
-                assertEquals("2025 12-30", ((TextView) dated.findViewById(R.id.year)).getText() + " " + ((TextView) dated.findViewById(R.id.time)).getText());
+                assertEquals("2025 12-30", yearAndDay(TestSupport.row(qaRows, "公司今年是否有分红计划？")));
             }
             int width = qaRows.getRootView().getWidth();
             View[] qaTexts = {row.findViewById(R.id.title_q), row.findViewById(R.id.title_a), row.findViewById(R.id.from)};
@@ -283,8 +282,7 @@ public class BulletinEntriesTest {
         assertTrue(MainTabsTest.shows(feelingRows, "平安银行舆情1") && !MainTabsTest.shows(feelingRows, "平安银行年度报告")
                 && !MainTabsTest.shows(feelingRows, "平安银行何时分红"));
         // A row's year is its calendar year: 舆情1, of 2025-12-30, reads 2025 12-30 (not its week's 2026).
-        View feelingDated = TestSupport.row(feelingRows, "平安银行舆情1");
-        assertEquals("2025 12-30", ((TextView) feelingDated.findViewById(R.id.year)).getText() + " " + ((TextView) feelingDated.findViewById(R.id.time)).getText());
+        assertEquals("2025 12-30", yearAndDay(TestSupport.row(feelingRows, "平安银行舆情1")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         pullAt(feelingRows, 9, -600);
         TestSupport.await(() -> feelingRows.getAdapter().getItemCount() == 12 && feelingRows.getTranslationY() == 0);
@@ -293,7 +291,7 @@ public class BulletinEntriesTest {
         View feelingsRefresh = feelings.requireView().findViewById(R.id.refresh);
         TestSupport.await(() -> MainTabsTest.shows(feelingsRefresh, "没有更多数据了") && feelingRows.getTranslationY() == 0);
         assertEquals(12, feelingRows.getAdapter().getItemCount());
-        feelingOnServer("平安银行舆情新", System.currentTimeMillis() / 1000);
+        int newsId = feelingOnServer("平安银行舆情新", System.currentTimeMillis() / 1000);
         pullAt(feelingRows, 0, 600);
         TestSupport.await(() -> MainTabsTest.shows(feelingRows, "平安银行舆情新") && feelingRows.getTranslationY() == 0);
         assertTrue(MainTabsTest.shows(feelingRows.getChildAt(0), "平安银行舆情新"));
@@ -302,7 +300,6 @@ public class BulletinEntriesTest {
         Intent news = started(feelingsHost);
         assertEquals(PopularFeelingsActivity.class.getName(), news.getComponent().getClassName());
         WebView newsPage = Robolectric.buildActivity(PopularFeelingsActivity.class, news).setup().get().findViewById(R.id.webview);
-        int newsId = TestSupport.serverTable("notices").stream().filter(n -> "平安银行舆情新".equals(n.getString("title"))).findFirst().get().getIntValue("id");
         assertTrue(shadowOf(newsPage).getLastLoadedUrl().endsWith("/shares_post_api/news_show/spb_news_id/" + newsId));
 
         // The stock's questions and bulletins are taken off the server: a finger's pull down on
@@ -338,14 +335,20 @@ public class BulletinEntriesTest {
         TestSupport.drag(rows, dy);
     }
 
-    /** A 资讯 of stock 2 stored on the server, its news page named by its id. */
-    private static void feelingOnServer(String title, long addtime) throws Exception {
+    /** A bulletin-style row's year and day as it reads them, e.g. "2025 12-30". */
+    private static String yearAndDay(View row) {
+        return ((TextView) row.findViewById(R.id.year)).getText() + " " + ((TextView) row.findViewById(R.id.time)).getText();
+    }
+
+    /** A 资讯 of stock 2 stored on the server, its news page named by its id, which is returned. */
+    private static int feelingOnServer(String title, long addtime) throws Exception {
         com.alibaba.fastjson.JSONObject row = com.alibaba.fastjson.JSONObject.parseObject(
                 "{\"shares_id\": 2, \"type\": 5, \"type_cn\": \"资讯\", \"from\": \"财经快讯\", \"desc\": \"\"}");
         row.put("title", title);
         row.put("addtime", addtime);
         TestSupport.serverInsert("notices", row);
         row.put("url", "https://h5.example/news?spb_news_id=" + row.getIntValue("id"));
+        return row.getIntValue("id");
     }
 
     /** A 互动问答 of stock 1 (its question and answer) stored on the server, as another client asked it. */
