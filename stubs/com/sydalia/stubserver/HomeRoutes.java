@@ -187,7 +187,7 @@ class HomeRoutes extends Routes {
             }
             JSONObject d = new JSONObject(true);
             d.put("activity_list", list);
-            d.put("equity_link", r.base + "/h5/equity");
+            d.put("equity_link", r.base + "/h5/equity?from=app");
             return ok(d);
         });
         m.put("/appv7/search/all", r -> ok(search(r, 0)));

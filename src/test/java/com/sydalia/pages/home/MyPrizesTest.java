@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.http.okhttp.base.SaveData;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.MyPrizeActivity;
 import com.sydalia.R;
@@ -70,6 +73,25 @@ public class MyPrizesTest {
                 .filter(f -> f instanceof ActivityListFragment).findFirst().get();
         TestSupport.await(() -> shows(tab.getView(), "邀请好友送会员"));
         assertTrue(shows(tab.getView(), "模拟炒股大赛"));
+
+        // An activity row and 我的权益 open their page with the signed-in user's uid and token in its query.
+        // The pager slides to the page as it is drawn, which Robolectric does not do: its scroll is run here.
+        ViewPager pager = main.findViewById(R.id.main_view_page);
+        TestSupport.await(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == 2 * pager.getWidth();
+        });
+        View[] openers = {TestSupport.row(tab.getView().findViewById(R.id.recycler), "邀请好友送会员"),
+                tab.getView().findViewById(R.id.right_img)};
+        String[] pages = {"/invite", "/h5/equity"};
+        for (int i = 0; i < openers.length; i++) {
+            TestSupport.touch(openers[i]);
+            TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Uri page = Uri.parse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+            assertTrue(page.toString(), page.getPath().endsWith(pages[i]));
+            assertEquals(SaveData.getInstance().getUid(), page.getQueryParameter("uid"));
+            assertEquals(SaveData.getInstance().getToken(), page.getQueryParameter("token"));
+        }
 
         tab.getView().findViewById(R.id.left_img).performClick();
         TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

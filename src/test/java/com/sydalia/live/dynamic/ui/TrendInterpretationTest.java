@@ -2,6 +2,7 @@ package com.sydalia.live.dynamic.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.obvitec.videoline.ui.MainActivity;
 import com.obvitec.videoline.ui.WebViewActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -136,10 +138,30 @@ public class TrendInterpretationTest {
         }
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        list.getChildAt(1).performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
-        assertTrue(open.getStringExtra("url").endsWith("/article/3"));
+        // A finger on a row's title or summary opens its article.
+        Intent open = null;
+        for (int part : new int[] {R.id.container, R.id.title}) {
+            TestSupport.touch(list.getChildAt(1).findViewById(part));
+            TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+            assertTrue(open.getStringExtra("url").endsWith("/article/3"));
+        }
+        // Its 分享 shows its word and opens the share sheet, whose 复制链接 copies the
+        // article's link.
+        TextView share = list.getChildAt(1).findViewById(R.id.share);
+        assertEquals("分享", share.getText().toString());
+        TestSupport.touch(share);
+        View decor = main.getWindow().getDecorView();
+        TestSupport.await(() -> decor.findViewById(R.id.recycler_top) != null);
+        RecyclerView sheet = decor.findViewById(R.id.recycler_top);
+        assertTrue(MainTabsTest.shows(sheet, "微信朋友圈"));
+        TestSupport.row(sheet, "复制链接").performClick();
+        assertEquals(open.getStringExtra("url"), ClipboardUtils.getText().toString());
+        // A tap above the sheet closes it.
+        TestSupport.touch(main.findViewById(R.id.smart_tab));
+        TestSupport.await(() -> decor.findViewById(R.id.recycler_top) == null);
+        assertNull(decor.findViewById(R.id.recycler_top));
 
         // More than a page: a pull at the top brings them, a swipe up scrolls instead of loading
         // more, and a swipe down scrolls back instead of refreshing.
