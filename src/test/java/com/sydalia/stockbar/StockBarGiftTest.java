@@ -7,16 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.ixnenor.common.widget.fancybutton.FancyButton;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.obvitec.videoline.json.StockBarHotChatDetailBean;
 import com.obvitec.videoline.ui.WeekStarRankActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.live.ui.LiveListActivity;
 import com.zhangyf.gift.RewardLayout;
 
 import org.junit.AfterClass;
@@ -28,6 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * A gift sent in a stock's bar while the stock's live runs: picked in the page's gift panel and
@@ -107,5 +125,81 @@ public class StockBarGiftTest {
         assertEquals(1, otherMic.getChildCount());
         View avatar = otherMic.getChildAt(0).findViewById(R.id.iv_live_heard);
         assertTrue(avatar.isShown() && avatar.getWidth() > 0 && avatar.getBackground() != null);
+    }
+
+    /**
+     * The anchor's 开播 on a stock bar with no live running opens the start panel: its cover button,
+     * title field (with its hint), start and close are seen at a finger's size and take a finger's tap;
+     * start asks for a cover, then for a title, and close puts the panel away. (JUnit orders methods
+     * by name hash: this name runs after sendGift_chargedAndPlayed, whose ARouter start must be first.)
+     */
+    @Test
+    public void startPanel_wordedAndTapped() throws Exception {
+        TestSupport.signIn("13800000003", "123456");
+        // 我的 → 直播 caches the anchor's role, as the app does before a stock bar reads it.
+        Robolectric.buildActivity(LiveListActivity.class).setup();
+        TestSupport.await(() -> SPUtils.getInstance().getInt("user_role") == 3);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        // 平安银行's bar, where no live runs, opened as the stock list opens it (ARouter answers only a class's first test).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StockBarActivity.class)
+                .putIntegerArrayListExtra("ids", new ArrayList<>(Arrays.asList(2))).putExtra("position", 0);
+        StockBarActivity screen = Robolectric.buildActivity(StockBarActivity.class, open).setup().get();
+        TestSupport.await(() -> screen.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && StockBarScreens.chat((StockBarDetailFragment) screen.getSupportFragmentManager().findFragmentByTag("f0")) != null);
+        View page = screen.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        View start = page.findViewById(R.id.start_live_btn);
+        TestSupport.await(start::isShown);
+        TestSupport.touch(start);
+        View panel = page.findViewById(R.id.start_live_cl);
+        TestSupport.await(panel::isShown);
+        assertTrue(panel.isShown());
+
+        FancyButton cover = page.findViewById(R.id.live_img_fb);
+        EditText title = page.findViewById(R.id.live_title_et);
+        FancyButton go = page.findViewById(R.id.start_live_fb);
+        ImageView close = page.findViewById(R.id.live_edit_close);
+        int finger = Math.round(44 * screen.getResources().getDisplayMetrics().density);
+        for (View v : new View[]{cover, title, go, close}) {
+            Rect seen = new Rect();
+            String at = screen.getResources().getResourceEntryName(v.getId()) + " " + v.getWidth() + "x" + v.getHeight();
+            assertTrue(at, v.isShown() && v.getGlobalVisibleRect(seen) && seen.width() >= finger && seen.height() >= finger);
+        }
+        assertEquals("上传封面", cover.getText());
+        assertEquals("请输入标题", String.valueOf(title.getHint()));
+        assertEquals("开始直播", go.getText());
+        assertNotNull("live_edit_close draws nothing", close.getDrawable());
+
+        // No cover yet: start asks for one.
+        TestSupport.touch(go);
+        assertEquals("请上传视频封面", shownToast());
+        // A cover picked from the gallery through the cover button; with a blank title start asks for a title.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowToast.reset();
+        TestSupport.touch(cover);
+        TestSupport.await(() -> false);
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the cover button opened no gallery", gallery);
+        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, gallery).setup().get();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestSupport.await(() -> false);
+        title.setText("  ");
+        TestSupport.touch(go);
+        assertEquals("请输入标题", shownToast());
+        assertTrue(panel.isShown());
+
+        TestSupport.touch(close);
+        TestSupport.await(() -> !panel.isShown());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    /** The latest toast's text (the app's ToastUtils shows it in its own view). */
+    private static String shownToast() {
+        TestSupport.await(() -> false);
+        Toast latest = ShadowToast.getLatestToast();
+        assertNotNull("no toast", latest);
+        return ((TextView) latest.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
