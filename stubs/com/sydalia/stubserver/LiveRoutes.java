@@ -408,8 +408,8 @@ class LiveRoutes extends Routes {
             live.put("live_type", r.getInt("is_group_live", 0));
             live.put("status", 1);
             live.put("start_time", now());
+            live.put("channel_name", nextChannel(r.get("shares_id")));
             store().insert("lives", live);
-            live.put("channel_name", "gb_" + live.getString("id"));
             JSONObject d = new JSONObject();
             d.put("sharesLogId", live.getString("id"));
             return ok(d);
@@ -509,6 +509,14 @@ class LiveRoutes extends Routes {
         JSONObject d = new JSONObject();
         d.put("sharesLogId", live.getString("id"));
         return ok(d);
+    }
+
+    /**
+     * The RTC channel of a stock's next live, as its detail names it while no live runs (gb_<stock>_<n>, the
+     * stock's n-th live): the host joins it, and the live it then starts keeps it.
+     */
+    static String nextChannel(Object sharesId) {
+        return "gb_" + sharesId + "_" + (store().where("lives", "shares_id", sharesId).size() + 1);
     }
 
     static JSONObject liveOfStock(Object sharesId) {

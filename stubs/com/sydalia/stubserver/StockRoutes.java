@@ -166,7 +166,7 @@ class StockRoutes extends Routes {
             info.put("reserve", s.getString("ts_code"));
             info.put("reserve2", s.getString("ts_code"));
             info.put("fansNumber", String.valueOf(store().sources("watch", id).size()));
-            info.put("base_number", 0);
+            info.put("base_number", s.getIntValue("base_number")); // the watchers the bar shows beyond its room (0 unless set)
             info.put("isFollow", u != null && store().has("watch", u.get("id"), id) ? 1 : 0);
             JSONObject live = LiveRoutes.liveOfStock(id);
             info.put("live", live != null);
@@ -174,7 +174,9 @@ class StockRoutes extends Routes {
             info.put("note", !store().where("notices", "shares_id", id).isEmpty());
             List<String> onMicIds = live == null ? new ArrayList<>() : store().targets("mic", live.get("id"));
             info.put("status", live == null ? 1 : onMicIds.isEmpty() ? 10 : 15);
-            info.put("rtcChannelName", live != null ? live.getString("channel_name") : "");
+            // With no live running, the channel the stock's next live will run in: the host's app joins it
+            // before it asks for the live (micro_live_start_new), which keeps it.
+            info.put("rtcChannelName", live != null ? live.getString("channel_name") : LiveRoutes.nextChannel(id));
             info.put("rtmpPullUrl", live != null ? "rtmp://127.0.0.1/live/" + live.getString("channel_name") : "");
             info.put("httpPullUrl", live != null ? "http://127.0.0.1/live/" + live.getString("channel_name") + ".flv" : "");
             JSONArray onMic = new JSONArray();

@@ -1419,7 +1419,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
             @Override
             public void success(@Nullable ChatRoomInfo chatRoomInfo) {
                 int count = chatRoomInfo.getOnlineUserCount();
-                onlineUserCount = onlineUserCount + count;
+                onlineUserCount = sharesInfo.getBase_number() + count; // the bar's base and the room, not added up on each call
                 if (onlineUserCount > 0) {
                     ChatRoomControl.INSTANCE.queryRoomMembers(3, new NetRequestCallback<List<ChatRoomMember>>() {
                         @Override

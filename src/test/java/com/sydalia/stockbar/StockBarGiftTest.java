@@ -1,5 +1,6 @@
 package com.sydalia.stockbar;
 
+import static com.sydalia.stockbar.StockBarScreens.chat;
 import static com.sydalia.stockbar.StockBarScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,15 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.http.okhttp.base.UserModel;
+import com.netease.nim.demo.NimModuleInit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
 import com.obvitec.videoline.json.StockBarHotChatDetailBean;
+import com.obvitec.videoline.stockbarhotchat.adapter.SeeUserAdapter;
 import com.obvitec.videoline.ui.WeekStarRankActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.live.ui.LiveListActivity;
 import com.zhangyf.gift.RewardLayout;
 
 import org.junit.AfterClass;
@@ -28,6 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.TreeSet;
 
 /**
  * A gift sent in a stock's bar while the stock's live runs: picked in the page's gift panel and
@@ -107,5 +124,112 @@ public class StockBarGiftTest {
         assertEquals(1, otherMic.getChildCount());
         View avatar = otherMic.getChildAt(0).findViewById(R.id.iv_live_heard);
         assertTrue(avatar.isShown() && avatar.getWidth() > 0 && avatar.getBackground() != null);
+    }
+
+    /**
+     * The anchor starts a live on 平安银行's bar, which had none: it runs in the RTC channel the bar's
+     * detail names, is stored with the stock, cover and title, and the host's bar offers 下播. A second
+     * anchor opening the bar watches it with the host's chat line, and is told when 下播 ends it. Each
+     * side counts base_number plus the room, also the second anchor once it starts its own live there.
+     * (JUnit orders methods by name hash: this name runs after sendGift_chargedAndPlayed, whose ARouter
+     * start must be first.)
+     */
+    @Test
+    public void goLiveOnBarWithoutOne_watchedAndEnded() throws Exception {
+        TestSupport.serverRow("stocks", 2).put("base_number", 100);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        imSignIn("13800000003");
+        Robolectric.buildActivity(LiveListActivity.class).setup(); // 我的 → 直播 caches the anchor's role
+        TestSupport.await(() -> SPUtils.getInstance().getInt("user_role") == 3);
+        StockBarDetailFragment host = openBar(2);
+        String channel = TestSupport.shareDetail("2").getData().getSharesInfo().getRtcChannelName();
+        TextView onAir = host.getView().findViewById(R.id.start_live_btn);
+        startLive(host, "平安银行午盘直播");
+        assertEquals("下播", onAir.getText().toString());
+        JSONObject live = TestSupport.serverTable("lives").get(TestSupport.serverTable("lives").size() - 1);
+        assertEquals("2|平安银行午盘直播|1|" + channel, live.getString("shares_id") + "|" + live.getString("title")
+                + "|" + live.getString("status") + "|" + live.getString("channel_name"));
+        assertTrue(live.getString("live_thumb"), live.getString("live_thumb").endsWith(".png"));
+        assertEquals("101", count(host.getView().findViewById(R.id.online_rv))); // base_number 100 and the host in the room
+        TextView line = host.getView().findViewById(R.id.edit);
+        line.setText("午盘看银行板块");
+        line.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        imSignIn("13800000001");
+        StockBarDetailFragment viewer = openBar(2);
+        RecyclerView rows = chat(viewer).getView().findViewById(R.id.rcy_chat);
+        TestSupport.await(() -> texts(rows).contains("财经直播间\n午盘看银行板块"));
+        assertTrue(texts(rows), texts(rows).contains("财经直播间\n午盘看银行板块"));
+        View hostCard = viewer.getView().findViewById(R.id.live_user_info);
+        assertTrue(texts(hostCard), hostCard.isShown() && texts(hostCard).contains("财经直播间\n粉丝数"));
+        RecyclerView watchers = viewer.getView().findViewById(R.id.online_rv);
+        assertEquals("102", count(watchers));
+        List<String> shown = new ArrayList<>(); // each count the strip shows from here on
+        watchers.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown.add(shows(watchers));
+            }
+        });
+
+        TestSupport.signIn("13800000003", "123456");
+        onAir.performClick();
+        TestSupport.await(() -> "开播".equals(onAir.getText().toString()));
+        assertEquals("财经直播间关闭了直播", toast());
+        assertEquals(2, TestSupport.serverRow("lives", live.get("id")).getIntValue("status"));
+        assertEquals("102", count(watchers));
+
+        // The second anchor starts its own live there: its count is still base_number and the two in the room.
+        TestSupport.signIn("13800000001", "123456");
+        startLive(viewer, "收盘前看银行");
+        assertEquals("102", count(watchers));
+        assertEquals("[102]", new TreeSet<>(shown).toString());
+    }
+
+    /** Taps 开播, picks a cover, writes the title and taps 开始, then waits for the bar to offer 下播. */
+    private static void startLive(StockBarDetailFragment bar, String title) throws Exception {
+        TextView onAir = bar.getView().findViewById(R.id.start_live_btn);
+        TestSupport.await(onAir::isShown);
+        onAir.performClick();
+        TestSupport.await(() -> bar.getView().findViewById(R.id.start_live_cl).isShown());
+        TestSupport.pick(bar.getActivity(), bar.getView().findViewById(R.id.live_img_fb));
+        ((TextView) bar.getView().findViewById(R.id.live_title_et)).setText(title);
+        bar.getView().findViewById(R.id.start_live_fb).performClick();
+        TestSupport.await(() -> "下播".equals(onAir.getText().toString()));
+    }
+
+    /** Signs in to the app and, as the app does after its login, to IM. */
+    private static void imSignIn(String mobile) {
+        UserModel.SignYun163Info im = TestSupport.signIn(mobile, "123456").getData().getSign_yun163_info();
+        NimModuleInit.loginIM(im.getAccid(), im.getToken(), null);
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+    }
+
+    /** The bar of one stock, opened as the app's stock lists open it (built here: no route after the first test). */
+    private static StockBarDetailFragment openBar(int sharesId) {
+        Intent bar = new Intent(RuntimeEnvironment.getApplication(), StockBarActivity.class)
+                .putIntegerArrayListExtra("ids", new ArrayList<>(Collections.singletonList(sharesId)));
+        StockBarActivity screen = Robolectric.buildActivity(StockBarActivity.class, bar).setup().get();
+        TestSupport.await(() -> screen.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && chat((StockBarDetailFragment) screen.getSupportFragmentManager().findFragmentByTag("f0")) != null);
+        return (StockBarDetailFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    /** The watcher count beside the live's avatars, once the room's answers are in. */
+    private static String count(RecyclerView online) {
+        TestSupport.await(() -> false);
+        return shows(online);
+    }
+
+    /** The count the avatar strip shows now (the last entry of its strip). */
+    private static String shows(RecyclerView online) {
+        List<String> strip = ((SeeUserAdapter) online.getAdapter()).getData();
+        return strip.isEmpty() ? "" : strip.get(strip.size() - 1);
+    }
+
+    private static String toast() {
+        TestSupport.await(() -> false);
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
