@@ -81,17 +81,27 @@ public class MyPrizesTest {
             pager.computeScroll();
             return pager.getScrollX() == 2 * pager.getWidth();
         });
-        View[] openers = {TestSupport.row(tab.getView().findViewById(R.id.recycler), "邀请好友送会员"),
-                tab.getView().findViewById(R.id.right_img)};
-        String[] pages = {"/invite", "/h5/equity"};
+        // The row's 参与 button opens it too.
+        View invite = TestSupport.row(tab.getView().findViewById(R.id.recycler), "邀请好友送会员");
+        View[] openers = {invite, invite.findViewById(R.id.icon_fb), tab.getView().findViewById(R.id.right_img)};
+        String[] pages = {"/invite", "/invite", "/h5/equity"};
         for (int i = 0; i < openers.length; i++) {
             TestSupport.touch(openers[i]);
             TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            Uri page = Uri.parse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("opener " + i + " opened nothing", opened);
+            Uri page = Uri.parse(opened.getStringExtra("url"));
             assertTrue(page.toString(), page.getPath().endsWith(pages[i]));
             assertEquals(SaveData.getInstance().getUid(), page.getQueryParameter("uid"));
             assertEquals(SaveData.getInstance().getToken(), page.getQueryParameter("token"));
         }
+        // A touch on the banner's caption, the activity's name, opens its page.
+        TestSupport.touch(tab.getView().findViewById(R.id.banner).findViewById(R.id.title));
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent banner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the banner's caption opened nothing", banner);
+        assertTrue(banner.getStringExtra("url"), Uri.parse(banner.getStringExtra("url")).getPath().endsWith("/contest"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         tab.getView().findViewById(R.id.left_img).performClick();
         TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
