@@ -37,7 +37,7 @@ public class SchemaUtils {
                     && !(ActivityUtils.getTopActivity() instanceof WebActivity)
                     && !(ActivityUtils.getTopActivity() instanceof WebViewActivity)) {
                 ARIntentCommon.openH5Activity(false, false, "", schema);
-                return false;
+                return true;
             }
             return false;
 

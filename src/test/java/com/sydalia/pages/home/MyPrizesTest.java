@@ -2,6 +2,7 @@ package com.sydalia.pages.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,13 +96,13 @@ public class MyPrizesTest {
             assertEquals(SaveData.getInstance().getUid(), page.getQueryParameter("uid"));
             assertEquals(SaveData.getInstance().getToken(), page.getQueryParameter("token"));
         }
-        // A touch on the banner's caption, the activity's name, opens its page.
+        // A touch on the banner's caption, the activity's name, opens its page, once.
         TestSupport.touch(tab.getView().findViewById(R.id.banner).findViewById(R.id.title));
         TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent banner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the banner's caption opened nothing", banner);
         assertTrue(banner.getStringExtra("url"), Uri.parse(banner.getStringExtra("url")).getPath().endsWith("/contest"));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         tab.getView().findViewById(R.id.left_img).performClick();
         TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
