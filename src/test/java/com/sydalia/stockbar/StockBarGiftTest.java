@@ -232,6 +232,15 @@ public class StockBarGiftTest {
         assertTrue(texts(hostCard), hostCard.isShown() && texts(hostCard).contains("财经直播间\n粉丝数"));
         RecyclerView watchers = viewer.getView().findViewById(R.id.online_rv);
         assertEquals("102", count(watchers));
+        // The avatars and the count are laid side by side within the strip, the count seen whole at its end.
+        int n = watchers.getChildCount();
+        for (int i = 0; i < n; i++) {
+            View entry = watchers.getChildAt(i);
+            Rect seen = new Rect();
+            assertTrue("entry " + i + " at " + entry.getLeft() + " " + entry.getWidth() + " wide of " + watchers.getWidth(), entry.getLeft() >= 0
+                    && (i < n - 1 || entry.getGlobalVisibleRect(seen) && seen.width() == entry.getWidth()));
+        }
+        assertEquals("102", texts(watchers.getChildAt(n - 1)).trim());
         List<String> shown = new ArrayList<>(); // each count the strip shows from here on
         watchers.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
