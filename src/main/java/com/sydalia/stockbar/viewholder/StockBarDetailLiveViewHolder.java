@@ -143,6 +143,5 @@ public class StockBarDetailLiveViewHolder extends BaseRecyclerAdapter2.BaseViewH
 
     public void setSeeUserAdapterData(List<String> data){
         seeUserAdapter.setNewData(data);
-        bind.onlineRv.scrollToPosition(data.size() - 1); // the count (last) at the strip's end, not past it when the list grows
     }
 }
