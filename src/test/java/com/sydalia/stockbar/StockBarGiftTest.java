@@ -140,18 +140,11 @@ public class StockBarGiftTest {
     @Test
     public void startPanel_wordedAndTapped() throws Exception {
         TestSupport.signIn("13800000003", "123456");
-        // 我的 → 直播 caches the anchor's role, as the app does before a stock bar reads it.
-        Robolectric.buildActivity(LiveListActivity.class).setup();
-        TestSupport.await(() -> SPUtils.getInstance().getInt("user_role") == 3);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        anchorReady();
         // 平安银行's bar, where no live runs.
         StockBarDetailFragment bar = openBar(2);
         View page = bar.getView();
-        View start = page.findViewById(R.id.start_live_btn);
-        TestSupport.await(start::isShown);
-        TestSupport.touch(start);
-        View panel = page.findViewById(R.id.start_live_cl);
-        TestSupport.await(panel::isShown);
+        View panel = openStartPanel(bar);
         assertTrue(panel.isShown());
 
         FancyButton cover = page.findViewById(R.id.live_img_fb);
@@ -204,11 +197,8 @@ public class StockBarGiftTest {
     @Test
     public void goLiveOnBarWithoutOne_watchedAndEnded() throws Exception {
         TestSupport.serverRow("stocks", 2).put("base_number", 100);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         imSignIn("13800000003");
-        Robolectric.buildActivity(LiveListActivity.class).setup(); // 我的 → 直播 caches the anchor's role
-        TestSupport.await(() -> SPUtils.getInstance().getInt("user_role") == 3);
+        anchorReady();
         StockBarDetailFragment host = openBar(2);
         String channel = TestSupport.shareDetail("2").getData().getSharesInfo().getRtcChannelName();
         TextView onAir = host.getView().findViewById(R.id.start_live_btn);
@@ -266,13 +256,32 @@ public class StockBarGiftTest {
     /** Taps 开播, picks a cover, writes the title and taps 开始, then waits for the bar to offer 下播. */
     private static void startLive(StockBarDetailFragment bar, String title) throws Exception {
         TextView onAir = bar.getView().findViewById(R.id.start_live_btn);
-        TestSupport.await(onAir::isShown);
-        TestSupport.touch(onAir);
-        TestSupport.await(() -> bar.getView().findViewById(R.id.start_live_cl).isShown());
+        openStartPanel(bar);
         TestSupport.pick(bar.getActivity(), bar.getView().findViewById(R.id.live_img_fb));
         ((TextView) bar.getView().findViewById(R.id.live_title_et)).setText(title);
         TestSupport.touch(bar.getView().findViewById(R.id.start_live_fb));
         TestSupport.await(() -> "下播".equals(onAir.getText().toString()));
+    }
+
+    /** Taps the bar's 开播 through the window and returns its start panel, once shown. */
+    private static View openStartPanel(StockBarDetailFragment bar) {
+        View onAir = bar.getView().findViewById(R.id.start_live_btn);
+        TestSupport.await(onAir::isShown);
+        TestSupport.touch(onAir);
+        View panel = bar.getView().findViewById(R.id.start_live_cl);
+        TestSupport.await(panel::isShown);
+        return panel;
+    }
+
+    /**
+     * Readies the signed-in anchor to go live: 我的 → 直播 caches the anchor's role, as the app does before a
+     * stock bar reads it, and camera, microphone and phone state are granted.
+     */
+    private static void anchorReady() {
+        Robolectric.buildActivity(LiveListActivity.class).setup();
+        TestSupport.await(() -> SPUtils.getInstance().getInt("user_role") == 3);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
     }
 
     /** Signs in to the app and, as the app does after its login, to IM. */
