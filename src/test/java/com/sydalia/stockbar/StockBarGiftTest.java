@@ -99,7 +99,23 @@ public class StockBarGiftTest {
         TestSupport.await(() -> coins() < before);
         assertEquals(before - 10, coins());
         assertEquals(1, rows.getChildCount());
-        assertEquals("小李看盘", texts(rows.getChildAt(0).findViewById(R.id.tv_user_nickname)).trim());
+        View played = rows.getChildAt(0);
+        assertEquals("小李看盘", texts(played.findViewById(R.id.tv_user_nickname)).trim());
+        assertEquals("送出", texts(played.findViewById(R.id.gift_content_tv)).trim());
+        assertEquals("1", texts(played.findViewById(R.id.tv_gift_num)).trim());
+        // While it plays, the sender's avatar, nickname, 送出, the gift and its count show left to right, whole, within the screen.
+        TestSupport.await(() -> played.findViewById(R.id.tv_gift_num).isShown() && played.getWidth() > 0);
+        int screen = detail.getResources().getDisplayMetrics().widthPixels;
+        int left = 0;
+        for (int id : new int[]{R.id.iv_avatar, R.id.tv_user_nickname, R.id.gift_content_tv, R.id.iv_gift, R.id.tv_gift_num}) {
+            View v = played.findViewById(id);
+            Rect seen = new Rect();
+            boolean visible = v.isShown() && v.getGlobalVisibleRect(seen);
+            String at = detail.getResources().getResourceEntryName(id) + " " + seen + " " + v.getWidth() + "x" + v.getHeight();
+            assertTrue(at, visible && seen.width() == v.getWidth() && seen.height() == v.getHeight() && v.getWidth() > 0
+                    && seen.left >= left && seen.right <= screen);
+            left = seen.left;
+        }
 
         // The week star list: this week's host who received the gift, with its coins; last week, when no gifts were given, 0.
         WeekStarRankActivity week = Robolectric.buildActivity(WeekStarRankActivity.class).setup().get();

@@ -22,6 +22,7 @@ import com.obvitec.videoline.ui.MyPrizeActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.mine.PrizeDetailActivity;
+import com.sydalia.stubserver.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 /**
  * Prizes from the activity tab: the tab lists the events; its "my prizes" icon opens the signed-in
@@ -65,9 +68,13 @@ public class MyPrizesTest {
     }
 
     @Test
-    public void activityTabPrizeIcon_listsPrizes_rowOpensDetail() {
+    public void activityTabPrizeIcon_listsPrizes_rowOpensDetail() throws Exception {
         TestSupport.startApp();
         TestSupport.signIn("13800000002", "123456");
+        // User 1 has joined 邀请好友送会员, so its card shows a joiner's avatar.
+        Method join = StubServer.store().getClass().getDeclaredMethod("set", String.class, Object.class, Object.class, boolean.class);
+        join.setAccessible(true);
+        join.invoke(StubServer.store(), "join_event", 1, 2, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.main_tab_segment)).getChildAt(2).performClick();
         Fragment tab = main.getSupportFragmentManager().getFragments().stream()
@@ -82,10 +89,14 @@ public class MyPrizesTest {
             pager.computeScroll();
             return pager.getScrollX() == 2 * pager.getWidth();
         });
-        // The row's 参与 button opens it too.
+        // The row's 参与 button, its tag chip, the free part of its tag row and its joiner's avatar open it too.
         View invite = TestSupport.row(tab.getView().findViewById(R.id.recycler), "邀请好友送会员");
-        View[] openers = {invite, invite.findViewById(R.id.icon_fb), tab.getView().findViewById(R.id.right_img)};
-        String[] pages = {"/invite", "/invite", "/h5/equity"};
+        RecyclerView tags = invite.findViewById(R.id.tags_rv);
+        RecyclerView joiners = invite.findViewById(R.id.icon_rv);
+        assertEquals(1, joiners.getChildCount());
+        View[] openers = {invite, invite.findViewById(R.id.icon_fb), tags.getChildAt(0), tags, joiners.getChildAt(0),
+                tab.getView().findViewById(R.id.right_img)};
+        String[] pages = {"/invite", "/invite", "/invite", "/invite", "/invite", "/h5/equity"};
         for (int i = 0; i < openers.length; i++) {
             TestSupport.touch(openers[i]);
             TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
