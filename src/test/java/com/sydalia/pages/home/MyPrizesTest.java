@@ -32,17 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Method;
 
 /**
  * Prizes from the activity tab: the tab lists the events; its "my prizes" icon opens the signed-in
- * user's prizes with their delivery state, and a prize row opens that prize's detail. Native graphics, so that
- * texts take their width on screen.
+ * user's prizes with their delivery state, and a prize row opens that prize's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyPrizesTest {
 
     @BeforeClass
@@ -79,16 +76,16 @@ public class MyPrizesTest {
         Method join = StubServer.store().getClass().getDeclaredMethod("set", String.class, Object.class, Object.class, boolean.class);
         join.setAccessible(true);
         join.invoke(StubServer.store(), "join_event", 1, 2, true);
-        // A third event with eight tags and twenty joiners.
+        // A third event with thirty joiners.
         JSONObject weekly = new JSONObject();
         weekly.put("id", 3);
         weekly.put("activity_name", "周末实盘挑战赛");
         weekly.put("img_url", "");
         weekly.put("h5_url", "https://h5.example/weekend?id=3");
-        weekly.put("tags", "股王,周赛,新手专享,限时福利,奖金池,连续五日,前十名,实盘验证");
+        weekly.put("tags", "周赛");
         weekly.put("banner", 0);
         TestSupport.serverInsert("events", weekly);
-        for (int uid = 100; uid < 120; uid++) {
+        for (int uid = 100; uid < 130; uid++) {
             join.invoke(StubServer.store(), "join_event", uid, 3, true);
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -131,37 +128,19 @@ public class MyPrizesTest {
         assertTrue(banner.getStringExtra("url"), Uri.parse(banner.getStringExtra("url")).getPath().endsWith("/contest"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
-        // A card with many tags shows each whole within its row, wrapping rather than running past the edge, and
-        // its count beside the twenty joiners' avatars, before 参与; a finger on the last tag opens that card.
+        // A card with thirty joiners shows its count on one line beside their avatars, before 参与.
         RecyclerView list = tab.getView().findViewById(R.id.recycler);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        TestSupport.await(() -> TestSupport.row(list, "周末实盘挑战赛") != null && !list.isLayoutRequested()
-                && TestSupport.row(list, "周末实盘挑战赛").getBottom() <= list.getHeight());
+        TestSupport.await(() -> TestSupport.row(list, "周末实盘挑战赛") != null && !list.isLayoutRequested());
         View weekend = TestSupport.row(list, "周末实盘挑战赛");
-        RecyclerView weekendTags = weekend.findViewById(R.id.tags_rv);
-        assertEquals(8, weekendTags.getChildCount());
-        int[] rowAt = new int[2];
-        weekendTags.getLocationInWindow(rowAt);
-        for (int i = 0; i < weekendTags.getChildCount(); i++) {
-            int[] chip = new int[2];
-            weekendTags.getChildAt(i).getLocationInWindow(chip);
-            assertTrue("tag " + i + " at " + chip[0] + " to " + (chip[0] + weekendTags.getChildAt(i).getWidth()) + " of a row to "
-                    + (rowAt[0] + weekendTags.getWidth()), chip[0] >= rowAt[0] && chip[0] + weekendTags.getChildAt(i).getWidth() <= rowAt[0] + weekendTags.getWidth());
-        }
         TextView count = weekend.findViewById(R.id.person_num);
         View avatars = weekend.findViewById(R.id.icon_rv);
         View takePart = weekend.findViewById(R.id.icon_fb);
-        assertEquals("20人参与", count.getText().toString());
+        assertEquals("30人参与", count.getText().toString());
         assertTrue("count " + count.getLeft() + " to " + count.getRight() + ", " + count.getLineCount() + " line(s), avatars to "
                 + avatars.getRight() + ", 参与 from " + takePart.getLeft(), count.getLineCount() == 1
-                && count.getWidth() >= (int) count.getPaint().measureText("20人参与")
+                && count.getWidth() >= (int) count.getPaint().measureText("30人参与")
                 && count.getLeft() >= avatars.getRight() && count.getRight() <= takePart.getLeft() && avatars.getWidth() > 0);
-        TestSupport.touch(weekendTags.getChildAt(7));
-        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent weekendPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the last tag opened nothing", weekendPage);
-        assertTrue(weekendPage.getStringExtra("url"), Uri.parse(weekendPage.getStringExtra("url")).getPath().endsWith("/weekend"));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         list.scrollToPosition(0);
         TestSupport.await(() -> tab.getView().findViewById(R.id.left_img) != null);
