@@ -7,6 +7,7 @@ import com.azhon.appupdate.utils.FileUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -36,16 +37,18 @@ public class DownloadTask extends Thread {
         // threadNum must be at least 1; zero makes the block size division throw
         // ArithmeticException.
         FileDownloadThread[] fds = new FileDownloadThread[threadNum];
+        URLConnection conn = null;
         try {
             listener.start();
             URL url = new URL(downloadUrl);
-            URLConnection conn = url.openConnection();
+            conn = url.openConnection();
             int fileSize = conn.getContentLength();
 
             // getContentLength returns -1 when the length is unknown, and then nothing is
             // downloaded.
             if (fileSize <= 0) {
                 System.out.println("读取文件失败");
+                listener.error(new IOException("file length unknown"));
                 return;
             }
 
@@ -64,8 +67,8 @@ public class DownloadTask extends Thread {
                 fds[threadId].start();
             }
 
-            // Polls once a second, summing every thread's byte count; the loop ends only when
-            // every thread reports completion.
+            // Polls once a second, summing every thread's byte count; the loop ends when
+            // every thread reports completion or every byte has arrived.
             boolean finished = false;
             while (!finished) {
                 finished = true;
@@ -88,6 +91,7 @@ public class DownloadTask extends Thread {
                     listener.done(file);
                     //关闭输入流
                     conn.getInputStream().close();
+                    break;
                 }
 
                 Log.d(TAG, "current downloadSize:" + downloadSize + "   progress" + progress);
@@ -104,6 +108,10 @@ public class DownloadTask extends Thread {
         } catch (InterruptedException e) {
             listener.error(e);
             e.printStackTrace();
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
     }
 }
