@@ -40,7 +40,7 @@ public class FileDownloadThread extends Thread {
     /**
      * 当前线程下载完成了吗？
      */
-    private boolean isCompleted = false;
+    private volatile boolean isCompleted = false;
     /**
      * 块大小=文件大小/线程总数
      */
@@ -48,7 +48,7 @@ public class FileDownloadThread extends Thread {
     /**
      * 当前线程总下载的大小
      */
-    private int downloadLength = 0;
+    private volatile int downloadLength = 0;
     /**
      * 中断之后的指针位置
      */
@@ -132,12 +132,12 @@ public class FileDownloadThread extends Thread {
             // A nonzero cursor makes the next run start here instead of at the block start.
             cursor = startPos;
             Log.d(TAG + threadId, "error startPos----" + startPos + "      endPos----" + endPos);
-            listener.error(e);
             //出错后从断点重新下载，直至下载完毕
             if (startPos < endPos) {
-                // Each failure reports to the listener and nests another run call while bytes
-                // remain in the range.
+                // Each failure nests another run call while bytes remain in the range.
                 run();
+            } else {
+                listener.error(e);
             }
             e.printStackTrace();
         } finally {
