@@ -27,14 +27,14 @@ public class VolFormatter extends ValueFormatter {
     public String getAxisLabel(float value, AxisBase axis) {
         // 取 值的最高位数 如：1001 最高位是 1000  对应的 3
         int number = (int) Math.floor(Math.log10(value));
-        // The divisor exponent jumps to 8 or 4; below 10^4 it stays at 1, so values under 10000
-        // are still divided by 10.
+        // The divisor exponent jumps to 8 or 4; below 10^4 it is 0, so values under 10000
+        // are not scaled.
         if (number >= 8){
             unit = 8;
         }else if (number >= 4){
             unit = 4;
         }else {
-            unit = 1;
+            unit = 0;
         }
         if (number == 1){
             mFormat = new DecimalFormat("#0");
@@ -42,8 +42,8 @@ public class VolFormatter extends ValueFormatter {
             mFormat = new DecimalFormat("#0.00");
         }
 
-        // Example: value 35000 has number 4, divisor 10^4, label 3.50; 8 has number 0, divisor 10,
-        // label 0.80.
+        // Example: value 35000 has number 4, divisor 10^4, label 3.50; 8 has number 0, divisor 1,
+        // label 8.00.
         value = value/(int)Math.pow(10, unit);
          // Only an exact zero after scaling shows the unit name, chosen from the axis maximum
          // rather than the value itself.
