@@ -33,8 +33,9 @@ public abstract class CallBack<DataResponse extends BaseResponse> extends JsonCa
     @Override
     public void onSuccess(String body, Call call, Response response) {
         super.onSuccess(body, call, response);
+        DataResponse dataResponse;
         try {
-            DataResponse dataResponse = JSON.parseObject(body, mGenericSuperclass);
+            dataResponse = JSON.parseObject(body, mGenericSuperclass);
 
             // Code 1101 shows the server message as a toast but still delivers the response to
             // onSuccess.
@@ -42,13 +43,15 @@ public abstract class CallBack<DataResponse extends BaseResponse> extends JsonCa
                 Toast.makeText(OkGoApplication.getContext(), dataResponse.getMsg(), Toast.LENGTH_SHORT).show();
             }
 
-            onSuccess(dataResponse);
         } catch (Exception e) {
             e.printStackTrace();
             // Parse failures reach subclasses as code -1.
             onError(-1, "数据解析异常 " + e.getMessage());
             Log.e("HTTP Callback", ">>>>>>>>>>>>>>>数据解析异常" + e.getMessage());
+            return;
         }
+
+        onSuccess(dataResponse);
     }
 
     /**
