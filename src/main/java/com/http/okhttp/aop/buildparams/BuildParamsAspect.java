@@ -42,14 +42,15 @@ public class BuildParamsAspect {
         Object[] parameterValues = joinPoint.getArgs();
         Map<String, String> params = new HashMap<>();
 
-        // On missing or mismatched signature data, empty params are set and the original method is
-        // never proceeded.
+        // On missing signature data, empty params are set and the original method is never
+        // proceeded; on empty or mismatched data the original method proceeds with empty params.
         if (parameterValues == null || parameterNames == null || parameterTypes == null) {
             ((Api) joinPoint.getThis()).setParams(params);
             return;
         }
         if (parameterValues.length <= 0 || parameterValues.length != parameterNames.length || parameterValues.length != parameterTypes.length) {
             ((Api) joinPoint.getThis()).setParams(params);
+            joinPoint.proceed();
             return;
         }
 
@@ -59,8 +60,9 @@ public class BuildParamsAspect {
             // parameter types are not excluded and get stringified.
             if (!parameterTypes[i].equals(AbstractMap.class)
                     && !parameterTypes[i].equals(File.class)
-                    && !parameterTypes[i].equals(CallBack.class)) {
-                // Null arguments become the string "null".
+                    && !parameterTypes[i].equals(CallBack.class)
+                    && parameterValues[i] != null) {
+                // Null arguments are omitted.
                 params.put(parameterNames[i], String.valueOf(parameterValues[i]));
             }
 
