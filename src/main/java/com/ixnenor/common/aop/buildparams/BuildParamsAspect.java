@@ -4,7 +4,6 @@ import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 
 import java.io.File;
-import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,15 +44,18 @@ public class BuildParamsAspect {
         }
         if (parameterValues.length <= 0 || !(parameterValues.length == parameterNames.length && parameterValues.length == parameterTypes.length)) {
             ((Api) joinPoint.getThis()).setParams(params);
+            if (parameterValues.length <= 0) {
+                joinPoint.proceed();
+            }
             return;
         }
 
         // Map、File和回调参数不作为请求参数
         for (int i = 0; i < parameterValues.length; i++) {
             Class<?> parameterType = parameterTypes[i];
-            // Compares exact declared types: a parameter declared as HashMap is not AbstractMap
-            // and is still sent.
-            if (!parameterType.equals(AbstractMap.class)
+            // Any declared Map type is skipped; File and CallBack are compared by exact declared
+            // type.
+            if (!Map.class.isAssignableFrom(parameterType)
                     && !parameterType.equals(File.class)
                     && !parameterType.equals(CallBack.class)) {
                 // A null argument becomes the string "null".
