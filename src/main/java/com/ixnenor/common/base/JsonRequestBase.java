@@ -15,9 +15,13 @@ public class JsonRequestBase extends BaseResponse {
             obj = JSON.parseObject(json, t);
 
         } catch (Exception e) {
-            // This unchecked cast only compiles through erasure; the object is not a t, and a
-            // caller that casts it to t will get a ClassCastException.
-            obj = (T) new JsonRequestBase();
+            // Build an instance of the requested type so callers get a real t.
+            try {
+                obj = t.getDeclaredConstructor().newInstance();
+            } catch (Exception ex) {
+                LogUtils.i(">>>>>>>>>>>>>>>" + "数据解析异常" + e.getMessage());
+                return null;
+            }
             obj.setCode(0);
             obj.setMsg(e.getMessage());
             LogUtils.i(">>>>>>>>>>>>>>>" + "数据解析异常" + e.getMessage());
