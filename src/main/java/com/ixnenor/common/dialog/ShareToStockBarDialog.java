@@ -54,6 +54,7 @@ public class ShareToStockBarDialog {
     public void show() {
         // Held in one-element arrays and a final list so the anonymous callbacks can change them.
         int[] page = {1};
+        int[] searchSeq = {0};
         List<StockBarListBean.DataBean> myChoose = new ArrayList<>();
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_share_to_stock_bar) {
             @Override
@@ -108,6 +109,7 @@ public class ShareToStockBarDialog {
                     public void onTextChanged(CharSequence str, int start, int before, int count) {
                         super.onTextChanged(str, start, before, count);
                         page[0] = 1;
+                        int seq = ++searchSeq[0];
                         // An empty query shows the user's own bars again instead of searching.
                         if (str.length() == 0) {
                             adapter.clear();
@@ -126,7 +128,7 @@ public class ShareToStockBarDialog {
 
                                 @Override
                                 public void onSuccess(SharePostBarListBean model) {
-                                    if (model.getCode() == 1) {
+                                    if (model.getCode() == 1 && seq == searchSeq[0]) {
                                         // An empty search result leaves the previous list showing
                                         // rather than clearing it.
                                         if (ListUtils.isNotEmpty(model.getData().getSharesPostBarList())) {
