@@ -94,12 +94,12 @@ public abstract class CuckooBaseDialogFragment extends DialogFragment implements
         try {
             Constructor constructor = Class.forName("androidx.fragment.app.DialogFragment").getConstructor();
             Object object = constructor.newInstance();
-            Field field = Class.forName("androidx.fragment.app.DialogFragment").getDeclaredField(" mDismissed");
+            Field field = Class.forName("androidx.fragment.app.DialogFragment").getDeclaredField("mDismissed");
             field.setAccessible(true);
-            field.set(object,false);
+            field.set(this,false);
             Field field1 = Class.forName("androidx.fragment.app.DialogFragment").getDeclaredField("mShownByMe");
             field1.setAccessible(true);
-            field1.set(object,false);
+            field1.set(this,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
