@@ -41,6 +41,9 @@ public class InputTextMsgDialog extends CuckooBaseDialogFragment {
     private boolean                  mDanmuOpen      = false;
     private String                   mMsg;
 
+    public InputTextMsgDialog() {
+    }
+
     /**
      * The cast throws ClassCastException unless an Activity is passed.
      */
