@@ -39,9 +39,15 @@ public class DownloadManger {
         }
         this.downloadListener = downloadListener;
         // This call also sets ext, which the file name passed to the FileCallback below depends
-        // on. It returns null for an empty URL or name, and new File(null) then throws, which the
-        // catch below swallows.
+        // on. It returns null for an empty URL or name, which is reported to the listener as an
+        // error without starting a download.
         String filePath = getSongFilePath(accompanyUrl, songName, artName);
+        if (filePath == null) {
+            if (downloadListener != null) {
+                downloadListener.onDownloadErrorListener();
+            }
+            return;
+        }
         try {
             File file = new File(filePath);
             // An existing file is reported as success right away, with no network request and no
