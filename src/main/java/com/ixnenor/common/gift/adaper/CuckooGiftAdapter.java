@@ -62,10 +62,16 @@ public class CuckooGiftAdapter extends BaseQuickAdapter<GiftModel, BaseViewHolde
                 helper.setTextColor(R.id.tv_coin, isOpenDarkModel ? mContext.getResources().getColor(R.color.color_ff6a6b) : mContext.getResources().getColor(R.color.color_909090));
             }
         } else {
-            // A null item shows an empty cell with no coin icon, and its name and price views are
-            // left untouched.
+            // A null item shows an empty cell with no coin icon, and its image, name, price and
+            // count views are cleared.
             helper.setBackgroundRes(R.id.ll_gift_bg, isOpenDarkModel ? R.drawable.dialog_gift_unselect_drawable : 0);
             helper.getView(R.id.coin_img).setVisibility(View.GONE);
+            ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(null);
+            helper.setText(R.id.tv_name, "");
+            helper.setText(R.id.tv_coin, "");
+            helper.setText(R.id.tv_num, "");
+            helper.getView(R.id.tv_num).setVisibility(View.GONE);
+            helper.getView(R.id.tv_is_much).setVisibility(View.GONE);
         }
     }
 }
