@@ -250,10 +250,8 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
         view_click_continue_send.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The timer is stopped before sending again. If the send succeeds, the success
-                // branch starts it fresh. If the send fails, the timer stays stopped and the view
-                // stays as it is.
-                countDownTimer.cancel();
+                // The timer keeps running while sending again. If the send succeeds, the success
+                // branch restarts it. If the send fails, the countdown goes on and hides the view.
                 clickSend();
             }
         });
@@ -526,15 +524,16 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestGetGiftList giftListBase = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
                 if (giftListBase.getCode() == 1) {
-                    // An empty backpack shows the empty view and leaves the adapter as it was. The
-                    // dot loop then runs over whatever page count the adapter already had.
+                    // The adapter always takes the returned list. An empty backpack also shows the
+                    // empty view. The dots are rebuilt for the new page count.
+                    setBagDataGift(giftListBase.getList());
                     if (giftListBase.getList().size() == 0) {
                         bagEmptyView.setVisibility(VISIBLE);
                     } else {
                         bagEmptyView.setVisibility(View.GONE);
-                        setBagDataGift(giftListBase.getList());
                     }
 
+                    ll_point_bag.removeAllViews();
                     for (int i = 0; i < myBagGiftPageAdapter.getCount(); i++) {
                         View point = new View(getContext());
                         point.setBackgroundResource(R.drawable.bg_points_white_current);
@@ -640,6 +639,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
                         view_continue_send.setVisibility(VISIBLE);
                         countDownTimer.start();
                     } else {
+                        countDownTimer.cancel();
                         countDownTimer.start();
                     }
                 } else if (giftBase.getCode() == 10002) {
