@@ -108,9 +108,9 @@ public class GiftNumWindow extends PopupWindow implements BaseQuickAdapter.OnIte
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
             // y is the anchor's bottom edge on screen, e.g. top 1200 plus height 100 gives 1300,
-            // passed as -1300.
+            // passed as 1300.
             int y = location[1] + anchor.getHeight();
-            popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, -y);
+            popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, y);
         }
     }
 }
