@@ -19,6 +19,7 @@ import com.ixnenor.common.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.common.R;
 
@@ -74,6 +75,8 @@ public class UserInfoLabelView extends LinearLayout {
         // Any type other than "sex" or "level" keeps the previous image and size and only updates
         // the text.
         if (type.equals("sex")){
+            Glide.with(context).clear(rootBacIv);
+            rootBacIv.setImageDrawable(null);
             rootBacIv.setBackgroundResource(sex == 1 ? R.mipmap.boy_m :R.mipmap.girl_m);
             museRelativeWidth(width,height);
         }else if (type.equals("level")){
@@ -97,6 +100,7 @@ public class UserInfoLabelView extends LinearLayout {
         // the lv placeholder at the sex badge size.
         switch (type) {
             case "sex":
+                Glide.with(context).clear(rootBacIv);
                 rootBacIv.setBackgroundResource(sex == 1 ? R.mipmap.boy_m :R.mipmap.girl_m);
                 museRelativeWidth(width,height);
                 break;
@@ -120,7 +124,7 @@ public class UserInfoLabelView extends LinearLayout {
     public static void loadLevelImg(String levelImgUrl, View view){
         // Sets the background rather than the image content, so the badge stretches the drawable
         // to its own size.
-        SimpleTarget<Drawable> target=new SimpleTarget<Drawable>(){
+        ViewTarget<View, Drawable> target=new ViewTarget<View, Drawable>(view){
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 view.setBackground(resource);
