@@ -1,16 +1,21 @@
 package com.ixnenor.common.share.qrcode;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Snapshots of views and saving bitmaps as JPEG files.
@@ -40,7 +45,7 @@ public class BitMapUtils {
     /**
      * Writes the bitmap as a JPEG into the app's pictures folder.
      *
-     * @param notifyGallery true asks the media scanner to add the file to the gallery
+     * @param notifyGallery true also adds the image to the gallery (a MediaStore copy on Android 10+, else a media scan)
      * @return the file written, or null when writing failed
      */
     public File savaBitmap(Context context, Bitmap bitmap, boolean notifyGallery) {
@@ -57,8 +62,32 @@ public class BitMapUtils {
             return null;
         }
         if (notifyGallery) {
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                insertIntoGallery(context, bitmap, file.getName());
+            } else {
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            }
         }
         return file;
+    }
+
+    private void insertIntoGallery(Context context, Bitmap bitmap, String name) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        ContentResolver resolver = context.getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return;
+        }
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            if (out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                return;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        resolver.delete(uri, null, null);
     }
 }
