@@ -19,7 +19,12 @@ public class SDBitmapCache {
     private LruCache<String, Bitmap> mCache;
 
     private SDBitmapCache() {
-        mCache = new LruCache<>(DEFAULT_MEMORY_CACHE_SIZE);
+        mCache = new LruCache<String, Bitmap>(DEFAULT_MEMORY_CACHE_SIZE) {
+            @Override
+            protected int sizeOf(String key, Bitmap value) {
+                return value.getByteCount();
+            }
+        };
     }
 
     public static SDBitmapCache getInstance() {
