@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,7 +43,14 @@ public class SDNetImageSpan extends SDDynamicDrawableSpan {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     SDBitmapCache.getInstance().put(url, resource);
-                    getView().postInvalidate();
+                    View view = getView();
+                    if (view instanceof TextView) {
+                        TextView textView = (TextView) view;
+                        textView.setText(textView.getText());
+                    } else {
+                        view.requestLayout();
+                    }
+                    view.postInvalidate();
                 }
             });
         }
