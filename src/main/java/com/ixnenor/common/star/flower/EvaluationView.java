@@ -40,14 +40,13 @@ public class EvaluationView extends RelativeLayout {
 
     public EvaluationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor inflates the layout and finds the RecyclerView that setModel
-        // needs.
+        // Inflates the layout and finds the RecyclerView that setModel needs.
         LayoutInflater.from(context).inflate(R.layout.evaluation_view_layout, this, true);
         initView(context);
     }
 
     public EvaluationView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
