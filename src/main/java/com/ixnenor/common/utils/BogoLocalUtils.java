@@ -57,6 +57,9 @@ public class BogoLocalUtils implements LocationListener {
 
     @Override
     public void onLocationChanged(@NonNull Location location) {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         lat = String.valueOf(location.getLatitude());
         lng = String.valueOf(location.getLongitude());
         if (callback != null) {
