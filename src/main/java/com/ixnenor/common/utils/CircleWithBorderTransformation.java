@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class CircleWithBorderTransformation extends BitmapTransformation {
@@ -94,24 +95,28 @@ public class CircleWithBorderTransformation extends BitmapTransformation {
     }
 
     /**
-     * Every instance compares equal whatever its colour or stroke width, so memory-cache keys do
-     * not tell apart borders that differ.
+     * Instances compare equal only when their colour and stroke width match, so memory-cache keys
+     * tell apart borders that differ.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof CircleWithBorderTransformation;
+        return o instanceof CircleWithBorderTransformation
+                && ((CircleWithBorderTransformation) o).color == color
+                && Float.compare(((CircleWithBorderTransformation) o).strokeWidth, strokeWidth) == 0;
     }
 
     @Override
     public int hashCode() {
-        return -308913845;
+        return 31 * (31 * -308913845 + color) + Float.floatToIntBits(strokeWidth);
     }
 
     /**
-     * Only the ID is hashed, so results with different colours or widths share a disk cache entry.
+     * The ID, colour and width are hashed, so results with different colours or widths get separate
+     * disk cache entries.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(color).putFloat(strokeWidth).array());
     }
 }
