@@ -147,9 +147,9 @@ public class GlideRoundTransform extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
         // The radius is truncated to an int here, so radii that differ by less than one pixel
-        // share a disk key. centerCrop and mRoundedCorners are not in the key, so variants with
-        // the same radius collide.
-        messageDigest.update(ByteBuffer.allocate(4).putInt((int) radius).array());
+        // share a disk key. centerCrop and mRoundedCorners are also part of the key.
+        messageDigest.update(ByteBuffer.allocate(9).putInt((int) radius).putInt(mRoundedCorners)
+                .put((byte) (centerCrop ? 1 : 0)).array());
     }
 
     public String getId() {
