@@ -115,8 +115,10 @@ public class Utils {
         int month = 0;
         int day = 0;
         if (IDStr.length() == 15) {
-            // A non-digit in the date positions makes parseInt throw NumberFormatException instead
-            // of returning false.
+            // A non-digit in the date positions makes the number invalid.
+            if (!isNumeric(IDStr.substring(6, 12))) {
+                return false;
+            }
             year = Integer.parseInt("19" + IDStr.substring(6, 8), 10);
             month = Integer.parseInt(IDStr.substring(8, 10), 10);
             day = Integer.parseInt(IDStr.substring(10, 12), 10);
@@ -173,6 +175,9 @@ public class Utils {
                         break;
                 }
                 if (IDStr.charAt(17) != vNum) {
+                    return false;
+                }
+                if (!isNumeric(IDStr.substring(6, 14))) {
                     return false;
                 }
                 year = Integer.parseInt(IDStr.substring(6, 10), 10);
@@ -327,6 +332,9 @@ public class Utils {
      * @return
      */
     public static boolean isHasNextPage(int tempSize) {
+        if (tempSize == 0) {
+            return false;
+        }
         tempSize %= 20;
         if (tempSize == 0) {
             return true;
