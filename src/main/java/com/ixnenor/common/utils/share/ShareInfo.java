@@ -101,9 +101,8 @@ public class ShareInfo<T,R> {
         if (obj instanceof Bitmap) {
             return "bitmap文件" + obj;
         }
-        // Matches a single boxed Byte, not a byte[] array, so a byte array falls through to
-        // "未知类型".
-        if (obj instanceof Byte) {
+        // Matches a byte[] array.
+        if (obj instanceof byte[]) {
             return "字节流" + obj;
         }
         return "未知类型";
