@@ -142,7 +142,7 @@ public class ShareUtils {
      */
     public static void shareImg(ShareType platform, String imgUrl,ShareListener listener) {
         // Errors here, including a null imgUrl throwing NullPointerException at startsWith, are
-        // printed and swallowed; the caller gets no callback.
+        // printed and reported to the listener's onError.
         try {
             ShareInfo shareInfo = new ShareInfo<>();
             // Anything starting with "http" (so also "https") is kept as a URL string; every other
@@ -156,6 +156,9 @@ public class ShareUtils {
             shareImg(shareInfo,listener);
         } catch (Exception e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.onError(platform, e);
+            }
         }
     }
 
@@ -169,8 +172,7 @@ public class ShareUtils {
     }
 
     /**
-     * Bitmap variant; exceptions are printed and swallowed like the path variant, so nothing
-     * reaches the listener.
+     * Bitmap variant; exceptions are printed and reported to the listener like the path variant.
      */
     public static void shareImg(ShareType platform, Bitmap bitmap,ShareListener listener) {
         try {
@@ -180,6 +182,9 @@ public class ShareUtils {
             shareImg(shareInfo,listener);
         } catch (Exception e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.onError(platform, e);
+            }
         }
     }
 
