@@ -307,10 +307,8 @@ public class SharePosterDialog {
         // branch.
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try {
-            OutputStream outputStream = resolver.openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            if (outputStream != null) {
-                outputStream.close();
+            try (OutputStream outputStream = resolver.openOutputStream(uri)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             }
             // 获取保存后的图片路径
             Cursor cursor = resolver.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
