@@ -178,9 +178,9 @@ public class RecVoiceFragment extends Fragment implements View.OnClickListener, 
         animView.setVisibility(View.VISIBLE);
         recordTotalTime = 0;
         initTimer();
-        // The first tick runs with no delay, so the counter reads 1s immediately after start;
-        // elapsed time is thus counted in whole seconds.
-        timer.schedule(timerTask, 0, 1000);
+        // The first tick runs after one second, so the counter reads 1s once a full second has
+        // elapsed; elapsed time is thus counted in whole seconds.
+        timer.schedule(timerTask, 1000, 1000);
         // A UUID plus timestamp keeps each file name unique, so a new recording never overwrites
         // an earlier one.
         audioFileName = CommonConfig.getContext().getExternalCacheDir() + File.separator + createAudioName();
@@ -190,8 +190,8 @@ public class RecVoiceFragment extends Fragment implements View.OnClickListener, 
     @Override
     public boolean onRecordStop() {
         Log.e("onRecordStop", "" + recordTotalTime);
-        // With ticks at 0, 1000, 2000 ms, a press released after about 1.1 s already shows 2000
-        // and passes the 2000 ms minimum.
+        // With ticks at 1000, 2000 ms, the counter shows 2000 only after about 2 s, so shorter
+        // presses fall below the 2000 ms minimum.
         if (recordTotalTime >= minRecordTime) {
             timer.cancel();
             entity.setAudioPath(audioFileName);
@@ -228,6 +228,17 @@ public class RecVoiceFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void onFingerPress() {
         mSendAudioButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     private void initTimer() {
