@@ -98,6 +98,9 @@ public class RecordAudioView extends AppCompatImageView {
             e.printStackTrace();
             mediaRecorder.release();
             mediaRecorder = null;
+            if (recordAudioListener != null) {
+                recordAudioListener.onRecordCancel();
+            }
         }
     }
 
