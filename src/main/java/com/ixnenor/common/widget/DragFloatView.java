@@ -73,8 +73,6 @@ public class DragFloatView extends ConstraintLayout {
                 if (parentHeight <= 0.2 || parentWidth <= 0.2) {
                     isDrag = false;
                     break;
-                } else {
-                    isDrag = true;
                 }
                 setAlpha(1);
                 int offsetX = rawX - lastX;
@@ -83,9 +81,9 @@ public class DragFloatView extends ConstraintLayout {
                 //也是一种变相的moved的判断
                 int distance = (int) Math.sqrt(offsetX * offsetX + offsetY * offsetY);
                 if (distance == 0) {
-                    isDrag = false;
                     break;
                 }
+                isDrag = true;
                 float x = getX() + offsetX;
                 float y = getY() + offsetY;
                 if (x < 0) {
@@ -93,12 +91,11 @@ public class DragFloatView extends ConstraintLayout {
                 } else if (x > parentWidth - getWidth()) {
                     x = parentWidth - getWidth();
                 }
-                // The vertical check uses the current getY(), not the new y. So a step that
-                // crosses the top or bottom edge is applied unclamped and is only pulled back on
-                // the next move.
-                if (getY() < 0) {
+                // The vertical check uses the new y, so a step that crosses the top or bottom
+                // edge is clamped at once.
+                if (y < 0) {
                     y = 0;
-                } else if ((getY() + getHeight()) > parentHeight) {
+                } else if ((y + getHeight()) > parentHeight) {
                     y = parentHeight - getHeight();
                 }
                 setX(x);
@@ -149,15 +146,18 @@ public class DragFloatView extends ConstraintLayout {
             myRunable();
         }
 
-        // rawY is a screen coordinate while parentHeight is the parent's own height, so this holds
-        // only when the finger is at or below the parent's height measured from the screen top.
-        if (rawY >= parentHeight) {
+        // rawY is a screen coordinate, so it is first made relative to the parent's top before
+        // being compared with the parent's own height.
+        int[] parentLocation = new int[2];
+        parent.getLocationOnScreen(parentLocation);
+        int localY = rawY - parentLocation[1];
+        if (localY >= parentHeight) {
             //靠下
             ViewPropertyAnimator animY = this.animate().setInterpolator(new DecelerateInterpolator()).setDuration(500)
                     .y(parentHeight - ConvertUtils.dp2px(100));
             animY.start();
             myRunable();
-        } else if (rawY <= 50) {
+        } else if (localY <= 50) {
             //靠上
             ViewPropertyAnimator animY = this.animate().setInterpolator(new DecelerateInterpolator()).setDuration(500)
                     .y(0);
