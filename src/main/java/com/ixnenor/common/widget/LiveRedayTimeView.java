@@ -53,6 +53,8 @@ public class LiveRedayTimeView  extends RelativeLayout implements View.OnClickLi
         if(timer == null){
             // The timer is created only when none is running, so repeated calls do not restart the
             // count.
+            timeTv.setVisibility(VISIBLE);
+            view.findViewById(R.id.time_rl).setVisibility(VISIBLE);
             final Animation animation = AnimationUtils.loadAnimation(context, R.anim.text_anim_small_t_big_drawable);
             animation.setFillAfter(true);
             timer = new CountDownTimer(3000,1000){
@@ -80,8 +82,8 @@ public class LiveRedayTimeView  extends RelativeLayout implements View.OnClickLi
                 timeTv.setVisibility(GONE);
                 view.findViewById(R.id.time_rl).setVisibility(GONE);
                 // Clearing the timer one second after it finishes lets the next startRedayTime()
-                // build a new countdown. The views hidden here are not made visible again by this
-                // class.
+                // build a new countdown. The views hidden here are made visible again when the next
+                // countdown starts.
                 timer = null;
             }
         }, 1000);
