@@ -25,9 +25,9 @@ class ChatRoomUtil {
     }
 
     fun getLiveUserSelf(token: String): LiveUser{
-            // Unlike ChatRoomService, this does not guard against missing user info. It throws if
-            // getUserInfo() is null or the uid is not numeric.
+            // Missing user info gives an empty nickname and avatar. It throws if
+            // the uid is not numeric.
             return  LiveUser(SaveData.getInstance().getUid(),
-                    SPUtils.getInstance().getString("im_acc"),SaveData.getInstance().getUid().toLong(), SaveData.getInstance().getUserInfo().getUser_nickname(), SaveData.getInstance().getUserInfo().getAvatar(), token)
+                    SPUtils.getInstance().getString("im_acc"),SaveData.getInstance().getUid().toLong(), SaveData.getInstance().getUserInfo()?.getUser_nickname() ?: "", SaveData.getInstance().getUserInfo()?.getAvatar() ?: "", token)
     }
 }
