@@ -540,6 +540,7 @@ class GBLiveRoomService(private val context: Context) : LiveRoomService {
 
     override fun leaveRoom(callback: NetRequestCallback<Unit>) {
         ChatRoomControl.leaveChatRoom()
+        callback.success(Unit)
     }
 
     override fun updateLiveStream(
