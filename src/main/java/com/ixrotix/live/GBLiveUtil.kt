@@ -33,9 +33,9 @@ class GBLiveUtil {
     var model = LiveStateModel.K_LINE
 
     /**
-     * Read once, on first use; a later change to the saved uid is not seen here.
+     * Read from the saved data on every use, so a later change to the saved uid is seen here.
      */
-    private val uid by lazy { SaveData.getInstance().uid.toLong() }
+    private val uid get() = SaveData.getInstance().uid.toLong()
 
     /**
      * A lazily created process-wide instance; get() always returns it and never returns null.
@@ -199,9 +199,10 @@ class GBLiveUtil {
 
                 override fun onError(call: Call?, response: Response?, e: Exception?) {
                     LogUtils.e("~~~", response)
-                    // With no response, for example on a network failure, the caller's callback is
-                    // never invoked.
-                    response?.let { callback?.error(it.code(), it.message()) }
+                    // With no response, for example on a network failure, the caller's callback
+                    // gets -1 and the exception message.
+                    if (response != null) callback?.error(response.code(), response.message())
+                    else callback?.error(-1, e?.message ?: "")
                     super.onError(call, response, e)
                 }
             })
