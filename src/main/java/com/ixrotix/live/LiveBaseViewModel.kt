@@ -1,6 +1,8 @@
 package com.ixrotix.live
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
@@ -111,9 +113,9 @@ class LiveBaseViewModel(context: Context) : ViewModel() {
 
         override fun onUserReward(rewardInfo: RewardMsg) {
             ALog.d(LOG_TAG, "onUserReward")
-            // Unlike the others this uses setValue, which must run on the main thread or it
-            // throws.
-            rewardData.setValue(rewardInfo)
+            // Unlike the others this uses setValue, run on the main thread so that each reward
+            // is delivered rather than merged.
+            Handler(Looper.getMainLooper()).post { rewardData.setValue(rewardInfo) }
             ALog.d(LOG_TAG, "onLiveState 接收到消息 - 有礼物信息")
         }
 
