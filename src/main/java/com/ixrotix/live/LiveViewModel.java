@@ -251,8 +251,11 @@ public class LiveViewModel extends ViewModel {
            @Override
            public void onSuccess(String result, Call call, Response response) {
                super.onSuccess(result, call, response);
-               // response1 is null on an empty body and getData would throw.
+               // response1 is null on an empty body, and then nothing is posted.
                LiveListResponse response1 = JSON.parseObject(result, LiveListResponse.class);
+               if (response1 == null) {
+                   return;
+               }
                if (ListUtils.isNotEmpty(response1.getData())) {
                    for (int i = 0; i < response1.getData().size(); i++) {
                        response1.getData().get(i).setItem_type(2);
