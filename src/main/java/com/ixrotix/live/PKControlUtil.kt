@@ -209,6 +209,7 @@ class PKControlUtil {
       closePk()
     } else {
       //对方结束 PK
+      leaveUser = otherHostUid
       refreshUserList()
     }
   }
@@ -230,8 +231,14 @@ class PKControlUtil {
     RxOK.getInstance()
         .getAfterLogin(Api.LIVE_LINKED_LIST, params,
             object : CallBack<CurrentLinkUserResponse>() {
-              // Errors are dropped, so the layout stays as it was.
-              override fun onError(code: Int, msg: String) {}
+              // On error the host who just left is dropped locally and the layout rebuilt.
+              override fun onError(code: Int, msg: String) {
+                if (leaveUser != 0L) {
+                  currentPkList.removeAll { it.user_id == leaveUser }
+                  leaveUser = 0L
+                  listChange()
+                }
+              }
               override fun onSuccess(response: CurrentLinkUserResponse) {
                 if (response.code == 1) {
                   if (ListUtils.isEmpty(response.data)) {
