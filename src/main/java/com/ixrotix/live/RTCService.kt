@@ -39,6 +39,7 @@ class RTCService {
 
     private val rtcEngine = videoOption.engine
     private var pushUrl = ""
+    private var rtcInitOk = false
 
     /**
      * Each override that forwards to super keeps the behaviour of NERtcCallbackTemp. The
@@ -152,6 +153,24 @@ class RTCService {
     private fun initRtc(
         context: Context, videoDataCallback: VideoDataCallback
     ) {
+        var nERtcOption = NERtcOption().apply {
+            logDir = getAppCacheDir(context.applicationContext) + "/nimrtc"
+            logLevel =
+                (android.util.Log.INFO or android.util.Log.VERBOSE)
+        }
+        // The engine is released before init so a second join starts from a fresh engine. The
+        // configuration below is applied after init. A failure from either call is reported
+        // through rtcErrorData and the join is skipped.
+        try {
+            rtcEngine.release()
+            rtcEngine.init(context, "YOUR_NERTC_APP_KEY", rtcCallback, nERtcOption)
+            rtcInitOk = true
+        } catch (t: Throwable) {
+            rtcInitOk = false
+            LogUtils.e("rtc init error", t)
+            rtcErrorData.postValue(ErrorInfo(false, -1, "rtc init error"))
+            return
+        }
         val videoConfig = NERtcVideoConfig()
         videoConfig.width = 720
         videoConfig.height = 1280
@@ -170,19 +189,6 @@ class RTCService {
         videoConfig.frontCamera = true
         rtcEngine.setLocalVideoConfig(videoConfig)
 
-        var nERtcOption = NERtcOption().apply {
-            logDir = getAppCacheDir(context.applicationContext) + "/nimrtc"
-            logLevel =
-                (android.util.Log.INFO or android.util.Log.VERBOSE)
-        }
-        // The engine is released before init so a second join starts from a fresh engine. Any
-        // failure from either call is swallowed, and joinChannel still runs afterwards.
-        try {
-            rtcEngine.release()
-            rtcEngine.init(context, "YOUR_NERTC_APP_KEY", rtcCallback, nERtcOption)
-        } catch (t: Throwable) {
-        }
-
     }
 
     /**
@@ -198,6 +204,7 @@ class RTCService {
     ) {
         this.pushUrl = pushUrl
         initRtc(context, videoDataCallback)
+        if (!rtcInitOk) return
         LogUtils.i("joinRtc,channelName:$channelName,userUid:${SaveData.getInstance().uid.toLong()}")
         rtcEngine.joinChannel(token, channelName, SaveData.getInstance().uid.toLong())
 
