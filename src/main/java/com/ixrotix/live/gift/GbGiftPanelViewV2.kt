@@ -30,18 +30,7 @@ class GbGiftPanelViewV2(context: Context, toUserId: String, private val toShares
             // The chosen count is written into the shared model before the listener sees it, so
             // the receiver reads this send's count.
             giftModel!!.setGiftnum(giftNum)
-            if (giftModel != null) {
-                sendGiftListener!!.onSuccess(giftModel!!)
-            }
-            // This refresh and the continue-send countdown run before the request is made, and run
-            // again on a code 1 reply.
-            getUserData()
-            if (view_continue_send!!.visibility == View.GONE) {
-                view_continue_send!!.visibility = View.VISIBLE
-                countDownTimer.start()
-            } else {
-                countDownTimer.start()
-            }
+            // The listener, the refresh and the continue-send countdown run only on a code 1 reply.
 
         }
 
@@ -53,6 +42,9 @@ class GbGiftPanelViewV2(context: Context, toUserId: String, private val toShares
                 val jsonRequestBase = JsonRequestBase.getJsonObj(s, JsonRequestBase::class.java)
                 if (jsonRequestBase.getCode() == 1) {
                     ToastUtils.showLong("礼物已送出")
+                    if (sendGiftListener != null && giftModel != null) {
+                        sendGiftListener!!.onSuccess(giftModel!!)
+                    }
                     getUserData()
                     if (view_continue_send!!.visibility == View.GONE) {
                         view_continue_send!!.visibility = View.VISIBLE
