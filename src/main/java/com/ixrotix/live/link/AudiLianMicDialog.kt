@@ -61,7 +61,7 @@ class AudiLianMicDialog(private val liveId: String, activity: Activity) : Bottom
         RxOK.getInstance().getAfterLogin(Api.LIVE_LINK_LIST, mInteface, object : CallBack<LiveLinkListResponse>() {
             override fun onSuccess(response: LiveLinkListResponse) {
                 // Only code 1 counts as success; any other code shows the server message, and
-                // transport errors are dropped silently.
+                // transport errors show their own message.
                 if (response.code == 1) {
                     dataList.addAll(response.data)
                     // Passes the same list the adapter already holds, so the adapter ends up with
@@ -72,7 +72,9 @@ class AudiLianMicDialog(private val liveId: String, activity: Activity) : Bottom
                 }
             }
 
-            override fun onError(code: Int, msg: String?) {}
+            override fun onError(code: Int, msg: String?) {
+                ToastUtils.showLong(msg ?: "加载失败")
+            }
         })
 
     }
