@@ -6,7 +6,7 @@
 // played (from the start or the last seek, as the main looper's clock runs), reported to the real-time
 // listener each interval while playing; the duration is the length an MP4 file names in its header, local
 // or fetched over http(s) off the main thread (0 for a live stream or a source whose length cannot be read);
-// a file played to its end completes.
+// a file played to its end completes; a seek completes (OnSeekCompleteListener) on the main looper.
 package com.netease.neliveplayer.sdk;
 
 import android.os.Handler;
@@ -55,6 +55,10 @@ public class NELivePlayer {
         boolean onInfo(NELivePlayer player, int what, int extra);
     }
 
+    public interface OnSeekCompleteListener {
+        void onSeekComplete(NELivePlayer player);
+    }
+
     private enum State { IDLE, INITIALIZED, PREPARING, PREPARED, STARTED, PAUSED, STOPPED, ERROR, RELEASED }
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -74,6 +78,7 @@ public class NELivePlayer {
     private OnCompletionListener onCompletionListener;
     private OnErrorListener onErrorListener;
     private OnInfoListener onInfoListener;
+    private OnSeekCompleteListener onSeekCompleteListener;
     private OnCurrentRealTimeListener realTimeListener;
     private boolean mute;
     private float volume = 1f;
@@ -123,6 +128,10 @@ public class NELivePlayer {
 
     public void setOnInfoListener(OnInfoListener listener) {
         this.onInfoListener = listener;
+    }
+
+    public void setOnSeekCompleteListener(OnSeekCompleteListener listener) {
+        this.onSeekCompleteListener = listener;
     }
 
     /** The listener hears the position every intervalMs while playing. */
@@ -310,6 +319,11 @@ public class NELivePlayer {
     public void seekTo(long msec) {
         position = duration > 0 ? Math.min(Math.max(0, msec), duration) : Math.max(0, msec);
         startedAt = SystemClock.uptimeMillis();
+        main.post(() -> {
+            if (onSeekCompleteListener != null) {
+                onSeekCompleteListener.onSeekComplete(this);
+            }
+        });
     }
 
     public long getCurrentPosition() {
@@ -330,6 +344,7 @@ public class NELivePlayer {
         onCompletionListener = null;
         onErrorListener = null;
         onInfoListener = null;
+        onSeekCompleteListener = null;
         realTimeListener = null;
         surface = null;
     }

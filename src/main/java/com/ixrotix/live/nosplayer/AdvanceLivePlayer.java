@@ -85,6 +85,11 @@ public class AdvanceLivePlayer {
             }
             notifyState(StateInfo.State.STOPPED, 0);
         });
+        player.setOnSeekCompleteListener(p -> {
+            for (VodPlayerObserver observer : new ArrayList<>(observers)) {
+                observer.onSeekCompleted();
+            }
+        });
     }
 
     private void notifyState(StateInfo.State state, int causeCode) {
@@ -150,6 +155,7 @@ public class AdvanceLivePlayer {
             } catch (Exception e) {
                 LogUtil.e("AdvanceLivePlayer", "start error=" + e.getMessage());
                 prepareStarted = false;
+                notifyState(StateInfo.State.ERROR, 0);
             }
         } else if (prepared) {
             play();
@@ -206,9 +212,6 @@ public class AdvanceLivePlayer {
 
     public void seekTo(long position) {
         player.seekTo(position);
-        for (VodPlayerObserver observer : new ArrayList<>(observers)) {
-            observer.onSeekCompleted();
-        }
     }
 
     public long getDuration() {
