@@ -359,20 +359,24 @@ public class PlayerTextureView extends BaseTextureView {
             }
             mLivePlayer = null;
         }
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(null);
+        }
         removeCallback();
     }
 
     /**
-     * The scale mode is changed between a pause and a resume, so a view that was paused ends up
-     * playing afterwards.
+     * The scale mode is changed between a pause and a resume; a view that was already paused
+     * stays paused afterwards.
      */
     public void changeVideoScaleMode(VideoScaleMode videoScaleMode){
         if (mLivePlayer==null) return;
         isScaleMode = true;
         logPrint(videoScaleMode.name());
+        boolean wasPaused = pauseState;
         pause();
         mLivePlayer.setVideoScaleMode(videoScaleMode);
-        resume();
+        if (!wasPaused) resume();
     }
 
     /**
