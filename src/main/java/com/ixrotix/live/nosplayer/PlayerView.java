@@ -35,8 +35,8 @@ public class PlayerView extends FrameLayout implements PlayerInterface {
     private LinearLayout fullWatch;
 
     /**
-     * Once startPlayLive sets this to true, nothing here sets it back, so a later start(url) keeps
-     * live behaviour for volume and the full-watch button.
+     * Set to true by startPlayLive and back to false by start(url); selects live behaviour for
+     * volume and the full-watch button.
      */
     private boolean isLive = false;
 
@@ -125,6 +125,7 @@ public class PlayerView extends FrameLayout implements PlayerInterface {
     @Override
     public void start(String url){
         fullWatch.setVisibility(GONE);
+        isLive = false;
         playerTextureView.startPlayUrl(url);
     }
 
