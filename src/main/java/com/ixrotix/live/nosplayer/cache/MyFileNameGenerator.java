@@ -13,17 +13,11 @@ public class MyFileNameGenerator implements FileNameGenerator {
     private static final int MAX_EXTENSION_LENGTH = 4;
 
     /**
-     * 较长的url取最后一个点前18个字符起的部分作为缓存文件名，否则使用url的MD5加扩展名
+     * 缓存文件名使用url的MD5加扩展名
      */
     @Override
     public String generate(String url) {
         String extension = getExtension(url);
-        // 46 is the char code of '.', so this is the last dot anywhere in the url, even one before
-        // the last slash.
-        int lastIndex = url.lastIndexOf(46);
-        if (url.length() > 18 && lastIndex > 18) {
-            return url.substring(lastIndex - 18);
-        }
         String name = ProxyCacheUtils.computeMD5(url);
 
         return TextUtils.isEmpty(extension) ? name : name + "." + extension;
