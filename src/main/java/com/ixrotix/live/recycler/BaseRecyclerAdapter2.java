@@ -71,8 +71,8 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
     public void setFooterView(View footerView) {
         mFooterView = footerView;
         // Called after mFooterView is set, so getItemCount already counts the footer and the
-        // notified position is one past it.
-        notifyItemInserted(getItemCount());
+        // footer sits at the last position.
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public View getFooterView() {
@@ -83,8 +83,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
      * 在Data结尾处添加数据
      */
     public void setData(List<Data> mList) {
-        // A null or empty list changes nothing, so refreshData with an empty list leaves a cleared
-        // list and sends no notification.
+        // A null or empty list changes nothing, so refreshData notifies its own clearing.
         if (ListUtils.isEmpty(mList)) return;
         if (this.mList == null) {
             this.mList = new ArrayList<>();
@@ -197,6 +196,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
     public void refreshData(List<Data> list) {
         if (mList != null && mList.size() != 0) {
             mList.clear();
+            notifyDataSetChanged();
         }
         setData(list);
     }
@@ -222,9 +222,9 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         // Both bounds are checked against the data size; negative positions are not rejected.
         if (fromPosition < mList.size() && toPosition < mList.size()) {
             Data remove = mList.remove(fromPosition);
-            mList.add(getRealPosition(toPosition), remove);
-            super.notifyItemMoved(fromPosition, toPosition);
-            notifyItemRangeChanged(getRealPosition(Math.min(fromPosition, toPosition)));
+            mList.add(toPosition, remove);
+            super.notifyItemMoved(getChangeRealIndex(fromPosition), getChangeRealIndex(toPosition));
+            notifyItemRangeChanged(getChangeRealIndex(Math.min(fromPosition, toPosition)));
             LogUtils.i("fromPosition = " + fromPosition + " toPosition = " + toPosition);
         }
     }
@@ -324,8 +324,8 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         if (getItemViewType(position) == TYPE_FOOTER) return;
         if (getItemViewType(position) == TYPE_LOADING) return;
         if (getItemViewType(position) == TYPE_EMPTY) return;
-        // The layout position, not the bind position argument, is mapped to the data index.
-        int position1 = getRealPosition(holder);
+        // The bind position argument is mapped to the data index.
+        int position1 = getRealPosition(position);
         // The data index stored here is what onClick and onLongClick send to the listener.
         holder.itemView.setTag(position1);
         holder.onBind(mList.get(position1), position1);
@@ -337,7 +337,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         if (getItemViewType(position) == TYPE_FOOTER) return;
         if (getItemViewType(position) == TYPE_LOADING) return;
         if (getItemViewType(position) == TYPE_EMPTY) return;
-        int position1 = getRealPosition(holder);
+        int position1 = getRealPosition(position);
         holder.itemView.setTag(position1);
         holder.bind(mList.get(position1), position1, payloads);//调用实现的bind方法
     }
@@ -452,11 +452,11 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
 
     @Override
     public void onItemMove(RecyclerView.ViewHolder one, RecyclerView.ViewHolder two) {
-        // Adapter positions are used directly as list indices with no header offset.
+        // Adapter positions are mapped to list indices past the header.
         int fromPosition = one.getAdapterPosition();
         int toPosition = two.getAdapterPosition();
-        if (fromPosition < mList.size() && toPosition < mList.size()) {
-            Collections.swap(mList, fromPosition, toPosition);
+        if (verify(getRealPosition(fromPosition)) && verify(getRealPosition(toPosition))) {
+            Collections.swap(mList, getRealPosition(fromPosition), getRealPosition(toPosition));
             notifyItemMoved(fromPosition, toPosition);
         }
         // The listener is told even when the bounds check skipped the swap.
@@ -475,7 +475,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
     @Override
     public void onItemDismiss(RecyclerView.ViewHolder rv) {
         int itemPosition = rv.getAdapterPosition();
-        mList.remove(itemPosition);
+        mList.remove(getRealPosition(itemPosition));
         notifyItemRemoved(itemPosition);
     }
 
