@@ -29,9 +29,18 @@ public class RedactAdapter extends BaseQuickAdapter<UserImgModel,BaseViewHolder>
         helper.setVisible(R.id.redact_imgbtn,false);
         // Nonzero id means a stored image; 0 marks the placeholder slot.
         if ( StringUtils.toInt(item.getId())!=0){
-            GlideUtils.loadImgToView(context,item.getImg(),(ImageView) helper.getView(R.id.redact_imglist));
+            ImageView imgView = helper.getView(R.id.redact_imglist);
+            Object layoutScaleType = imgView.getTag(R.id.redact_imglist);
+            if (layoutScaleType instanceof ImageView.ScaleType) {
+                imgView.setScaleType((ImageView.ScaleType) layoutScaleType);
+            }
+            GlideUtils.loadImgToView(context,item.getImg(),imgView);
         } else{
-            ((ImageView) helper.getView(R.id.redact_imglist)).setScaleType(ImageView.ScaleType.FIT_CENTER);
+            ImageView imgView = helper.getView(R.id.redact_imglist);
+            if (imgView.getTag(R.id.redact_imglist) == null) {
+                imgView.setTag(R.id.redact_imglist, imgView.getScaleType());
+            }
+            imgView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             helper.setImageResource(R.id.redact_imglist,R.drawable.add_image_icon);
         }
     }
