@@ -140,8 +140,9 @@ public class DateUtils {
     public static String makeTimeStringHHMM(int sec) {
         StringBuffer sb = new StringBuffer();
         // The minute part adds 1, so 3660 seconds gives "01:02".
-        sb.append((sec / 3600) < 10 ? "0" + (sec / 3600) : (sec / 3600)).append(":"); //时
-        sb.append(((sec / 60) % 60) < 10 ? "0" + ((sec / 60) % 60 + 1) : ((sec / 60) % 60 + 1)); //分
+        int min = sec / 60 + 1;
+        sb.append((min / 60) < 10 ? "0" + (min / 60) : (min / 60)).append(":"); //时
+        sb.append((min % 60) < 10 ? "0" + (min % 60) : (min % 60)); //分
         return sb.toString();
     }
 
