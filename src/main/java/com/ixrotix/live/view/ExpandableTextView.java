@@ -57,7 +57,7 @@ public class ExpandableTextView extends AppCompatTextView {
     public void setText(CharSequence sequence, TextView.BufferType type) {
         // Every text change, including the ellipsized text set when collapsing, records its
         // plain-string copy as the text to truncate or restore.
-        originalText = new String(sequence.toString());
+        originalText = sequence == null ? "" : new String(sequence.toString());
         super.setText(sequence, type);
     }
 
@@ -97,6 +97,7 @@ public class ExpandableTextView extends AppCompatTextView {
 
         if (isExpanded) {
             setMaxLines(Integer.MAX_VALUE);
+            setText(originalText);
             // Re-measures at the current width with no height limit, so the target height reflects
             // the new max-lines setting before any animation starts.
             measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
@@ -137,13 +138,13 @@ public class ExpandableTextView extends AppCompatTextView {
                 super.onAnimationEnd(animation);
                 if (!isExpanded) {
                     Layout layout = getLayout();
-                    if (layout != null) {
+                    if (layout != null && layout.getLineCount() >= maxLinesCollapsed) {
                         int lineEnd = layout.getLineVisibleEnd(maxLinesCollapsed - 1);
                         // Collapsed text keeps everything up to the last visible character of line
                         // maxLinesCollapsed - 1 (zero-based), minus ellipsis.length() characters
                         // so the appended ellipsis fits. With lineEnd 40 and the default
                         // five-character ellipsis, characters 0..34 are kept.
-                        CharSequence ellipsizedText = originalText.subSequence(0, lineEnd - ellipsis.length());
+                        CharSequence ellipsizedText = originalText.subSequence(0, Math.max(0, lineEnd - ellipsis.length()));
                         SpannableStringBuilder builder = new SpannableStringBuilder(ellipsizedText);
                         builder.append(ellipsis);
                         // keep the full text so it can be shown again when expanding
