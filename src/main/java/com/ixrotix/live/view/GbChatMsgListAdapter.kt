@@ -27,7 +27,7 @@ class GbChatMsgListAdapter(context: Context, dataSource: List<CharSequence>) :
         val msg = itemData.toString()
         val stringBuilder = StringBuilder()
         val userAndMsgs =
-            if (TextUtils.isEmpty(msg)) listOf() else msg.split(":")
+            if (TextUtils.isEmpty(msg)) listOf() else msg.split(":", limit = 2)
         var userName = ""
         if (userAndMsgs.isNotEmpty()) {
             userName = userAndMsgs[0]
