@@ -38,9 +38,9 @@ public class GradientTextView extends AppCompatTextView {
 
     private void getAttr(AttributeSet attrs) {
         // Both colours fall back to their field defaults when the attribute is not set.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.GradientTextView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.GradientColor);
         startColor = typedArray.getColor(R.styleable.GradientColor_android_startColor,startColor);
-        endColor = typedArray.getColor(R.styleable.GradientColor_android_endX,endColor);
+        endColor = typedArray.getColor(R.styleable.GradientColor_android_endColor,endColor);
         typedArray.recycle();
     }
 
