@@ -108,10 +108,14 @@ class LLiveRoomSvgaView @JvmOverloads constructor(
                     svgaimageView.startAnimation()
                 }
 
-                // On a decode error nothing is removed and nowGiftCount stays 1, so the queue does
-                // not advance from this path.
+                // On a decode error the entry is dropped and nowGiftCount is reset, so the queue
+                // moves on to the next gift.
                 override fun onError() {
-
+                    if (list.size > 0) {
+                        list.removeAt(0)
+                    }
+                    removeView(svgaView)
+                    nowGiftCount = 0
                 }
             }
 
@@ -159,9 +163,10 @@ class LLiveRoomSvgaView @JvmOverloads constructor(
     }
 
     fun stopSvgaHandel() {
-        // Removes any view that is still playing, but nowGiftCount and the queue are left as they
-        // are.
+        // Removes any view that is still playing and resets nowGiftCount; the queue is left as it
+        // is, so the interrupted entry plays again when the handler restarts.
         removeAllViews()
+        nowGiftCount = 0
         if (bgTimedTaskManage != null)
         bgTimedTaskManage!!.stopRunnable()
         SVGASoundManager.release()
