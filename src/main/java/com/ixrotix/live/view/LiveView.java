@@ -50,8 +50,7 @@ public class LiveView extends NERtcVideoView {
 
     public void initConfig() {
         try {
-            // A failed init is reported to the listener, but execution still continues to the
-            // subscribe call below.
+            // A failed init is reported to the listener and initConfig returns.
             engine.init(mContext, "YOUR_NERTC_APP_KEY",callback, null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,10 +58,8 @@ public class LiveView extends NERtcVideoView {
             if (actionListener!=null){
                 actionListener.errorCallBack();
             }
+            return;
         }
-        // The saved uid must be numeric. Long.parseLong throws NumberFormatException otherwise,
-        // and also on null.
-        engine.subscribeRemoteVideoStream(Long.parseLong(SaveData.getInstance().getUid()), NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeHigh,true);
     }
 
     public void setPushUlr(String pushUlr) {
@@ -161,6 +158,7 @@ public class LiveView extends NERtcVideoView {
         public void onUserVideoStart(long l, int i) {
             ToastUtils.showLong("监听远端用户发布视频流 "+l+"----"+i);
             ALog.e("onUserVideoStart" , l+"----"+i);
+            engine.subscribeRemoteVideoStream(l, NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeHigh,true);
             if (actionListener!=null) actionListener.onUserStartLive();
         }
 
