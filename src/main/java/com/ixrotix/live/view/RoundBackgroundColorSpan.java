@@ -24,7 +24,9 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // The reported width is the text width plus 40px: 20px of padding on each side of the
         // text.
-        return (int) paint.measureText(text, start, end) + 40;
+        Paint sizePaint = new Paint(paint);
+        sizePaint.setTextSize(SizeUtils.dp2px(12));
+        return (int) sizePaint.measureText(text, start, end) + 40;
     }
 
     @Override
