@@ -25,7 +25,7 @@ public class SpannableEllipsizeTextView extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // When the text reaches the max line count, the visible part of originalText is cut at the
+        // When the text reaches the max line count, the visible part of the current text is cut at the
         // end of the last allowed line and endText is appended.
         if (enableEllipsizeWorkaround && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             final Layout layout = getLayout();
@@ -34,7 +34,7 @@ public class SpannableEllipsizeTextView extends AppCompatTextView {
             // 如果当前行数大于等于最大行数
             if (lineCount >= getMaxLines()) {
 
-                final CharSequence text = originalText;
+                final CharSequence text = getText();
                 // ellipsis行结束符；最后一行的offset
                 final int ellipsisStart = layout.getLineVisibleEnd(getMaxLines() - 1);
 
@@ -105,7 +105,7 @@ public class SpannableEllipsizeTextView extends AppCompatTextView {
     public void setOriginalText(CharSequence text) {
         if (originalText == null) {
             new String();
-            originalText = String.copyValueOf(text.toString().toCharArray());
+            originalText = new SpannableStringBuilder(text);
             // 加载展开收起的文本
             setText(text);
             // 重新设置收起的文本 (once laid out: text that arrives before the first layout waits for it)
