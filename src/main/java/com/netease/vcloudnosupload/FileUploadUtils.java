@@ -15,6 +15,7 @@ public class FileUploadUtils {
     private UploadUtil uploadUtil;
     private List<String> fileUrlList = new ArrayList<>();
     private int currentPosition = 0;
+    private int batchId = 0;
 
     public FileUploadUtils(Context ctx) {
         this.context = ctx;
@@ -37,10 +38,11 @@ public class FileUploadUtils {
     }
 
     /**
-     * Resets shared state, so a new call replaces any batch still in progress; the old
-     * UploadUtil's later callbacks still call back with their own callback.
+     * Resets shared state, so a new call replaces any batch still in progress; later
+     * callbacks from the old UploadUtil are ignored.
      */
     public synchronized void uploadFile(List<File> fileList, FileUploadCallback fileUploadCallback) {
+        final int batch = ++batchId;
         this.fileUrlList.clear();
         this.currentPosition = 0;
         this.fileList = fileList;
@@ -53,7 +55,10 @@ public class FileUploadUtils {
 
             @Override
             public void onFailure(String message) {
-                uploadNextFile(fileUploadCallback);
+                synchronized (FileUploadUtils.this) {
+                    if (batch != batchId) return;
+                    uploadNextFile(fileUploadCallback);
+                }
             }
 
             @Override
@@ -63,8 +68,11 @@ public class FileUploadUtils {
 
             @Override
             public void onSuccess(String url) {
-                fileUrlList.add(url);
-                uploadNextFile(fileUploadCallback);
+                synchronized (FileUploadUtils.this) {
+                    if (batch != batchId) return;
+                    fileUrlList.add(url);
+                    uploadNextFile(fileUploadCallback);
+                }
             }
         });
 
