@@ -240,7 +240,7 @@ public class UploadUtil {
                         }
                     })).join();
         } catch (Exception e) {
-
+            uploadCallback.onFailure(String.valueOf(e));
         }
 
 
@@ -284,8 +284,8 @@ public class UploadUtil {
         RxOK.getInstance().getAfterLogin(Api.UPLOAD_TOKEN, null, new CallBack<UploadTokenResponse>() {
             @Override
             public void onSuccess(UploadTokenResponse response) {
-                // Only code 1 with data counts as success. Any other result just shows a toast,
-                // and the caller's UploadCallback never fires.
+                // Only code 1 with data counts as success. Any other result shows a toast and is
+                // reported to the caller's UploadCallback as a failure.
                 if (response.getCode() == 1) {
                     if (null != response.getData()) {
                         UploadTokenData data = response.getData();
@@ -294,16 +294,18 @@ public class UploadUtil {
                         init(data.getAccount_num(), data.getToken(), initCallBack);
                     } else {
                         ToastUtils.showLong(response.getMsg());
+                        uploadCallback.onFailure(response.getMsg());
                     }
                 } else {
                     ToastUtils.showLong(response.getMsg());
+                    uploadCallback.onFailure(response.getMsg());
                 }
             }
 
-            // Network errors are ignored, so the upload silently stops.
+            // Network errors are reported to the caller as a failure.
             @Override
             public void onError(int code, String msg) {
-
+                uploadCallback.onFailure("get upload token fail, code: " + code + ", msg: " + msg);
             }
         });
     }
