@@ -77,6 +77,12 @@ class EmailRegisterFragment : BaseFragment() {
         LoginShareData.getInstance().emailEditContent = emailAccount
     }
 
+    override fun onDestroyView() {
+        // Stops the countdown so it no longer updates the views being destroyed.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onBackPress() {
         startActivity(Intent("https://netease.yunxin.login.page"))
         activity?.finish()
