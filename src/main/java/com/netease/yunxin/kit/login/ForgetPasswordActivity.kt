@@ -224,6 +224,11 @@ class ForgetPasswordActivity : AppCompatActivity() {
         LoginShareData.getInstance().setEmailEditContent(emailAccount)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private var emailEt: EditText? = null
     private var emailAccount: String? = null
 
