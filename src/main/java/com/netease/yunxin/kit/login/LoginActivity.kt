@@ -98,10 +98,11 @@ class LoginActivity : AppCompatActivity() {
         mTabLayout = findViewById(R.id.login_tab_layout)
         mViewpager = findViewById(R.id.login_view_pager)
 
-        fragmentList.add(PhoneLoginFragment().apply {
+        // After recreation the pager reuses the fragments restored under its tags, so take those.
+        fragmentList.add((supportFragmentManager.findFragmentByTag("android:switcher:${mViewpager.id}:0") as? BaseFragment) ?: PhoneLoginFragment().apply {
             setInitActionFlag(actionType)
         })
-        fragmentList.add(EmailLoginFragment().apply {
+        fragmentList.add((supportFragmentManager.findFragmentByTag("android:switcher:${mViewpager.id}:1") as? BaseFragment) ?: EmailLoginFragment().apply {
             setInitActionFlag(actionType)
         })
 
