@@ -75,7 +75,7 @@ object ActionHelper {
             synchronized(resultList) {
                 // Runs while holding the resultList lock, so a listener that registers or
                 // unregisters here on another thread waits until the loop ends.
-                resultList.forEach {
+                resultList.toList().forEach {
                     it.onResult(actionSourceId, actionFlag, result)
                 }
             }
