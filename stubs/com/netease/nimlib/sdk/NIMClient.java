@@ -20,6 +20,11 @@ public class NIMClient {
         return NimCloud.get().current().status;
     }
 
+    /** The account this client has logged in, null before a login. */
+    public static String getCurrentAccount() {
+        return NimCloud.get().current().account();
+    }
+
     public static <T> T getService(Class<T> clazz) {
         return NimCloud.get().service(clazz);
     }

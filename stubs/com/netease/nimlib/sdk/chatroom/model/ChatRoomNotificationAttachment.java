@@ -4,6 +4,9 @@ package com.netease.nimlib.sdk.chatroom.model;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.NotificationType;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -28,6 +31,11 @@ public class ChatRoomNotificationAttachment implements MsgAttachment {
 
     public String getOperatorNick() {
         return operatorNick;
+    }
+
+    /** The members the notice is about: here the one member it names. */
+    public ArrayList<String> getTargets() {
+        return new ArrayList<>(Collections.singletonList(operator));
     }
 
     @Override

@@ -243,7 +243,8 @@ object ChatRoomControl {
                 d.onUserLeft(attachment.operatorNick ?: "")
                 refreshAudience()
             }
-            NotificationType.ChatRoomMemberKicked -> d.onKickedOut()
+            NotificationType.ChatRoomMemberKicked ->
+                if (attachment.targets?.contains(NIMClient.getCurrentAccount()) == true) d.onKickedOut()
             NotificationType.ChatRoomClose -> {
                 d.onRoomDestroy()
                 d.onLiveStop()
