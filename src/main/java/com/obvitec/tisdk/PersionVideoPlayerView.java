@@ -147,6 +147,9 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
         switch (v.getId()) {
             case R.id.video_common_ll:
                 //评论
+                if (jsonObj == null) {
+                    break;
+                }
                 VideoCommonDialog dialog = new VideoCommonDialog(mContext, videoData.getId() + "",jsonObj.getReply_num());
                 dialog.show();
                 dialog.setDismissListener(new VideoCommonDialog.DismissListener() {
@@ -184,6 +187,10 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
                         addShreNum();
                     }
                 });
+                break;
+            case R.id.this_player_img:
+            case R.id.line_title:
+                toThisPlayer();
                 break;
             case R.id.this_player_loveme:
                 //爱我吧
@@ -234,9 +241,25 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
         //初始化数据
         videoData = persionVideoData;
 
-        // The empty fourth argument is passed as the request tag; the response is handled by the
-        // field jsonCallback, not an inline callback.
-        Api.doGetStudyVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(),"" + videoData.getId(), "", jsonCallback);
+        // The empty fourth argument is passed as the request tag; the response is handed to the
+        // field jsonCallback only while this item is still the one shown.
+        Api.doGetStudyVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(),"" + videoData.getId(), "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                if (videoData != persionVideoData) {
+                    return;
+                }
+                jsonCallback.onSuccess(s, call, response);
+            }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                if (videoData != persionVideoData) {
+                    return;
+                }
+                jsonCallback.onError(call, response, e);
+            }
+        });
 
     }
     public void videoPlayTime(){
@@ -345,6 +368,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
                 startPlay();
                 videoPlayTime();
             }else {
+                toLoadVideo.setVisibility(GONE);
                 ToastUtils.showLong(jsonObj.getMsg());
             }
 
