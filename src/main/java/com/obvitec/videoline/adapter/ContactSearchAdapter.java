@@ -44,9 +44,11 @@ public class ContactSearchAdapter extends BaseQuickAdapter<AboutAndFans, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, AboutAndFans item) {
 
-        // The avatar only loads for a valid URL; otherwise the recycled view keeps its last image.
+        // The avatar only loads for a valid URL; otherwise the recycled view's image is cleared.
         if (ApiUtils.isTrueUrl(item.getAvatar())) {
             GlideUtils.loadAvatar(item.getAvatar(), (ImageView) helper.getView(R.id.aboutandans_img));
+        } else {
+            ((ImageView) helper.getView(R.id.aboutandans_img)).setImageDrawable(null);
         }
 
         //sex_age_usa  user_lvevl_lab
