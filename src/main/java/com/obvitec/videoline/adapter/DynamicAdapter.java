@@ -47,20 +47,22 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicListModel, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, DynamicListModel item) {
-        // userModel is read before the null check further down, so the sex, level and online lines
-        // expect getUserInfo() to be non-null.
+        // getUserInfo() may be null, so the sex, level, online and avatar lines check userModel
+        // first.
         UserModel userModel = item.getUserInfo();
 
         UserInfoLabelView sex_age_usa = helper.getView(R.id.sex_age_usa);
         UserInfoLabelView user_lvevl_lab = helper.getView(R.id.user_lvevl_lab);
 
-        sex_age_usa.setDatas("sex", item.getUserInfo().getSex(), item.getUserInfo().getAge() + "", "");
-        user_lvevl_lab.setDatas("anchor",item.getUserInfo().getSex(), item.getUserInfo().getLevel_name() + "", item.getUserInfo().getLevel_bg());
+        if (userModel != null) {
+            sex_age_usa.setDatas("sex", item.getUserInfo().getSex(), item.getUserInfo().getAge() + "", "");
+            user_lvevl_lab.setDatas("anchor",item.getUserInfo().getSex(), item.getUserInfo().getLevel_name() + "", item.getUserInfo().getLevel_bg());
+        }
 
         ImageView iv_online = helper.getView(R.id.iv_online);
         // Only the exact string "1" counts as online; INVISIBLE rather than GONE keeps the icon's
         // space so the row layout does not shift.
-        if ("1".equals(userModel.getIs_online())) {
+        if (userModel != null && "1".equals(userModel.getIs_online())) {
             iv_online.setVisibility(View.VISIBLE);
             // The pulse animation is reloaded on every bind because recycled views may still carry
             // one from another row.
@@ -150,7 +152,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicListModel, BaseViewH
         sound_item_view.setSoundData(audioEntity);
 
         ImageView iv_headImg = helper.getView(R.id.item_iv_avatar);
-        GlideUtils.loadAvatar(userModel.getAvatar(), iv_headImg);
+        if (userModel != null) {
+            GlideUtils.loadAvatar(userModel.getAvatar(), iv_headImg);
+        }
 
         helper.addOnClickListener(R.id.item_iv_like_count);
         if (StringUtils.toInt(item.getIs_like()) == 1) {
