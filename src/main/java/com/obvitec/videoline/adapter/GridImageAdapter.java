@@ -100,6 +100,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             return;
         }
         viewHolder.mImg.setOnClickListener(null);
+        viewHolder.mImg.setClickable(false);
         viewHolder.del.setVisibility(View.VISIBLE);
         viewHolder.del.setOnClickListener(new View.OnClickListener() {
             @Override
