@@ -104,6 +104,7 @@ public class MakeFriendAdapter extends BaseQuickAdapter<TargetUserData, BaseView
                 helper.setVisible(R.id.tv_distance, true);
                 helper.setText(R.id.tv_distance, targetUserData.getDistance_fake());
             } else if (!TextUtils.isEmpty(targetUserData.getWeight())) {
+                helper.setVisible(R.id.tv_distance, true);
                 helper.setText(R.id.tv_distance, targetUserData.getWeight() + "kg");
             } else {
                 helper.setVisible(R.id.tv_distance, false);
@@ -115,6 +116,7 @@ public class MakeFriendAdapter extends BaseQuickAdapter<TargetUserData, BaseView
                 helper.setVisible(R.id.tv_distance, true);
                 helper.setText(R.id.tv_distance, targetUserData.getAddress());
             } else if (!TextUtils.isEmpty(targetUserData.getWeight())) {
+                helper.setVisible(R.id.tv_distance, true);
                 helper.setText(R.id.tv_distance, targetUserData.getWeight() + "kg");
             } else {
                 helper.setVisible(R.id.tv_distance, false);
