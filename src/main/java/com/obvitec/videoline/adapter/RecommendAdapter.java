@@ -57,9 +57,11 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.RecommendCh
         }else {
             checkImg.setImageResource(R.mipmap.choose7);
         }
-        // An empty avatar skips loading, so a recycled view can keep the previous user's image.
+        // An empty avatar skips loading and clears the image left by a recycled view.
         if (!TextUtils.isEmpty(item.getAvatar())){
             GlideUtils.loadAvatar(item.getAvatar(), recommend_item_img);
+        } else {
+            recommend_item_img.setImageDrawable(null);
         }
         helper.addOnClickListener(R.id.recommend_item_ischeck);
     }
