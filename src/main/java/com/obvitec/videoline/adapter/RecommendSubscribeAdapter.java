@@ -33,9 +33,10 @@ public class RecommendSubscribeAdapter extends BaseQuickAdapter<ReferenceFollowB
         helper.setText(R.id.deatile_txt, item.getSignature());
         GlideUtils.loadRoundToView(mContext, item.getAvatar(), helper.getView(R.id.yonghu_head), 50);
         TextView tvSubscribe = helper.getView(R.id.tvSubscribe);
-        // In the followed branch no listener is set, so a listener bound earlier on a recycled
-        // view stays attached.
+        // In the followed branch the listener is cleared, so a listener bound earlier on a recycled
+        // view does not stay attached.
         if (item.getSubscribe()){
+            tvSubscribe.setOnClickListener(null);
             tvSubscribe.setBackgroundResource(R.drawable.followed);
             tvSubscribe.setText("已关注");
             tvSubscribe.setTextColor(mContext.getResources().getColor(R.color.color_595959));
