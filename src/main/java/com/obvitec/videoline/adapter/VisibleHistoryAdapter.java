@@ -49,10 +49,11 @@ public class VisibleHistoryAdapter extends BaseQuickAdapter<AboutAndFans, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, final AboutAndFans item) {
-        // Only loads the avatar when isTrueUrl accepts it; otherwise the recycled view keeps
-        // whatever image it showed before.
+        // Only loads the avatar when isTrueUrl accepts it; otherwise the recycled view is cleared.
         if (ApiUtils.isTrueUrl(item.getAvatar())) {
             GlideUtils.loadAvatar(item.getAvatar(), (ImageView) helper.getView(R.id.aboutandans_img));
+        } else {
+            ((ImageView) helper.getView(R.id.aboutandans_img)).setImageDrawable(null);
         }
         UserInfoLabelView infoLabelView = helper.getView(R.id.sex_age_usa);
         // Sex arrives as a string and goes through StringUtils.toInt before reaching the label.
