@@ -26,10 +26,12 @@ public class RecyclerNewPeopleAdapter extends BaseQuickAdapter<NewPeople, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, NewPeople item) {
-        // The avatar is loaded only when isTrueUrl accepts it. A recycled view can then still show
-        // the image from its last row.
+        // The avatar is loaded only when isTrueUrl accepts it. Otherwise the recycled view's image
+        // is cleared.
         if (ApiUtils.isTrueUrl(item.getAvatar())) {
             GlideUtils.loadImgToView(CuckooApplication.getInstances(), Utils.getCompleteImgUrl(item.getAvatar()), (ImageView) helper.getView(R.id.people_img));
+        } else {
+            ((ImageView) helper.getView(R.id.people_img)).setImageDrawable(null);
         }
         // is_online arrives as a string and is turned into an int before picking the online
         // drawable.
