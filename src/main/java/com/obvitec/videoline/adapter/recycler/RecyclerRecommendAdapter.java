@@ -64,9 +64,6 @@ public class RecyclerRecommendAdapter extends BaseQuickAdapter<TargetUserData, B
             userLableLv.setDatas("user", item.getSex(), item.getLevel() + "", item.getLevel_bg());
             item_price_ll.setVisibility(View.GONE);
         }
-        // This runs after the branch above, so the price row is always shown and the GONE set
-        // there never lasts.
-        item_price_ll.setVisibility(View.VISIBLE);
 
         final ImageView dian = helper.getView(R.id.pagemsg_view_dian);
         dian.setImageResource(StringUtils.toInt(item.getIs_online()) == 1 ? R.drawable.bg_online_green : R.drawable.bg_unline_gray);
