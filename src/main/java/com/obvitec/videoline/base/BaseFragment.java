@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
@@ -261,24 +262,25 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      * Downloads the PDF to the cache and opens it in the PDF page.
      */
     protected void openPDF(String url) {
-        String localFilePath = getActivity().getCacheDir() + "/bulletin_cache.pdf";
+        final FragmentActivity activity = getActivity();
+        String localFilePath = activity.getCacheDir() + "/bulletin_cache.pdf";
         PDFDownloadUtil.download(url, localFilePath, new PDFDownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(String path) {
-                getActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     WaitDialog.dismiss();
-                    PDFViewActivity.openH5Activity(getContext(), false, "公告", "file:///android_asset/pdf_read.html?" + path);
+                    PDFViewActivity.openH5Activity(activity, false, "公告", "file:///android_asset/pdf_read.html?" + path);
                 });
             }
 
             @Override
             public void onDownloading(int progress) {
-                getActivity().runOnUiThread(() -> WaitDialog.show("加载中..", progress));
+                activity.runOnUiThread(() -> WaitDialog.show("加载中..", progress));
             }
 
             @Override
             public void onDownloadFailed(String errorMsg) {
-                getActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     WaitDialog.dismiss();
                     ToastUtils.showShort("打开失败");
                 });
