@@ -121,6 +121,9 @@ public abstract class BaseListFragment<T> extends BaseFragment implements BaseQu
 
     protected void onLoadDataError() {
         mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         baseQuickAdapter.loadMoreComplete();
     }
 
