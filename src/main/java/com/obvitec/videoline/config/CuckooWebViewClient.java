@@ -89,7 +89,7 @@ public class CuckooWebViewClient extends WebViewClient {
             String type = uri.getQueryParameter("type");
             String id = uri.getQueryParameter("id");
             Log.d("shouldOverride", type + "=" + id);
-            switch (type) {
+            switch (type == null ? "" : type) {
                 case "5":
                 case "6": {
                     Intent intent = new Intent(mActivity, RealNameCertificationResultActivity.class);
@@ -112,7 +112,11 @@ public class CuckooWebViewClient extends WebViewClient {
                 case "18":
                 case "25":
                 case "26": {
-                    PostDetailActivity.open(mActivity, Integer.parseInt(id));
+                    try {
+                        PostDetailActivity.open(mActivity, Integer.parseInt(id));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     break;
                 }
                 case "27": {
