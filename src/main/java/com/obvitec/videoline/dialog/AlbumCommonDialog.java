@@ -118,12 +118,22 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
                     }
                 } else {
                     ToastUtils.showShort(albumCommonBean.getMsg());
+                    swipeRefreshLayout.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        albumCommonAdapter.loadMoreFail();
+                    }
                 }
             }
 
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                swipeRefreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    albumCommonAdapter.loadMoreFail();
+                }
             }
         });
 
