@@ -32,6 +32,7 @@ public class BogoDatingSearchDialog extends BGDialogBase {
 
     WhewView whewView;
     CircleImageView headImg;
+    private Handler handler;
 
     /**
      * 构造方法
@@ -55,9 +56,9 @@ public class BogoDatingSearchDialog extends BGDialogBase {
         if (whewView != null) {
             whewView.start();
         }
-        // The request is sent 3000 ms later, so the animation always plays for at least that long,
-        // even when the dialog is dismissed sooner.
-        Handler handler = new Handler();
+        // The request is sent 3000 ms later, so the animation always plays for at least that long;
+        // it is not sent if the dialog is dismissed sooner.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 // A listener must be set before the request returns, because a successful response
@@ -99,8 +100,11 @@ public class BogoDatingSearchDialog extends BGDialogBase {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Stops the animation on every dismissal, including a cancel by the user.
+        // Stops the animation and any pending search on every dismissal, including a cancel by the user.
         super.onDismiss(dialog);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (whewView != null) {
             whewView.stop();
         }
