@@ -154,19 +154,20 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
     }
 
     /**
-     * Fetches replies for the item at position and attaches them as its child list; position must
-     * still point at the same item when the response arrives.
+     * Fetches replies for the item at position and attaches them as its child list; the item is
+     * taken when the request is sent.
      */
     private void getChildCommonData(final int position) {
-        // Sends the top-level page counter, not replyPage.
-        Api.getVideoReplyCommonData(videoId, page, "" + albumCommonList.get(position).getId(), new JsonCallback() {
+        final AlbumCommonBean.DataBean item = albumCommonList.get(position);
+        // Sends the reply page counter.
+        Api.getVideoReplyCommonData(videoId, replyPage, "" + item.getId(), new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 AlbumCommonBean albumCommonBean = new Gson().fromJson(s, AlbumCommonBean.class);
                 if (albumCommonBean.getCode() == 1) {
                     List<AlbumCommonBean.DataBean> albumCommonDataBeanList = albumCommonBean.getData();
                     swipeRefreshLayout.setRefreshing(false);
-                    if (replyPage == 1) albumCommonList.get(position).setChildList(albumCommonDataBeanList);
+                    if (replyPage == 1) item.setChildList(albumCommonDataBeanList);
                     albumCommonAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showShort(albumCommonBean.getMsg());
@@ -251,6 +252,11 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                swipeRefreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    albumCommonAdapter.loadMoreFail();
+                }
             }
         });
     }
