@@ -108,6 +108,10 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
 
             } else {
                 mSwRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    baseQuickAdapter.loadMoreFail();
+                }
             }
         }
 
@@ -115,6 +119,10 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
             mSwRefresh.setRefreshing(false);
+            if (page > 1) {
+                page--;
+                baseQuickAdapter.loadMoreFail();
+            }
         }
     };
 
