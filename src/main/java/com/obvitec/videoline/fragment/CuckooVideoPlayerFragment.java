@@ -231,7 +231,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
     }
 
     @Override
-    @OnClick({2131300345, R.id.ll_share, R.id.ll_gift, R.id.ll_like, R.id.iv_video_pause, R.id.ll_video,
+    @OnClick({R.id.video_play_video, R.id.video_play_close, R.id.ll_share, R.id.ll_gift, R.id.ll_like, R.id.iv_video_pause, R.id.ll_video,
             R.id.video_common_ll, R.id.this_player_img})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -288,9 +288,9 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
             case R.id.video_common_ll:
                 if ("0".equals(status) || "2".equals(status)) {
                     ToastUtils.showShort("视频正处于审核状态");
-                } else {
+                } else if (jsonObj != null) {
                     // jsonObj is only set once doGetVideo has answered. If the user taps comments
-                    // before that, this line dereferences null.
+                    // before that, the dialog is not opened.
                     videoCommonDialog = new VideoCommonDialog(getContext(), videoData.getId(), jsonObj.getReply_num());
                     videoCommonDialog.show();
                     videoCommonDialog.setDismissListener(new VideoCommonDialog.DismissListener() {

@@ -23,6 +23,8 @@ public class CuckooVideoPlayerFragment_ViewBinding implements Unbinder {
 
   private View view7f090ff9;
 
+  private View viewVideoPlayClose;
+
   private View viewLlShare;
 
   private View viewLlGift;
@@ -81,9 +83,16 @@ public class CuckooVideoPlayerFragment_ViewBinding implements Unbinder {
       }
     });
     target.videoPriceTv = Utils.findRequiredViewAsType(source, R.id.video_price_tv, "field 'videoPriceTv'", TextView.class);
-    // 2131300345 is the id that res/values/public.xml pins to video_play_video.
-    view = Utils.findRequiredView(source, 2131300345, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.video_play_video, "method 'onClick'");
     view7f090ff9 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.video_play_close, "method 'onClick'");
+    viewVideoPlayClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,6 +158,8 @@ public class CuckooVideoPlayerFragment_ViewBinding implements Unbinder {
 
     view7f090ff9.setOnClickListener(null);
     view7f090ff9 = null;
+    viewVideoPlayClose.setOnClickListener(null);
+    viewVideoPlayClose = null;
     viewLlShare.setOnClickListener(null);
     viewLlShare = null;
     viewLlGift.setOnClickListener(null);
