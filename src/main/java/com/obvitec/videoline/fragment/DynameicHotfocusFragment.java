@@ -79,6 +79,7 @@ public class DynameicHotfocusFragment extends BaseFragment {
 
     @Override
     protected void initDate(View view) {
+        page = 1;
         viewModel.videoList(page, pageSize);
     }
 
