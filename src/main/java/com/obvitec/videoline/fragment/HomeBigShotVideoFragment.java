@@ -112,6 +112,7 @@ public class HomeBigShotVideoFragment extends BaseFragment {
         Api.doBigshot(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(),page, "", new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
+                swip.setRefreshing(false);
                 Gson gson = new Gson();
                 BigHotBean data = gson.fromJson(s, BigHotBean.class);
                 if (data.getCode() == 1) {
@@ -119,8 +120,7 @@ public class HomeBigShotVideoFragment extends BaseFragment {
                     if (dataBeanList == null || dataBeanList.size() < 0){
                         return;
                     }
-                    // Only page 1 stops the spinner, so the spinner stays on if the reply is not
-                    // code 1 or has null data.
+                    // Page 1 replaces the list; later pages are appended to it.
                     if (page == 1){
                         swip.setRefreshing(false);
                         homeBigShotAdapter.setNewData(dataBeanList);
@@ -129,6 +129,12 @@ public class HomeBigShotVideoFragment extends BaseFragment {
                     }
 
                 }
+            }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                swip.setRefreshing(false);
             }
         });
     }
