@@ -51,8 +51,8 @@ public class PersonalPostFragment extends BaseFragment<FragmentRefreshRecyclerBi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is raised before the request and is not lowered on error, so a failed load more
-        // skips that page next time.
+        // page is raised before the request and is lowered again on error, so a failed load more
+        // retries that page next time.
         page++;
         getData();
     }
@@ -84,6 +84,9 @@ public class PersonalPostFragment extends BaseFragment<FragmentRefreshRecyclerBi
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                if (page > 1) {
+                    page--;
+                }
                 // Both finish calls are made because the failed request may have come from either
                 // gesture, and the unused one does nothing visible.
                 binding.refresh.finishRefresh();
