@@ -114,7 +114,8 @@ public class PersonalVideoFragment extends BaseFragment<FragmentPersonalVideoBin
                     }
                 }
             }else {
-                // A non-1 code ends load more but leaves the swipe spinner running on page 1.
+                // A non-1 code ends load more and stops the swipe spinner.
+                binding.swip.setRefreshing(false);
                 popularlivebroadcastAdapter.loadMoreEnd();
             }
         }
@@ -122,7 +123,8 @@ public class PersonalVideoFragment extends BaseFragment<FragmentPersonalVideoBin
         @Override
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
-            // The swipe refresh spinner is not stopped on error.
+            // The swipe refresh spinner is stopped on error.
+            binding.swip.setRefreshing(false);
             popularlivebroadcastAdapter.loadMoreComplete();
         }
     };
