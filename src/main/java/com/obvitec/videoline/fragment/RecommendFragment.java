@@ -180,8 +180,8 @@ public class RecommendFragment extends BaseFragment implements BaseQuickAdapter.
         this.call_type=event.getCall_type();
         this.min_price=event.getMin_price();
         this.max_price=event.getMax_price();
-        // The page is not reset here, so a filter change while on a later page fetches that page
-        // with the new filter, and the result is appended rather than replacing the list.
+        // Resets to page 1 so the filtered result replaces the list.
+        this.page=1;
         requestGetData(false);
     }
 
@@ -194,6 +194,11 @@ public class RecommendFragment extends BaseFragment implements BaseQuickAdapter.
                 if (entity.getCode()==1){
                     onLoadDataResult(entity.getData());
                 }else {
+                    mSwRefresh.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        baseQuickAdapter.loadMoreFail();
+                    }
                     showToastMsg(getContext(),entity.getMsg());
                 }
             }
