@@ -145,13 +145,13 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonDoRequestGetSearchList json = (JsonDoRequestGetSearchList) JsonRequestBase.getJsonObj(s, JsonDoRequestGetSearchList.class);
-                // On a non-success code the refresh spinner is left running and load-more is not
-                // completed.
+                // On a non-success code the refresh spinner is stopped and load-more is completed.
+                mSwRefresh.setRefreshing(false);
                 if (json.getCode() != 1) {
+                    indexSearchListAdapter.loadMoreComplete();
                     ToastUtils.showShort("获取粉丝列表::" + json.getMsg());
                     return;
                 }
-                mSwRefresh.setRefreshing(false);
                 // First page replaces everything, so a pull to refresh does not append duplicates.
                 if(page==1){
                     list.clear();
@@ -178,6 +178,11 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                mSwRefresh.setRefreshing(false);
+                indexSearchListAdapter.loadMoreFail();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showLong(com.sydalia.R.string.search_error);
             }
         });
@@ -187,15 +192,16 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
      * 关注或取消关注该用户
      */
     private void loveThisPlayer(int index) {
-        // index is captured by the callback; if the list is cleared before the reply, the update
-        // hits a different row or throws.
-        Api.doLoveTheUser(list.get(index).getId(), uId, uToken, new JsonCallback() {
+        // The user is captured by the callback, so clearing the list before the reply does not
+        // redirect the update to another row.
+        final UserModel user = list.get(index);
+        Api.doLoveTheUser(user.getId(), uId, uToken, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                 if (json.getCode() == 1) {
                     // Stores the server's follow flag as a string, e.g. follow 1 becomes "1".
-                    list.get(index).setIs_focus(String.valueOf(json.getFollow()));
+                    user.setIs_focus(String.valueOf(json.getFollow()));
                     if (json.getFollow() == 1) {
                         ToastUtils.showShort("关注成功!");
                     } else {
@@ -211,8 +217,8 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
 
     @Override
     public void onLoadMoreRequested() {
-        // Page is advanced before the request and not rolled back on error, so a failed page is
-        // skipped on retry.
+        // Page is advanced before the request and rolled back on error, so a failed page is
+        // fetched again on retry.
         page++;
         searchUser();
     }
