@@ -219,6 +219,10 @@ public class TrueLoveListFragment extends BaseFragment {
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 mSwRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    trueLoveItemAdapter.loadMoreFail();
+                }
             }
         });
     }
