@@ -577,12 +577,15 @@ public class UserPageFragment extends BaseFragment implements BaseQuickAdapter.O
     private boolean bigStarUser = false;//根据是否是大咖类型设置设置页面logo显示
 
     /**
-     * This reads userCenterData without a null check, so tapping the item before the first
-     * successful load throws. Users with is_auth 1 go to the anchor result page if they are a host
+     * It returns silently if the user data has not loaded yet. Users with is_auth 1 go to the
+     * anchor result page if they are a host
      * or big star, and to star auth otherwise. Users without is_auth 1 go to real-name
      * certification.
      */
     private void bigStarAuth() {
+        if (null == userCenterData) {
+            return;
+        }
         startActivity(
                 userCenterData.getIs_auth() == 1 ? (hostOrBigStarUser ? new Intent(getContext(), AnchorCertificationResultActivity.class)
                         : new Intent(getContext(), BigStarAuthActivity.class))
