@@ -155,7 +155,7 @@ public class VideoVoiceHistoryFragment extends BaseFragment implements BaseQuick
                 videoVoiceList.addAll(bean.getData());
                 videoVoiceAdapter.notifyDataSetChanged();
 
-                if (bean.getData().size() == 1) {
+                if (bean.getData().isEmpty()) {
                     videoVoiceAdapter.loadMoreEnd();
                 }
             }
