@@ -348,9 +348,18 @@ public class BogoMarkFrendsClassListFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // An empty field counts as 0. Input that is not a number, or too large for an int,
-                // makes parseInt throw.
-                minimum_price = Integer.parseInt(TextUtils.isEmpty(etLowest.getText().toString().trim()) ? "0" : etLowest.getText().toString().trim());
-                most_price = Integer.parseInt(TextUtils.isEmpty(etHeight.getText().toString().trim()) ? "0" : etHeight.getText().toString().trim());
+                // is rejected and the popup stays open.
+                int lowest;
+                int highest;
+                try {
+                    lowest = Integer.parseInt(TextUtils.isEmpty(etLowest.getText().toString().trim()) ? "0" : etLowest.getText().toString().trim());
+                    highest = Integer.parseInt(TextUtils.isEmpty(etHeight.getText().toString().trim()) ? "0" : etHeight.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("价格格式不正确");
+                    return;
+                }
+                minimum_price = lowest;
+                most_price = highest;
                 popWindow.dissmiss();
                 // Type and prices are sent as strings; no check is made here that the lowest price
                 // is no higher than the highest.
