@@ -70,7 +70,7 @@ public class ToprecommendationsFragment extends BaseFragment {
         toprecommendationsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is raised before the request; a failed request does not roll it back.
+                // The page is raised before the request; a failed request rolls it back.
                 page++;
                 requestData();
             }
@@ -87,8 +87,7 @@ public class ToprecommendationsFragment extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 TopreCommendDataBean.DataDTO item = (TopreCommendDataBean.DataDTO) adapter.getItem(position);
-                // The adapter position is captured now, and that row is removed when the follow
-                // succeeds.
+                // The row with this item's id is removed when the follow succeeds.
                 follow(item.getId().toString(), position);
             }
         });
@@ -107,7 +106,7 @@ public class ToprecommendationsFragment extends BaseFragment {
 
 
     /**
-     * On success the row at postion is removed and other screens are told to reload through the
+     * On success the row with id gid is removed and other screens are told to reload through the
      * event bus.
      */
     public void follow(String gid, int postion) {
@@ -117,9 +116,11 @@ public class ToprecommendationsFragment extends BaseFragment {
                 super.onSuccess(s, call, response);
                 JsonRequestBase json = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
                 if (json.getCode() == 1) {
-                    // If the list changed before the reply came back, this removes whatever row
-                    // now sits at that position.
-                    toprecommendationsAdapter.remove(postion);
+                    // The row is looked up by id, since the list may have changed before the reply.
+                    int index = indexOfId(gid);
+                    if (index >= 0) {
+                        toprecommendationsAdapter.remove(index);
+                    }
                     EventBus.getDefault().post(new TopRecommendEvent());
 
                 }
@@ -127,18 +128,46 @@ public class ToprecommendationsFragment extends BaseFragment {
         });
     }
 
+    private int indexOfId(String gid) {
+        List<TopreCommendDataBean.DataDTO> data = toprecommendationsAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (gid.equals(String.valueOf(data.get(i).getId()))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void onRequestFailed(int requestPage) {
+        if (requestPage != page) {
+            return;
+        }
+        if (requestPage == 1) {
+            mSwRefresh.setRefreshing(false);
+        } else {
+            page--;
+            toprecommendationsAdapter.loadMoreFail();
+        }
+    }
+
     private void requestData() {
+        final int requestPage = page;
         Api.getLivelyShares(uId, uToken, page, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
+                if (requestPage != page) {
+                    return;
+                }
                 TopreCommendDataBean dataBean = JSONObject.parseObject(s, TopreCommendDataBean.class);
-                // A non-success code leaves the swipe indicator spinning and load-more unfinished.
-                if (dataBean.getCode() == 1) {
+                // A non-success code is handled like a failed request.
+                if (dataBean.getCode() != 1) {
+                    onRequestFailed(requestPage);
+                } else {
                     List<TopreCommendDataBean.DataDTO> dataBeanList = dataBean.getData();
-                    // This checks the page at reply time, so a refresh that starts mid-request
-                    // changes how the pending reply is applied.
-                    if (page == 1) {
+                    // The page captured at request time decides how the reply is applied; replies
+                    // superseded by a newer request are dropped.
+                    if (requestPage == 1) {
                         mSwRefresh.setRefreshing(false);
                         toprecommendationsAdapter.setNewData(dataBeanList);
                     } else {
@@ -156,6 +185,7 @@ public class ToprecommendationsFragment extends BaseFragment {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                onRequestFailed(requestPage);
             }
         });
     }
