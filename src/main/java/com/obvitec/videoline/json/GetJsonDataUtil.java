@@ -19,14 +19,15 @@ public class GetJsonDataUtil {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            // The reader is never closed, and it decodes with the platform default charset.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                // readLine drops the line breaks, so the lines are joined with no separator; this
-                // is fine for JSON but not for text where line breaks matter.
-                stringBuilder.append(line);
+            // The reader is closed after use, and it decodes with the platform default charset.
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    // readLine drops the line breaks, so the lines are joined with no separator; this
+                    // is fine for JSON but not for text where line breaks matter.
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
