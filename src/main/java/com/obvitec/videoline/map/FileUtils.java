@@ -24,9 +24,10 @@ public class FileUtils {
         bm.compress(Bitmap.CompressFormat.JPEG, 50, baos);
         // The name is fixed, so each call overwrites the file written by the previous call.
         File file = new File(Environment.getExternalStorageDirectory() + "/map.jpg");
+        FileOutputStream fos = null;
         try {
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // 实例化字节输入流
             InputStream is = new ByteArrayInputStream(baos.toByteArray());
 
@@ -40,6 +41,13 @@ public class FileUtils {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return file;
     }
