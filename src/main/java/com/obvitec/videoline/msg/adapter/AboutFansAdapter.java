@@ -47,6 +47,8 @@ public class AboutFansAdapter extends BaseQuickAdapter<AboutAndFans, BaseViewHol
         // The avatar is loaded only when the URL passes the ApiUtils check.
         if (ApiUtils.isTrueUrl(item.getAvatar())){
             GlideUtils.loadAvatar(item.getAvatar(),(ImageView) helper.getView(R.id.aboutandans_img));
+        } else {
+            ((ImageView) helper.getView(R.id.aboutandans_img)).setImageDrawable(null);
         }
         UserInfoLabelView sex_jifen = (UserInfoLabelView) helper.getView(R.id.sex_age_usa);
         UserInfoLabelView lv_jifen = (UserInfoLabelView) helper.getView(R.id.user_lvevl_lab);
