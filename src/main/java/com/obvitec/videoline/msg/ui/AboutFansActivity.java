@@ -91,6 +91,10 @@ public class AboutFansActivity extends BaseActivity<ActivityAboutFansBinding> {
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 binding.swRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                }
+                adapter.loadMoreFail();
             }
         };
         if (isFans) {
