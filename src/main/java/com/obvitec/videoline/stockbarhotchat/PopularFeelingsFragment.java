@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -102,7 +103,14 @@ public class PopularFeelingsFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                smart.finishRefresh();
+                smart.finishLoadMore();
+                if (getContext() != null && msg != null) {
+                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
