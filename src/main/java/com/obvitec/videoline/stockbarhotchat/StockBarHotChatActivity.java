@@ -228,9 +228,9 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
 
         ((ActivityStockBarHotChatBinding) binding).clStockBarHotChatInformation.setOnClickListener(v -> {
             ChatInputDialog chatInputDialog = new ChatInputDialog();
-            // Only on the second tab is the current draft put into the dialog as its starting
+            // Only on the chat tab is the current draft put into the dialog as its starting
             // content.
-            if (viewPager.getCurrentItem() == 1) {
+            if (viewPager.getCurrentItem() == 0) {
                 chatInputDialog.setContentHintAndActionLabel(((ActivityStockBarHotChatBinding) binding).etStockBarHotChatInformation.getText().toString().trim(), "发表多空观点...", "完成");
             }
             chatInputDialog.setAcctionListener(new ChatInputDialog.AcctionListener() {
@@ -303,6 +303,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
             chatInputDialog.show(getSupportFragmentManager(), "VideoInputDialogFragment");
         });
         ((ActivityStockBarHotChatBinding) binding).imgStockBarHotChatShare.setOnClickListener(v -> {
+            if (sharesInfo == null) return;
             String url = Utils.getShareGBUrl("" + sharesInfo.getId());
             String mUserImg = SaveData.getInstance().getUserInfo().getAvatar();
             String mUserName = SaveData.getInstance().getUserInfo().getUser_nickname();
@@ -840,6 +841,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
     private boolean followed = false;
 
     private void follow() {
+        if (sharesInfo == null) return;
 
         Map<String, String> params = new ArrayMap<>();
         params.put("uid", SaveData.getInstance().getUid());
@@ -1133,8 +1135,8 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
 
     /**
      * Sets the model from the current role before exiting, so the live utility runs the matching
-     * host or link teardown. The success and error paths do the same thing: finish, or stop the
-     * heartbeat and refresh the seats.
+     * host or link teardown. The success and error paths do the same thing: stop the heartbeat,
+     * then finish or refresh the seats.
      */
     private void closeRTCRoom(boolean finishActivityWhenSuccess) {
         if (myRole == GbUserRole.Host) {
@@ -1152,6 +1154,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
                 LogUtils.e("exitRTCRoom success");
                 hideLoadingDialog();
                 if (finishActivityWhenSuccess) { //true 关掉activity ， false 刷新界面
+                    HeartUtil.Companion.getInstance().onDestroy();
                     finish();
                 } else {//关闭停止心跳
                     HeartUtil.Companion.getInstance().onDestroy();
@@ -1164,6 +1167,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
                 LogUtils.e("exitRTCRoom error code=" + code, "msg=" + msg);
                 hideLoadingDialog();
                 if (finishActivityWhenSuccess) {
+                    HeartUtil.Companion.getInstance().onDestroy();
                     finish();
                 } else {
                     HeartUtil.Companion.getInstance().onDestroy();
@@ -1516,6 +1520,11 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
             @Override
             public void success(ChatRoomInfo data) {
                 onlineUserCount = data.getOnlineUserCount();
+                List<String> countList = new ArrayList<>(seeUserAdapter.getData());
+                if (!countList.isEmpty()) {
+                    countList.set(countList.size() - 1, String.valueOf(onlineUserCount));
+                    seeUserAdapter.setNewData(countList);
+                }
             }
 
             @Override
@@ -1695,6 +1704,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
     }
 
     private void clickOpenGiftDialog() {
+        if (sharesInfo == null) return;
         GbGiftDialogV2 giftDialog = new GbGiftDialogV2("", Integer.toString(sharesInfo.getId().intValue()), this);
         giftDialog.show(new GiftDialog.GiftSendListener() {
             @Override
@@ -1875,9 +1885,9 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
      */
     private void clickLinkAvatar(UserLiveListDTO bean, int position) {
         LogUtils.e("current model=" + liveUtil.getModel().name());
-        // An empty seat holds a new UserLiveListDTO, not null, so this branch is only reached when
-        // the adapter item itself is null.
-        if (bean == null) {
+        // An empty seat holds a new UserLiveListDTO with user id 0, so it is handled here like a
+        // null adapter item.
+        if (bean == null || bean.getUserId() == 0) {
             LogUtils.e("点击连麦");
             if (liveUtil.getModel() == LiveStateModel.LIVE) {
                 return;
@@ -1885,8 +1895,8 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
                 return;
             }
         } else {//点击自己的头像，点击其他人的头像，主播点击麦上用户的头像
-            // Host mode takes priority: a host tapping any seat, including an empty placeholder,
-            // opens the kick dialog for that seat's user id.
+            // Host mode takes priority: a host tapping any occupied seat opens the kick dialog
+            // for that seat's user id.
             if (liveUtil.getModel() == LiveStateModel.LIVE) {//主播点击麦上用户的
                 HostControlLinkDialog dialog = new HostControlLinkDialog(this, () -> {
                     viewModel.hostKickOutLinkUser(sharesInfo.getId(), bean.getUserId());
