@@ -155,8 +155,8 @@ public class BulletinAdapter extends BaseRecyclerAdapter2<StockBarItemBean> {
             // "Q3 report.pdf" is shown as "Q3 report".
             bind.title.setText(title.endsWith(".pdf") ? title.substring(0,title.length()-4):title);
             // Tags separated by "、" are shown space-separated, for example "A、B" becomes "A B".
-            // Unlike the title, desc is not null-guarded here.
-            bind.tags.setText(t.getDesc().replace("、"," "));
+            // Like the title, a null desc becomes "".
+            bind.tags.setText(t.getDesc() == null ? "" : t.getDesc().replace("、"," "));
             bind.time.setText(t .getFrom()+"   "+DateUtils.format(t.getCreate_at(),"MM-dd"));
         }
     }
