@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -119,8 +120,7 @@ public class BulletinFragment extends BaseFragment {
 
             @Override
             public void onSuccess(StockBarMultipleBean model) {
-                // A null data payload leaves the refresh and load-more indicators running, and so
-                // does onError.
+                // A null data payload leaves the refresh and load-more indicators running.
                 if (model.getData() != null) {
                     onNetWorkData(model.getData().getList(), page, adapter, smart, emptyLayout);
                 }
@@ -128,7 +128,11 @@ public class BulletinFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
-
+                smart.finishRefresh();
+                smart.finishLoadMore();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
