@@ -295,7 +295,10 @@ public class ChatFragment extends BaseFragment implements KeyBoardShowListener.O
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (keyBoardShowListener != null) {
+            keyBoardShowListener.removeKeyboardListener();
+            keyBoardShowListener = null;
+        }
     }
 
     /**
