@@ -43,9 +43,9 @@ public class ChatAdapter extends BaseQuickAdapter<ChatRoomMessage, BaseViewHolde
                 String name = "";
                 StringBuilder builder = new StringBuilder();
                 if (!TextUtils.isEmpty(content)){
-                    // Only the first colon separates the name. Later colons are dropped when the
-                    // rest is joined, so "a:b:c" shows name "a" and text "bc".
-                    String[] split = content.split(":");
+                    // Only the first colon separates the name. Later colons are kept in the text,
+                    // so "a:b:c" shows name "a" and text "b:c".
+                    String[] split = content.split(":", 2);
                     if (split.length > 0){
                         name  = split[0];
                         for (int i = 1; i < split.length; i++) {
