@@ -79,6 +79,7 @@ public class EssenceFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         essenceFragmentAdapter = new EssenceFragmentAdapter();
         recyclerView.setAdapter(essenceFragmentAdapter);
+        essenceFragmentAdapter.setOnLoadMoreListener(this, recyclerView);
         // Passes the same list instance, so later changes to dataList show after a notify call.
         essenceFragmentAdapter.setNewData(dataList);
         getSharesBzoneList();
@@ -118,13 +119,28 @@ public class EssenceFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         SharesBzoneListBean sharesBzoneListBean = JSON.parseObject(s, SharesBzoneListBean.class);
-                        // A response whose code is not 1 leaves the refresh spinner running and
-                        // load-more pending.
+                        // A response whose code is not 1 stops the spinner and restores the page.
                         if (sharesBzoneListBean.getCode() == 1) {
                             onLoadDataResult(sharesBzoneListBean.getList());
+                        } else {
+                            onLoadDataFail();
                         }
                     }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
+                        onLoadDataFail();
+                    }
                 });
+    }
+
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            essenceFragmentAdapter.loadMoreFail();
+        }
     }
 
     protected void onLoadDataResult(List<SharesBzoneListBean.DataDTO> list) {
