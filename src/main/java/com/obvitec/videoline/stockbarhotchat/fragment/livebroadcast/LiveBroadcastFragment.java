@@ -85,6 +85,7 @@ public class LiveBroadcastFragment extends BaseFragment {
         recyclerView.setNestedScrollingEnabled(false);
         liveBroadcastAdapter = new LiveBroadcastAdapter();
         recyclerView.setAdapter(liveBroadcastAdapter);
+        liveBroadcastAdapter.setOnLoadMoreListener(this);
         liveBroadcastAdapter.setNewData(dataList);
         liveBroadcastAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // The click position indexes dataList directly; this works because the adapter is
@@ -109,9 +110,25 @@ public class LiveBroadcastFragment extends BaseFragment {
                 LogUtils.e("~~~",s);
                 if (bean.getCode()==1){
                     onLoadDataResult(bean.getData());
+                } else {
+                    onLoadDataFailed();
                 }
             }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                onLoadDataFailed();
+            }
         });
+    }
+
+    private void onLoadDataFailed() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            liveBroadcastAdapter.loadMoreFail();
+        }
     }
 
     @Override
