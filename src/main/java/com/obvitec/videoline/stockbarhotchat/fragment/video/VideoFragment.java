@@ -129,13 +129,29 @@ public class VideoFragment extends BaseFragment  {
             public void onSuccess(String bean0, Call call, Response response) {
                 SharesVideoListBean bean = JSON.parseObject(bean0, SharesVideoListBean.class);
                 LogUtils.e("~~~", bean0);
-                // Only code 1 updates the list; other codes and failed requests leave the spinner
-                // and paging state unchanged.
+                // Only code 1 updates the list; other codes and failed requests stop the spinner
+                // and step back the page that was requested.
                 if (bean.getCode() == 1) {
                     onLoadDataResult(bean.getData());
+                } else {
+                    onLoadDataFail();
                 }
             }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                onLoadDataFail();
+            }
         });
+    }
+
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            videoFragmentAdapter.loadMoreFail();
+        }
     }
 
     protected int page = 1;
