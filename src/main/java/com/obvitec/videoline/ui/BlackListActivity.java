@@ -76,6 +76,10 @@ public class BlackListActivity extends BaseActivity implements BaseQuickAdapter.
                 });
                 if (result.getCode() != 1) {
                     ToastUtils.showShort(result.getMsg());
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     return;
                 }
                 if (page == 1) {
