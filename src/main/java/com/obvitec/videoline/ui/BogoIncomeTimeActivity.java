@@ -118,10 +118,12 @@ public class BogoIncomeTimeActivity extends BaseActivity implements CustomTimePi
 
                 break;
             case R.id.tv_day:
-                // Switching mode clears the displayed text but not startTime/endTime, so an older
-                // value in the other format can still be sent on confirm.
+                // Switching mode clears the displayed text and startTime/endTime, so a value in the
+                // other format is never sent on confirm.
                 etStartTime.setText("");
                 etEndTime.setText("");
+                startTime = "";
+                endTime = "";
                 selectType = 1;
                 tvDay.setBackgroundResource(R.drawable.btn_solid_select_day);
                 tvDay.setTextColor(getResources().getColor(cn.jzvd.R.color.white));
@@ -134,6 +136,8 @@ public class BogoIncomeTimeActivity extends BaseActivity implements CustomTimePi
             case R.id.tv_month:
                 etStartTime.setText("");
                 etEndTime.setText("");
+                startTime = "";
+                endTime = "";
                 selectType = 2;
                 tvMonth.setBackgroundResource(R.drawable.btn_solid_select_day);
                 tvMonth.setTextColor(getResources().getColor(cn.jzvd.R.color.white));
