@@ -40,6 +40,7 @@ public class CuckooAuthEditBodyActivity extends BaseActivity {
             setResult(getIntent().getIntExtra("RESULT_CODE", 0), intent);
             finish();
         });
+        findViewById(R.id.ll_content).setOnClickListener(this::onClick);
     }
 
     @Override
