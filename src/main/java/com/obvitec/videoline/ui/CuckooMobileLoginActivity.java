@@ -514,6 +514,10 @@ public class CuckooMobileLoginActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
+                        OneLoginHelper.with().stopLoading();
+                        if (e != null && !TextUtils.isEmpty(e.getMessage())) {
+                            showToastMsg(e.getMessage());
+                        }
                     }
                 });
     }
