@@ -207,7 +207,8 @@ public class DraftBoxActivity extends BaseActivity implements BaseQuickAdapter.O
 
     private void requestGetVideoList() {
 
-        Api.getDraftBoxData(page, new JsonCallback() {
+        final int requestPage = page;
+        Api.getDraftBoxData(requestPage, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDraftBoxList requestDraftBoxList = (JsonRequestDraftBoxList) JsonRequestBase.getJsonObj(s, JsonRequestDraftBoxList.class);
@@ -216,7 +217,7 @@ public class DraftBoxActivity extends BaseActivity implements BaseQuickAdapter.O
                 if (requestDraftBoxList.getCode() == 1) {
                     // Page 1 replaces the list and later pages append, so the page counter must be
                     // reset before a full reload.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mVideoList.clear();
                     }
                     mVideoList.addAll(requestDraftBoxList.getList());
