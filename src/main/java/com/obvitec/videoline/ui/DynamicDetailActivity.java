@@ -175,6 +175,9 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
     @Override
     @OnClick({R.id.iv_more, R.id.iv_headImg, R.id.iv_like, R.id.im_back, cn.jzvd.R.id.tv_name, R.id.tv_like_count})
     public void onClick(final View view) {
+        if (dynamicModel == null && view.getId() != R.id.im_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.im_back:
                 finish();
@@ -189,6 +192,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                 CommonUtils.jumpUserPage(getNowContext(), dynamicModel.getUid());
                 break;
             case R.id.iv_like:
+            case R.id.item_iv_like_ll:
                 clickLike();
                 break;
             case R.id.iv_more:
@@ -269,6 +273,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
             GoodsRecycleView.setVisibility(View.VISIBLE);
             GoodsRecycleView.setAdapter(dynamicGoodsAdapter);
         }
+        page = 1;
         requestGetData();
     }
 
@@ -295,11 +300,11 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoGetDynamicZanList jsonObj = (JsonRequestDoGetDynamicZanList) JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicZanList.class);
                 if (StringUtils.toInt(jsonObj.getCode()) == 1) {
-                    // The first page replaces the list and sets the like count from that page's
-                    // size. Later pages only append.
+                    // The first page replaces the list and sets the like count from the dynamic's
+                    // total. Later pages only append.
                     if (page == 1) {
                         zanList.clear();
-                        tvGoodsNum.setText(getString(R.string.zan_num) + " " + jsonObj.getList().size());
+                        tvGoodsNum.setText(getString(R.string.zan_num) + " " + dynamicModel.getLike_count());
                     }
                     zanList.addAll(jsonObj.getList());
                     // An empty page is treated as the end. Load-more is switched off until the
@@ -535,7 +540,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                 if (StringUtils.toInt(jsonObj.getCode()) == 1) {
                     // The like state is flipped locally only after the server reports code 1. The
                     // count moves by exactly one in step with it. The like list is then refetched
-                    // with the current page value.
+                    // from the first page.
                     if (StringUtils.toInt(dynamicModel.getIs_like()) == 1) {
                         dynamicModel.setIs_like("0");
                         dynamicModel.decLikeCount(1);
@@ -544,6 +549,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                         dynamicModel.plusLikeCount(1);
                     }
                     changeLikeStatus();
+                    page = 1;
                     getZanList();
                 }
             }
