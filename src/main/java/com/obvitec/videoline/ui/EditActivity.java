@@ -508,6 +508,9 @@ public class EditActivity extends BaseActivity {
      */
     private void saveUserData(List<String> imgList, String avatar) {
         sign = signTv.getText().toString().trim();
+        if ("还未设置个性签名".equals(sign)) {
+            sign = "";
+        }
         String heightText = itemHeightTv.getText().toString();
         String weightText = itemWeightTv.getText().toString();
 
@@ -784,6 +787,9 @@ public class EditActivity extends BaseActivity {
      * 选择生日
      */
     private void clickEditBirthday() {
+        if (userData == null) {
+            return;
+        }
         Intent intent = new Intent(EditActivity.this, CuckooBirthdayActivity.class);
         intent.putExtra("birthday", userData.getConstellation());
         intent.putExtra("age", userData.getAge());
