@@ -211,9 +211,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
-                // Unlike the other watchers, this one does not call check(), so the alpha is
-                // refreshed only on the next edit to another field.
                 nameSize = editable.toString().trim().length() > 0;
+                check();
             }
         };
 
@@ -355,12 +354,15 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
             @Override
             public void onSuccess(BaseResponse bean) {
-                // A non-1 code leaves the wait dialog open, because only onError dismisses it.
+                // A non-1 code closes the wait dialog and shows a failure message.
                 if (bean.getCode() == 1) {
                     // Other screens are told which id was removed before this one closes.
                     EventUtils.sendDelAddress(id);
                     finish();
                     ToastUtils.showShort("删除成功");
+                } else {
+                    WaitDialog.dismiss();
+                    ToastUtils.showShort("删除失败");
                 }
             }
 
