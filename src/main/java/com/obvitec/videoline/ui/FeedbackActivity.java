@@ -119,10 +119,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        // The cap here is 4 minus the current count, one more than the limit of 3
-                        // used elsewhere; with 1 picture already chosen, up to 3 more results are
+                        // The cap here is 3 minus the current count, the same limit of 3 used
+                        // elsewhere; with 1 picture already chosen, up to 2 more results are
                         // kept.
-                        int abs = 4 - selectList.size();
+                        int abs = 3 - selectList.size();
                         for (int i = 0; i < result.size(); i++) {
                             if (i < abs) {
                                 selectList.add(result.get(i));
@@ -288,6 +288,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             @Override
             public void onError(int code, String msg) {
                 hideLoadingDialog();
+                TipDialog.show(msg, WaitDialog.TYPE.ERROR);
             }
         });
     }
