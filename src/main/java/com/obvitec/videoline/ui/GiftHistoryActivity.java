@@ -109,19 +109,21 @@ public class GiftHistoryActivity extends BaseActivity implements SwipeRefreshLay
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 GiftHistoryBean giftHistoryBean = new Gson().fromJson(json, GiftHistoryBean.class);
-                // Only code 1 counts as success; any other code shows the server message and
-                // leaves the list and the load-more state untouched.
+                // Only code 1 counts as success; any other code shows the server message,
+                // leaves the list untouched and ends the current load.
                 if (giftHistoryBean.getCode() == 1) {
                     List<GiftHistoryBean.DataBean> list = giftHistoryBean.getData();
                     onLoadDataResult(list);
                 } else {
                     ToastUtils.showShort(giftHistoryBean.getMsg());
+                    onLoadDataFailed();
                 }
             }
 
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                onLoadDataFailed();
             }
         });
     }
@@ -153,6 +155,14 @@ public class GiftHistoryActivity extends BaseActivity implements SwipeRefreshLay
             giftHistoryAdapter.notifyDataSetChanged();
         }
 
+    }
+
+    private void onLoadDataFailed() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            giftHistoryAdapter.loadMoreFail();
+        }
     }
 
     @Override
