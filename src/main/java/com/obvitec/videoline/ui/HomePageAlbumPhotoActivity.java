@@ -140,11 +140,14 @@ public class HomePageAlbumPhotoActivity extends BaseActivity implements BaseQuic
                     }
                     privateImageModelList.addAll(json_request.getData());
                     privatePhotoAdapter.notifyDataSetChanged();
-                    // Load-more ends only when a page holds exactly one item; other sizes,
-                    // including zero, leave it open.
-                    if (json_request.getData().size() == 1) {
+                    // Load-more ends when a page holds one item or none; larger pages
+                    // leave it open.
+                    if (json_request.getData().size() <= 1) {
                         privatePhotoAdapter.loadMoreEnd();
                     }
+                } else if (page > 1) {
+                    page--;
+                    privatePhotoAdapter.loadMoreFail();
                 }
             }
         });
@@ -153,7 +156,7 @@ public class HomePageAlbumPhotoActivity extends BaseActivity implements BaseQuic
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before each request and is not rolled back when the request fails.
+        // The page is advanced before each request and rolled back when the server reports a failure.
         page++;
         requestGetData();
     }
