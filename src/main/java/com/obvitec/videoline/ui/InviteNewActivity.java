@@ -167,8 +167,8 @@ public class InviteNewActivity extends BaseActivity<ActivityInviteNewLayoutBindi
         RxOK.getInstance().postAfterLogin(Api.withdrawDepositToWallet(false), new CallBack<BaseResponse>() {
             @Override
             public void onBefore(BaseRequest request) {
-                // No hide in this callback's onAfter; the dialog is closed only when the profit
-                // refresh below completes, so on failure it remains shown.
+                // No hide in this callback's onAfter; on success the dialog is closed when the
+                // profit refresh below completes, and on failure it is closed here.
                 showLoadingDialog("");
                 super.onBefore(request);
             }
@@ -184,13 +184,14 @@ public class InviteNewActivity extends BaseActivity<ActivityInviteNewLayoutBindi
                     //提现成功
                     getMyProfitInfo();
                 } else {
+                    hideLoadingDialog();
                     showTipCenter(response.getMsg());
                 }
             }
 
             @Override
             public void onError(int code, String error) {
-
+                hideLoadingDialog();
                 showTipCenter(error);
             }
         });
