@@ -119,14 +119,15 @@ public class LiveLetSrollActivity extends BaseActivity {
         }
         String money = liveFufei.isChecked() ? livemonery.getText().toString().trim() : "0";
         int duration = 0;
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(videoUrl);
             player.prepare();
             duration = player.getDuration() / 1000;
-            player.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            player.release();
         }
         final String time = String.valueOf(duration);
         showLoadingDialog(getString(R.string.loading_now_upload_video));
