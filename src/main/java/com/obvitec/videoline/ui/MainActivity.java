@@ -132,6 +132,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     int duration = 200;
     private YouXinStyleTextDialog logoutDialog;
+    private Observer<StatusCode> onlineObserver;
 
     /**
      * Receives incoming IM messages once the IM login succeeds (registered in initG2, unregistered
@@ -209,6 +210,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         super.onDestroy();
         UserOnlineHeartUtils.getInstance().stopHeartTime();
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageReceiverObserver, false);
+        if (onlineObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineObserver, false);
+        }
     }
 
     protected void initView() {
@@ -821,9 +825,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     // 初始化G2
     private void initG2() {
-        // Registered with true and never removed, so the call kit is set up again each time the
-        // status changes to LOGINED; a login made before this screen is handed over at once below.
-        Observer<StatusCode> onlineObserver = new Observer<StatusCode>() {
+        // Registered with true and removed in onDestroy, so the call kit is set up again each time
+        // the status changes to LOGINED; a login made before this screen is handed over at once below.
+        onlineObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode code) {
                 if (code == StatusCode.LOGINED) {
