@@ -78,22 +78,32 @@ public class MyPrizeActivity extends BaseActivity<FragmentRefreshRecyclerBinding
             @Override
             public void onSuccess(PrizeModel prizeModel) {
                 if (prizeModel.getCode() == 1) {
-                    // Results with a code other than 1 and errors are ignored, so the refresh
-                    // state is left as it was.
+                    // Results with a code other than 1 and errors end the refresh state and
+                    // step the page back.
                     onNetWorkData(prizeModel.getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
+                } else {
+                    onLoadFailed();
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-
+                onLoadFailed();
             }
         });
     }
 
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        binding.refresh.finishRefresh(false);
+        binding.refresh.finishLoadMore(false);
+    }
+
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // page is raised before the request and stays raised even if the request fails.
+        // page is raised before the request and stepped back if the request fails.
         page++;
         getData();
     }
