@@ -320,8 +320,9 @@ public class PersonalCenterActivity extends BaseActivity {
                     } else {
                         bannerEmptyData();
                     }
-                    // Fragments are added on every successful load; as doGuanzhu reloads through
-                    // here, the list grows by three on each follow toggle.
+                    // Fragments and tabs are set up on the first successful load only; the
+                    // doGuanzhu reload through here keeps them as they are.
+                    if (fragmentList.isEmpty()) {
                     fragmentList.add(new PersonalVideoFragment("" + data.getId()));
                     fragmentList.add(new PersonalPostFragment(data.getId()));
                     fragmentList.add(new CuckooGiftCabinetGiftFragment(String.valueOf(data.getId())));
@@ -333,6 +334,7 @@ public class PersonalCenterActivity extends BaseActivity {
                     viewPager.setOffscreenPageLimit(2);
                     mainHomePageTab.setupWithViewPager(viewPager);
                     BGViewUtil.whilePersonalCenter(PersonalCenterActivity.this, mainHomePageTab, titleList);
+                    }
 
                     personalName.setText(data.getUser_nickname());
                     personalId.setText("ID:" + data.getId());
@@ -551,8 +553,8 @@ public class PersonalCenterActivity extends BaseActivity {
                             .navigation();
                     break;
                 case 1:
-                    // Share reads data, so choosing it before the profile has loaded throws on the
-                    // null.
+                    // Share reads data, so choosing it before the profile has loaded does nothing.
+                    if (data == null) break;
                     String shareUrl = Utils.getSharePersonalCenterUrl(data.getId() + "");
                     String thumb = data.getAvatar();
                     String nickname = data.getUser_nickname();
@@ -572,9 +574,9 @@ public class PersonalCenterActivity extends BaseActivity {
                         @Override
                         public void onClickReport() {
                             Intent intent = new Intent(mContext, ReportReasonActivity.class);
-                            // The report from the share dialog passes the logged-in user's own
-                            // uid, while the menu report above passes the viewed userId.
-                            intent.putExtra("REPORT_USER_ID", SaveData.getInstance().getUidInt());
+                            // The report from the share dialog passes the viewed userId, like the
+                            // menu report above.
+                            intent.putExtra("REPORT_USER_ID", userId);
                             mContext.startActivity(intent);
                         }
                     });
