@@ -205,8 +205,9 @@ public class PhotoAlbumActivity extends BaseActivity implements  SwipeRefreshLay
 
             @Override
             public void onError(Call call, Response response, Exception e) {
-                // On a failed load the spinner is not stopped here.
+                // On a failed load the spinner is stopped as well.
                 super.onError(call, response, e);
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -348,8 +349,9 @@ public class PhotoAlbumActivity extends BaseActivity implements  SwipeRefreshLay
     @Override
     public void onBackPressed() {
         // While in edit mode, back leaves the mode and reloads instead of closing the screen. It
-        // does not restore the title bar or upload button the way isEdit(false) does.
+        // restores the title bar and upload button through isEdit(false).
         if (bottomMangerLl.getVisibility() == View.VISIBLE){
+            isEdit(false);
             bottomMenuLl.setVisibility(View.VISIBLE);
             bottomMangerLl.setVisibility(View.GONE);
             albumPhotoAdapter.showImgSelectIcon(false);
