@@ -57,7 +57,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
     private int free_num = 0;
 
 
-    private int mCurrent = -1;//从哪个位置开始展示数据
+    private int mCurrent = 0;//从哪个位置开始展示数据
     private int photoId;
 
     private int mSelectPosition=0;   //当前banner所在位置
