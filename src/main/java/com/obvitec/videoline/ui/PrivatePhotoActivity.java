@@ -213,8 +213,8 @@ public class PrivatePhotoActivity extends BaseActivity implements BaseQuickAdapt
                     public void onSuccess(String s, Call call, Response response) {
                         JsonRequestRecharge jsonRequestDeletePrivateImage = (JsonRequestRecharge) JsonRequestBase.getJsonObj(s, JsonRequestRecharge.class);
                         if (jsonRequestDeletePrivateImage.getCode() == 1) {
-                            // The list is reloaded using the current page value, which is not
-                            // reset to 1 here.
+                            // The list is reloaded from page 1 so it is replaced, not appended.
+                            page = 1;
                             requestGetData();
                             //删除成功后取消编辑状态
                             setUnEdit();
@@ -370,9 +370,9 @@ public class PrivatePhotoActivity extends BaseActivity implements BaseQuickAdapt
                     }
                     privateImageModelList.addAll(jsonRequestGetPrivateImg.getData());
                     privatePhotoAdapter.notifyDataSetChanged();
-                    // Load-more is ended only when exactly one item comes back; other sizes, zero
-                    // included, leave it enabled.
-                    if (jsonRequestGetPrivateImg.getData().size() == 1) {
+                    // Load-more is ended when a page comes back empty; other sizes leave it
+                    // enabled.
+                    if (jsonRequestGetPrivateImg.getData().size() == 0) {
                         privatePhotoAdapter.loadMoreEnd();
                     }
 
