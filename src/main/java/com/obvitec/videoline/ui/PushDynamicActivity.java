@@ -275,7 +275,7 @@ public class PushDynamicActivity extends BaseActivity {
                     text = start + "$" + data.getName() + " ";
                 } else {
                     String end = tagName.substring(s + news.length(), tagName.length());
-                    text = start + "$ " + data.getName() + " " + end;
+                    text = start + "$" + data.getName() + " " + end;
                 }
                 // Recording the inserted text as old makes the next change event with this value
                 // skip a new search.
@@ -403,6 +403,8 @@ public class PushDynamicActivity extends BaseActivity {
         }
 
         hasVoiceFile = false;
+        uploadAudoUrl = "";
+        mDuration = 0;
         soundItemView.setVisibility(View.GONE);
         tvUpdate.setVisibility(View.GONE);
         btnVoiceRecord.setVisibility(View.VISIBLE);
@@ -608,8 +610,8 @@ public class PushDynamicActivity extends BaseActivity {
             // Only the first item is used because video mode allows one file.
             String path = PathUtils.getLocalMediaPath(selectList.get(0));
 
+            MediaPlayer m = new MediaPlayer();
             try {
-                MediaPlayer m = new MediaPlayer();
                 m.setDataSource(path);
                 m.prepare();
 
@@ -630,6 +632,8 @@ public class PushDynamicActivity extends BaseActivity {
                 ToastUtils.showLong("获取视频长度信息错误：" + e.getMessage());
                 hideLoadingDialog();
                 return;
+            } finally {
+                m.release();
             }
 
             // A frame near 1 microsecond, snapped to the nearest sync frame, becomes the cover
@@ -637,6 +641,11 @@ public class PushDynamicActivity extends BaseActivity {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(path);
             Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
             File file = ImageUtil.getSaveFile(bitmap, String.valueOf(System.currentTimeMillis()));
 
