@@ -149,9 +149,8 @@ public class RecommendSubscribeActivity extends BaseActivity {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                // Reads response.message() without a null check, so this assumes onError receives
-                // a response.
-                showToastMsg(response.message() + "");
+                // Reads response.message() when a response exists, else the exception message.
+                showToastMsg((response != null ? response.message() : e.getMessage()) + "");
                 hideLoadingDialog();
             }
         });
