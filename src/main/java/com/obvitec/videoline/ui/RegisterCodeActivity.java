@@ -175,6 +175,14 @@ public class RegisterCodeActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (resendCodeTimer != null) {
+            resendCodeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData() {
 
     }
@@ -391,8 +399,7 @@ public class RegisterCodeActivity extends BaseActivity {
     private void sendCode(String mobile) {
         if (actionModel.equals("VerifyPhone")) {
             Api.sendCodeByRegister("2", mobile, jsonCallback);
-        }
-        if ("changePassword".equals(actionModel)) {
+        } else if ("changePassword".equals(actionModel)) {
             Api.sendCodeByRegister(mobile, jsonCallback);
         } else if (!actionModel.equals("register") && !actionModel.equals("forget")) {
             Api.sendCodeByRegister(mobile, jsonCallback);
@@ -418,9 +425,14 @@ public class RegisterCodeActivity extends BaseActivity {
             @Override
             public void onSuccess(String t, Call call, Response response) {
                 hideLoadingDialog();
-                // The login data is passed on without checking the response code.
-                requestObj = JsonRequestUserBase.getJsonObj(t);
-                LoginUtils.doLogin(RegisterCodeActivity.this, requestObj.getData());
+                // The login data is passed on only when the response code is 1.
+                IsBindPhoneBean bean = new Gson().fromJson(t, IsBindPhoneBean.class);
+                if (bean.getCode() == 1) {
+                    requestObj = JsonRequestUserBase.getJsonObj(t);
+                    LoginUtils.doLogin(RegisterCodeActivity.this, requestObj.getData());
+                } else {
+                    ToastUtils.showShort(bean.getMsg());
+                }
             }
 
             @Override
