@@ -123,8 +123,13 @@ public class RegisterPasswordActivity extends BaseActivity {
                     Api.setPassword(requestObj.getData().getId(), requestObj.getData().getToken(), mobile, code, etPassword.getText().toString(), new JsonCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
-                            LoginUtils.doLogin(RegisterPasswordActivity.this, requestObj.getData());
-                            finish();
+                            JsonRequestBase setObj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
+                            if (setObj.getCode() == 1) {
+                                LoginUtils.doLogin(RegisterPasswordActivity.this, requestObj.getData());
+                                finish();
+                            } else {
+                                ToastUtils.showShort(setObj.getMsg());
+                            }
                         }
                     });
                 } else {
