@@ -7,6 +7,7 @@ import android.view.View;
 import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.ixnenor.common.utils.StringUtils;
 import com.obvitec.videoline.dialog.ChildrenModelDialog;
@@ -91,6 +92,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                             .setApkVersionCode(StringUtils.toLong(data.getAndroid_version()))
                             .setApkDescription("" + data.getAndroid_app_update_des())
                             .download();
+                } else {
+                    ToastUtils.showShort(json.getMsg());
                 }
             }
         });
