@@ -52,12 +52,13 @@ public class VideoPlayActivity extends BaseActivity {
         bundle.putInt("TYPE",2);
         CuckooVideoPlayerFragment fragment=new CuckooVideoPlayerFragment();
         fragment.setArguments(bundle);
-        // The fragment is added on every initView call, so running it twice would stack two
-        // players in empty_view.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.empty_view,fragment)
-                .commit();
+        // The fragment is added only when empty_view holds none, so a restored one is kept.
+        if (getSupportFragmentManager().findFragmentById(R.id.empty_view) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.empty_view,fragment)
+                    .commit();
+        }
 
     }
 
