@@ -231,8 +231,8 @@ public class VideoPushActivity extends BaseActivity {
 
     private void pushVideo() {
 
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(videoUrl);
             player.prepare();
             time = player.getDuration();
@@ -245,6 +245,11 @@ public class VideoPushActivity extends BaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            hideLoadingDialog();
+            ToastUtils.showLong("视频读取失败");
+            return;
+        } finally {
+            player.release();
         }
 
 
@@ -255,6 +260,11 @@ public class VideoPushActivity extends BaseActivity {
     }
 
     private void uploadVideoThumb() {
+        if (TextUtils.isEmpty(coverPath)) {
+            ToastUtils.showLong("上传封面失败！");
+            hideLoadingDialog();
+            return;
+        }
         List<File> mImgs = new ArrayList<>();
         File f = new File(coverPath);
         mImgs.add(f);
