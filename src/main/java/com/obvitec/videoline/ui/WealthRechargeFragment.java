@@ -177,8 +177,10 @@ public class WealthRechargeFragment extends BaseFragment {
                     // A reload always reselects the first rule and shows its price, so the pay
                     // button text matches the highlighted cell.
                     nowSelRecharge = 0;
-                    toPay.setText(getString(R.string.pay) + " ¥" + mRechargeRuleDataList.get(0).getMoney());
-                    rid = mRechargeRuleDataList.get(0).getId();
+                    if (mRechargeRuleDataList.size() > 0) {
+                        toPay.setText(getString(R.string.pay) + " ¥" + mRechargeRuleDataList.get(0).getMoney());
+                        rid = mRechargeRuleDataList.get(0).getId();
+                    }
 
                     // The pay-way selection likewise goes back to the first entry, because the new
                     // pay_list may differ in length or order.
