@@ -167,7 +167,8 @@ public class LoginUtils {
 
             @Override
             public void onException(Throwable throwable) {
-
+                LogUtils.e("loginIM", throwable);
+                ToastUtils.showLong("IM登录失败");
             }
         });
     }
