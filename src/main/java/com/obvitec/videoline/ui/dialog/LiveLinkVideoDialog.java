@@ -87,6 +87,9 @@ public class LiveLinkVideoDialog {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                if (page > 1) {
+                    page--;
+                }
                 adapter.loadMoreComplete();
             }
         });
