@@ -24,11 +24,6 @@ public class CustomWindowUtils {
     private static String cityStr;
     private static String areaStr;
     /**
-     * Holds only the latest picker; the click handlers dismiss whichever picker is stored here at
-     * click time.
-     */
-    private static OptionsPickerView pvCustomOptions;
-    /**
      * This list is shared by both weight and height pickers and is cleared on each open, so only
      * the most recently opened picker's items are valid.
      */
@@ -40,7 +35,8 @@ public class CustomWindowUtils {
         for (int i = 30; i < 100; i++) {
             cardItem.add(new HeightWeightBean(i + "kg"));
         }
-        pvCustomOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        final OptionsPickerView[] picker = new OptionsPickerView[1];
+        picker[0] = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes cardItem, which must still hold this picker's items when the
@@ -60,7 +56,7 @@ public class CustomWindowUtils {
                         miss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pvCustomOptions.dismiss();
+                                picker[0].dismiss();
                             }
                         });
                         confim.setOnClickListener(new View.OnClickListener() {
@@ -69,8 +65,8 @@ public class CustomWindowUtils {
                                 // returnData() fires onOptionsSelect with the wheel's current
                                 // position, which forwards the value to the listener before the
                                 // picker closes.
-                                pvCustomOptions.returnData();
-                                pvCustomOptions.dismiss();
+                                picker[0].returnData();
+                                picker[0].dismiss();
                             }
                         });
                     }
@@ -81,8 +77,8 @@ public class CustomWindowUtils {
                 .setOutSideCancelable(false)
                 .setSelectOptions(20)
                 .build();
-        pvCustomOptions.setPicker(cardItem);
-        pvCustomOptions.show();
+        picker[0].setPicker(cardItem);
+        picker[0].show();
     }
 
 
@@ -92,7 +88,8 @@ public class CustomWindowUtils {
         for (int i = 125; i < 200; i++) {
             cardItem.add(new HeightWeightBean(i + "cm"));
         }
-        pvCustomOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        final OptionsPickerView[] picker = new OptionsPickerView[1];
+        picker[0] = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String item = cardItem.get(options1).getPickerViewText();
@@ -111,14 +108,14 @@ public class CustomWindowUtils {
                         miss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pvCustomOptions.dismiss();
+                                picker[0].dismiss();
                             }
                         });
                         confim.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pvCustomOptions.returnData();
-                                pvCustomOptions.dismiss();
+                                picker[0].returnData();
+                                picker[0].dismiss();
                             }
                         });
                     }
@@ -129,8 +126,8 @@ public class CustomWindowUtils {
                 .setOutSideCancelable(false)
                 .setSelectOptions(40)
                 .build();
-        pvCustomOptions.setPicker(cardItem);
-        pvCustomOptions.show();
+        picker[0].setPicker(cardItem);
+        picker[0].show();
     }
 
 
@@ -149,7 +146,8 @@ public class CustomWindowUtils {
         final List<JsonBean> options1Items = entity.getOptions1Items();
         final ArrayList<ArrayList<String>> options2Items = entity.getOptions2Items();
         final ArrayList<ArrayList<ArrayList<String>>> options3Items = entity.getOptions3Items();
-        pvCustomOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        final OptionsPickerView[] picker = new OptionsPickerView[1];
+        picker[0] = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -175,18 +173,18 @@ public class CustomWindowUtils {
                         confim.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pvCustomOptions.returnData();
+                                picker[0].returnData();
                                 // Must follow returnData(), which fills provinceStr, cityStr and
                                 // areaStr through onOptionsSelect.
                                 itemSelectListener.onItemSelectListener(provinceStr, cityStr, areaStr);
-                                pvCustomOptions.dismiss();
+                                picker[0].dismiss();
 
                             }
                         });
                         cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pvCustomOptions.dismiss();
+                                picker[0].dismiss();
                             }
                         });
                         miss.setOnClickListener(new View.OnClickListener() {
@@ -194,8 +192,8 @@ public class CustomWindowUtils {
                             public void onClick(View view) {
                                 // Tapping the outer area updates the stored selection but, unlike
                                 // confirm, does not notify the listener.
-                                pvCustomOptions.returnData();
-                                pvCustomOptions.dismiss();
+                                picker[0].returnData();
+                                picker[0].dismiss();
                             }
                         });
                     }
@@ -205,8 +203,8 @@ public class CustomWindowUtils {
                 .setLineSpacingMultiplier(2.5f)
                 .setOutSideCancelable(false)
                 .build();
-        pvCustomOptions.setPicker(options1Items, options2Items, options3Items);
-        pvCustomOptions.show();
+        picker[0].setPicker(options1Items, options2Items, options3Items);
+        picker[0].show();
     }
 
     public interface ItemSelectTwoListener {
