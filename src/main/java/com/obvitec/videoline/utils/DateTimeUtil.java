@@ -41,9 +41,9 @@ public class DateTimeUtil {
         }
         int weekday = c.get(Calendar.DAY_OF_WEEK); //1~7 对应星期日~星期六
 
-        // Only day-of-year is compared here, so the same calendar day in a different year also
-        // shows just the time.
-        if (nowday == previousday) {
+        // Day-of-year and year are both compared, so the same calendar day in a different year
+        // shows the full date.
+        if (nowday == previousday && nowyear == previousyear) {
             timeStr = timeStr;
 
         } else if (nowday - previousday == 1 && nowyear == previousyear) {
@@ -66,23 +66,23 @@ public class DateTimeUtil {
      */
     public static String formatSeconds(long seconds) {
         String text = seconds + "秒";
-        // Exactly 60 seconds stays "60秒", and 3600 seconds gives "60分0秒", because the checks use >
-        // rather than >=.
-        if (seconds > 60) {
+        // Exactly 60 seconds carries into minutes, and 3600 seconds into hours, because the checks
+        // use >=.
+        if (seconds >= 60) {
             long secondTemp = seconds % 60;
             long minuteTemp = seconds / 60;
             text = minuteTemp + "分" + secondTemp + "秒";
-            if (minuteTemp > 60) {
+            if (minuteTemp >= 60) {
                 long hourTemp = minuteTemp % 60;
                 minuteTemp = minuteTemp / 60;
                 text = minuteTemp + "小时" + hourTemp + "分" + secondTemp + "秒";
 
                 // Despite its name, minuteTemp now holds hours; a whole number of days such as
-                // 172800 s shows only "2天" and drops any minutes and seconds.
+                // 172800 s shows "2天0小时0分0秒".
                 long dayTemp = minuteTemp % 24;
                 if (dayTemp == 0) {
                     dayTemp = minuteTemp / 24;
-                    text =  dayTemp + "天";
+                    text =  dayTemp + "天" + "0小时" + hourTemp + "分" + secondTemp + "秒";
                 } else if (minuteTemp > 24) {
                     dayTemp = minuteTemp / 24;
                     text =  dayTemp + "天" + minuteTemp % 24 + "小时" + hourTemp + "分" + secondTemp + "秒";
