@@ -13,6 +13,8 @@ import android.view.ViewTreeObserver;
 public class KeyBoardShowListener {
     OnKeyboardVisibilityListener keyboardListener;
     private Context ctx;
+    private View layoutRootView;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public KeyBoardShowListener(Context ctx) {
         this.ctx = ctx;
@@ -33,10 +35,10 @@ public class KeyBoardShowListener {
         // throws.
         final View activityRootView = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 
+        removeLayoutListener();
         ViewTreeObserver vto = activityRootView.getViewTreeObserver();
-        // The observer is never removed, so each call adds another listener for the view's
-        // lifetime.
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // Any previously added layout listener is removed first, so only one stays registered.
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             private final int DefaultKeyboardDP = 100;
 
@@ -68,18 +70,32 @@ public class KeyBoardShowListener {
                 }
 
                 this.wasOpened = isShown;
-                // Calls the listener passed in, not the field, so clearing the field does not stop
-                // callbacks and a null listener throws here.
-                listener.onVisibilityChanged(isShown);
+                // Calls the current field, so clearing it stops callbacks.
+                OnKeyboardVisibilityListener current = KeyBoardShowListener.this.keyboardListener;
+                if (current != null) {
+                    current.onVisibilityChanged(isShown);
+                }
             }
-        });
+        };
+        vto.addOnGlobalLayoutListener(layoutListener);
+        layoutRootView = activityRootView;
     }
 
     /**
-     * Only clears the field; the layout listener stays registered.
+     * Clears the field and removes the layout listener.
      */
     public void removeKeyboardListener() {
         this.keyboardListener = null;
+        removeLayoutListener();
+    }
+
+    @SuppressWarnings("deprecation")
+    private void removeLayoutListener() {
+        if (layoutRootView != null && layoutListener != null) {
+            layoutRootView.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        }
+        layoutRootView = null;
+        layoutListener = null;
     }
 
     public interface OnKeyboardVisibilityListener {
