@@ -9,8 +9,12 @@ import com.ixnenor.common.widget.custom_tab_layout.CustomTabLayout;
 import com.sydalia.R;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class TabLayoutUtils {
+
+    private static final Map<CustomTabLayout, CustomTabLayout.OnTabSelectedListener> HISTORY_LISTENERS = new WeakHashMap<>();
 
     /**
      * Rebuilds the tab strip from the list; the first entry is drawn as selected.
@@ -18,9 +22,13 @@ public class TabLayoutUtils {
     public static void historyTab(final CustomTabLayout customTabLayout, List<String> stringList) {
         customTabLayout.removeAllTabs();
 
-        // A new listener is added on every call and older ones are not removed, so repeated calls
-        // stack listeners.
-        customTabLayout.addOnTabSelectedListener(new CustomTabLayout.OnTabSelectedListener() {
+        // The listener added by an earlier call is removed before a new one is added, so repeated
+        // calls keep a single listener.
+        CustomTabLayout.OnTabSelectedListener previous = HISTORY_LISTENERS.get(customTabLayout);
+        if (previous != null) {
+            customTabLayout.removeOnTabSelectedListener(previous);
+        }
+        CustomTabLayout.OnTabSelectedListener listener = new CustomTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(CustomTabLayout.Tab tab) {
                 // Exceptions are swallowed so a tab without the custom view or its child views
@@ -51,7 +59,9 @@ public class TabLayoutUtils {
             public void onTabReselected(CustomTabLayout.Tab tab) {
 
             }
-        });
+        };
+        HISTORY_LISTENERS.put(customTabLayout, listener);
+        customTabLayout.addOnTabSelectedListener(listener);
         // Indicator height 0 hides the built-in underline; the title_drawable view takes its
         // place.
         customTabLayout.setSelectedTabIndicatorHeight(0);
