@@ -22,7 +22,7 @@ public class BGLevelTextView extends TextView {
 
     public BGLevelTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BGLevelTextView, 0, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BGLevelTextView, 0, 0).recycle();
         init(context);
     }
 
