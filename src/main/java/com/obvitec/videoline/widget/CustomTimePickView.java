@@ -74,7 +74,7 @@ public class CustomTimePickView extends LinearLayout {
     public int LineColor = 0xE1E1E1;
     public String mTitle;
     public String mConfrim;
-    public int mConfrimColor = 0x5A91F6;
+    public int mConfrimColor = 0xff5A91F6;
     public int backgroundColor;
 
 
@@ -117,6 +117,7 @@ public class CustomTimePickView extends LinearLayout {
         mConfrim = tp.getString(6);
         mConfrimColor = tp.getColor(3, mConfrimColor);
         backgroundColor = tp.getColor(2, backgroundColor);
+        tp.recycle();
         llWheelview.setBackgroundColor(backgroundColor);
         // A null or empty title attribute hides the whole title bar.
         if (TextUtils.isEmpty(mTitle)){
@@ -214,6 +215,7 @@ public class CustomTimePickView extends LinearLayout {
                 year = initYearData().get(yearWheel.getSelectedIndex());
                 month = initMonthData().get(monthWheel.getSelectedIndex());
                 day = initDayData().get(dayWheel.getSelectedIndex());
+                hour = initHourData().get(hourWheel.getSelectedIndex());
                 onTimePickView.onTimePick(year, month, day, hour);
             }
         });
