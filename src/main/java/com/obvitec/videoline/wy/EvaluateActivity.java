@@ -95,9 +95,9 @@ public class EvaluateActivity extends BaseActivity {
             @Override
             public void onSuccess(String result, Call call, Response response) {
                 JsonRequestDoGetEvaluate jsonRequestDoGetEvaluate = (JsonRequestDoGetEvaluate) JsonRequestBase.getJsonObj(result, JsonRequestDoGetEvaluate.class);
-                // The list is replaced only on code 1; other codes keep the current tags. A null
-                // parsed object would throw here.
-                if (StringUtils.toInt(jsonRequestDoGetEvaluate.getCode()) == 1) {
+                // The list is replaced only on code 1; other codes and an unparsed reply keep the
+                // current tags.
+                if (jsonRequestDoGetEvaluate != null && StringUtils.toInt(jsonRequestDoGetEvaluate.getCode()) == 1) {
                     tags.clear();
                     tags.addAll(jsonRequestDoGetEvaluate.getList());
                     // Redraws the tag flow with the new list.
@@ -186,9 +186,10 @@ public class EvaluateActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // Without a break the back button falls through and also submits.
+            // The back button only closes the screen.
             case R.id.all_backbtn:
                 finish();
+                break;
             case R.id.img_evaluate_submit:
                 submit();
                 break;
@@ -210,8 +211,8 @@ public class EvaluateActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result, Call call, Response response) {
                         JsonRequestBase jsonRequestBase = (JsonRequestBase) JsonRequestBase.getJsonObj(result, JsonRequestBase.class);
-                        // Any parseable reply counts as success; its code is not checked.
-                        if (jsonRequestBase != null) {
+                        // Only a parseable reply with code 1 counts as success.
+                        if (jsonRequestBase != null && StringUtils.toInt(jsonRequestBase.getCode()) == 1) {
                             ToastUtils.showLong(R.string.reply_success);
                         } else {
                             ToastUtils.showLong(R.string.action_error);
