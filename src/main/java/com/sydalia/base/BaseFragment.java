@@ -1,5 +1,6 @@
 package com.sydalia.base;
 
+import android.app.Activity;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
@@ -120,15 +121,22 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBindingFra
             public void onDownloadSuccess(String path) {
                 // The listener may be called off the main thread, so dialog and navigation work is
                 // posted to the UI thread.
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
                     WaitDialog.dismiss();
-                    PDFViewActivity.openH5Activity(getContext(), false, "公告", "file:///android_asset/pdf_read.html?" + path);
+                    return;
+                }
+                activity.runOnUiThread(() -> {
+                    WaitDialog.dismiss();
+                    PDFViewActivity.openH5Activity(activity, false, "公告", "file:///android_asset/pdf_read.html?" + path);
                 });
             }
 
             @Override
             public void onDownloading(int progress) {
-                getActivity().runOnUiThread(() -> WaitDialog.show("加载中..", progress));
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> WaitDialog.show("加载中..", progress));
             }
 
             @Override
