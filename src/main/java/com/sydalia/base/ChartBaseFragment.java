@@ -403,8 +403,8 @@ public abstract class ChartBaseFragment<B extends ViewBinding> extends BaseFragm
 
         Calendar today = Calendar.getInstance();
         today.setTimeInMillis(System.currentTimeMillis());
-        // Only DAY_OF_YEAR is compared; the year is not checked.
-        return calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
+        // DAY_OF_YEAR and the year are compared.
+        return calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR);
     }
 
     /**
@@ -420,8 +420,9 @@ public abstract class ChartBaseFragment<B extends ViewBinding> extends BaseFragm
 
         Calendar today = Calendar.getInstance();
         today.setTimeInMillis(System.currentTimeMillis());
-        // Only WEEK_OF_YEAR is compared; the year is not checked.
-        return calendar.get(Calendar.WEEK_OF_YEAR) == today.get(Calendar.WEEK_OF_YEAR);
+        // WEEK_OF_YEAR is compared, and the times must lie less than a week apart: a week number
+        // recurs only a year later, and a week across New Year keeps one number.
+        return calendar.get(Calendar.WEEK_OF_YEAR) == today.get(Calendar.WEEK_OF_YEAR) && Math.abs(today.getTimeInMillis() - millis) < 7L * 24 * 60 * 60 * 1000;
     }
 
     /**
@@ -454,12 +455,12 @@ public abstract class ChartBaseFragment<B extends ViewBinding> extends BaseFragm
         Calendar today = Calendar.getInstance();
         today.setTimeInMillis(System.currentTimeMillis());
 
-        // Months 0–2 give quarter 1, 3–5 give 2, 6–8 give 3 and 9–11 give 4. The year is not
+        // Months 0–2 give quarter 1, 3–5 give 2, 6–8 give 3 and 9–11 give 4. The year is also
         // checked.
         int season = calendar.get(Calendar.MONTH) / 3 + 1;
         int todaySeason = today.get(Calendar.MONTH) / 3 + 1;
 
-        return season == todaySeason;
+        return season == todaySeason && calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR);
     }
 
     /**
