@@ -25,8 +25,7 @@ import java.util.Map;
 
 public abstract class PriceNowViewHolder<Data, Bind extends ViewBinding> extends BaseRecyclerAdapter2.BaseViewHolder<Data, Bind> {
     /**
-     * Caps how many stocks initPrice shows; subList(0, maxCount) throws if the list is shorter
-     * than this.
+     * Caps how many stocks initPrice shows; a shorter list is shown whole.
      */
     public int maxCount = 1;
 
@@ -53,7 +52,7 @@ public abstract class PriceNowViewHolder<Data, Bind extends ViewBinding> extends
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         recyclerView.setAdapter(adapter);
         if (ListUtils.isNotEmpty(list)) {
-            adapter.setData(list.subList(0, maxCount));
+            adapter.setData(list.subList(0, Math.min(maxCount, list.size())));
             // Prices are requested only when there are items; an empty list just clears the
             // adapter.
             setPrice(adapter);
@@ -91,9 +90,12 @@ public abstract class PriceNowViewHolder<Data, Bind extends ViewBinding> extends
                     List<TopicBean> recommendList = adapter.getList();
                     for (int i = 0; i < recommendList.size(); i++) {
                         // Price map keys are the raw reserve symbols; a symbol missing from the
-                        // map throws a NullPointerException here.
-                        recommendList.get(i).setDiff_ratio(priceModelMap.get(recommendList.get(i).getReserve()).getDiff_ratio());
-                        adapter.notifyItem(i);
+                        // map is skipped.
+                        StockPriceBean priceBean = priceModelMap.get(recommendList.get(i).getReserve());
+                        if (priceBean != null) {
+                            recommendList.get(i).setDiff_ratio(priceBean.getDiff_ratio());
+                            adapter.notifyItem(i);
+                        }
                     }
                 }
             }
