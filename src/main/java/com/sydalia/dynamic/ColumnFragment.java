@@ -48,21 +48,26 @@ public class ColumnFragment extends BaseFragment<FragmentRefreshRecyclerBinding>
             @Override
             public void onSuccess(ColumnBean result) {
                 // onNetWorkData decides from page whether to replace or append and toggles the
-                // empty view; a failed request leaves the spinner state untouched.
+                // empty view; a failed request finishes the spinner in onError.
                 onNetWorkData(result.getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
             }
 
             @Override
             public void onError(int code, String error) {
-
+                if (page > 1) {
+                    page--;
+                    binding.refresh.finishLoadMore(false);
+                } else {
+                    binding.refresh.finishRefresh(false);
+                }
             }
         });
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is incremented before the request, so a failed load-more is not retried for the
-        // same page.
+        // page is incremented before the request and rolled back in onError if the request
+        // fails.
         page++;
         loadData();
     }
