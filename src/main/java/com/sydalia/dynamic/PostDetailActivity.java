@@ -594,6 +594,9 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
      * text is refused.
      */
     private void send() {
+        if (dynamicModel == null) {
+            return;
+        }
         if (ListUtils.isNotEmpty(selectPic)) {
             uploadUtils.uploadFileLocalMedia(selectPic, new FileUploadUtils.FileUploadCallback() {
                 @Override
@@ -741,6 +744,9 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         ShareDialog.get().setItemsTop(ShareType.WEIXIN, ShareType.WEIXIN_MOMENTS).setItemsBottom(ShareType.REPORT).show(new ShareDialogCallBackImpl() {
             @Override
             public void onClickShare(ShareType platform) {
+                if (dynamicModel == null || userInfo == null) {
+                    return;
+                }
                 ShareInfo<ShareType, String> shareInfo = new ShareInfo<>();
                 shareInfo.setTitle("投资笔记");
                 shareInfo.setContent(dynamicModel.getMsg_content());
