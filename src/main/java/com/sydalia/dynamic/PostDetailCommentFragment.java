@@ -92,7 +92,10 @@ public class PostDetailCommentFragment extends BaseFragment<FragmentRefreshRecyc
 
             @Override
             public void onError(int code, String error) {
-
+                if (page > 1) {
+                    page--;
+                }
+                binding.refresh.finishLoadMore(false);
             }
         });
     }
