@@ -4,7 +4,6 @@ import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 
 import java.io.File;
-import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -56,9 +55,9 @@ public class BuildParamsAspect {
 
 
         for (int i = 0; i < parameterValues.length; i++) {
-            // Exact type match only: HashMap, File subclasses or CallBack subclasses declared as
-            // parameter types are not excluded and get stringified.
-            if (!parameterTypes[i].equals(AbstractMap.class)
+            // Any declared Map type is skipped; File and CallBack are compared by exact declared
+            // type.
+            if (!Map.class.isAssignableFrom(parameterTypes[i])
                     && !parameterTypes[i].equals(File.class)
                     && !parameterTypes[i].equals(CallBack.class)
                     && parameterValues[i] != null) {
