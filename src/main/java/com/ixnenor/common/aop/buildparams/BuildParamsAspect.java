@@ -57,8 +57,9 @@ public class BuildParamsAspect {
             // type.
             if (!Map.class.isAssignableFrom(parameterType)
                     && !parameterType.equals(File.class)
-                    && !parameterType.equals(CallBack.class)) {
-                // A null argument becomes the string "null".
+                    && !parameterType.equals(CallBack.class)
+                    && parameterValues[i] != null) {
+                // Null arguments are omitted.
                 params.put(parameterNames[i], String.valueOf(parameterValues[i]));
             }
         }
