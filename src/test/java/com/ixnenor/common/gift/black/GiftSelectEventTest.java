@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.example.common.R;
 import com.http.okhttp.OkGoApplication;
@@ -78,5 +80,34 @@ public class GiftSelectEventTest {
         TestSupport.await(() -> sent[0] != null && "499".equals(coins.getText().toString()));
         assertNotNull(sent[0]);
         assertEquals("499", coins.getText().toString());
+    }
+
+    @Test
+    public void sendingLastBagGiftEmptiesBag() throws Exception {
+        TestSupport.signIn("13800000001", "123456");
+        JSONObject held = new JSONObject();
+        held.put("uid", 1);
+        held.put("gid", 1);
+        held.put("num", 1);
+        TestSupport.serverInsert("bag", held);
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GiftBlackPanelView panel = new GiftBlackPanelView(activity, "3", "1");
+        activity.setContentView(panel);
+        JsonRequestLiveSendGif[] sent = new JsonRequestLiveSendGif[1];
+        panel.setDoSendGiftListen(response -> sent[0] = response);
+
+        ViewPager bag = panel.findViewById(R.id.vpg_content_bag);
+        LinearLayout dots = panel.findViewById(R.id.ll_point_bag);
+        panel.findViewById(R.id.tv_my_gift).performClick();
+        TestSupport.await(() -> bag.getChildCount() > 0 && dots.getChildCount() == 1);
+        assertEquals(1, dots.getChildCount());
+        RecyclerView gifts = ((CuckooGiftListPageView) bag.getChildAt(0)).findViewById(R.id.rv_content_list);
+        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        panel.findViewById(R.id.tv_send).performClick();
+        TestSupport.await(() -> sent[0] != null && bag.getAdapter().getCount() == 0);
+
+        // The bag is empty after the one gift held was sent: no page of it, no dot.
+        assertEquals(0, bag.getAdapter().getCount());
+        assertEquals(0, dots.getChildCount());
     }
 }
