@@ -1,7 +1,9 @@
 package com.sydalia.live.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,5 +91,19 @@ public class MyLiveRecordsTest {
         TestSupport.await(() -> "李明".equals(name.getText().toString()));
         assertEquals("李明", name.getText().toString());
         assertEquals("13912345678", ((TextView) shown.findViewById(R.id.real_phone_tv)).getText().toString());
+    }
+
+    @Test
+    public void idNumberWithLetterInDateIsRefused() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        RealNameCertificationActivity form = Robolectric.buildActivity(RealNameCertificationActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.real_name_et)).setText("李明");
+        ((EditText) form.findViewById(R.id.real_phone_et)).setText("13912345678");
+        // A 15-character number with a mistyped month ("0A").
+        ((EditText) form.findViewById(R.id.real_id_num_et)).setText("110105850A01001");
+        form.findViewById(R.id.real_name_certification_submit_tv).performClick();
+        assertFalse(form.isFinishing());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 }
