@@ -19,6 +19,7 @@ import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.maning.imagebrowserlibrary.MNImageBrowserActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -96,5 +97,28 @@ public class DynamicPublishImageTest {
         assertEquals("今天的盘面截图", post.getString("msg_content"));
         assertEquals(1, post.getJSONArray("thumbnailPicUrls").size());
         assertTrue(post.getJSONArray("thumbnailPicUrls").getString(0).startsWith("https://"));
+    }
+
+    /** A tap on a picked picture's image opens it large in the image browser. */
+    @Test
+    public void tapOnPickedImage_opensTheImageBrowser() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION);
+        PushDynamicActivity push = Robolectric.buildActivity(PushDynamicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PushDynamicActivity.class).putExtra("type", 1)).setup().get();
+        RecyclerView pictures = push.findViewById(cn.jzvd.R.id.recycler);
+        TestSupport.await(() -> pictures.getChildCount() == 1);
+        TestSupport.pick(push, pictures.getChildAt(0).findViewById(R.id.fiv));
+        TestSupport.await(() -> pictures.getChildCount() == 2);
+        while (shadowOf(push).getNextStartedActivity() != null) {
+            // drops what the picker started
+        }
+
+        TestSupport.touch(pictures.getChildAt(0).findViewById(R.id.fiv));
+        Intent[] open = new Intent[1];
+        TestSupport.await(() -> (open[0] = shadowOf(push).getNextStartedActivity()) != null);
+        assertEquals(MNImageBrowserActivity.class.getName(), open[0] == null ? null : open[0].getComponent().getClassName());
     }
 }
