@@ -128,6 +128,9 @@ public class BulletinFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 smart.finishRefresh();
                 smart.finishLoadMore();
                 if (getContext() != null) {
