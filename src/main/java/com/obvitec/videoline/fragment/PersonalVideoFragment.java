@@ -125,6 +125,9 @@ public class PersonalVideoFragment extends BaseFragment<FragmentPersonalVideoBin
             super.onError(call, response, e);
             // The swipe refresh spinner is stopped on error.
             binding.swip.setRefreshing(false);
+            if (page > 1) {
+                page--;
+            }
             popularlivebroadcastAdapter.loadMoreComplete();
         }
     };
