@@ -93,7 +93,10 @@ public class SearchUserFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int errorCode, String msg) {
-
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
