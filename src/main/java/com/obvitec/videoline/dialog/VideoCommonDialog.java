@@ -246,6 +246,11 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
                     albumCommonTitleTv.setText(StringUtils.toInt(albumCommonBean.getCount()) > 0 ? albumCommonBean.getCount() + " 条评论" : "评论");
                 } else {
                     ToastUtils.showShort(albumCommonBean.getMsg());
+                    swipeRefreshLayout.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        albumCommonAdapter.loadMoreFail();
+                    }
                 }
             }
 
