@@ -156,8 +156,11 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                 toThisPlayer();
                 break;
             case R.id.video_common_ll://评论点击事件
-                // jsonObj is dereferenced without a null check, so this tap needs a successful
-                // detail response first.
+                // jsonObj is only set once the detail request has answered; before that the tap
+                // does nothing.
+                if (jsonObj == null) {
+                    break;
+                }
                 VideoCommonDialog dialog = new VideoCommonDialog(this.getContext(), videoData.getId(), jsonObj.getReply_num());
                 dialog.show();
                 // Refreshing on dismiss picks up any comments posted inside the dialog.
