@@ -85,6 +85,7 @@ public class VideoFragment extends BaseFragment  {
         recyclerView.setNestedScrollingEnabled(false);
         videoFragmentAdapter = new VideoFragmentAdapter();
         recyclerView.setAdapter(videoFragmentAdapter);
+        videoFragmentAdapter.setOnLoadMoreListener(this, recyclerView);
 
         videoFragmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
