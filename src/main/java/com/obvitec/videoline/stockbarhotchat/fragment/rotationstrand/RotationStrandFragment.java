@@ -131,9 +131,25 @@ public class RotationStrandFragment extends BaseFragment {
                 SharesSpeechListBean bean = JSON.parseObject(s,SharesSpeechListBean.class);
                 if (bean.getCode()==1){
                     onLoadDataResult(bean.getData());
+                } else {
+                    onLoadDataFail();
                 }
             }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                onLoadDataFail();
+            }
         });
+    }
+
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            rotationStrandFragmentAdapter.loadMoreFail();
+        }
     }
     /**
      * Page 1 swaps in the list through setNewData; later pages have already been appended to the
