@@ -57,4 +57,21 @@ public class DynamicDetailLikeTest {
         TestSupport.await(() -> MainTabsTest.shows(likers, "小李看盘"));
         assertTrue(MainTabsTest.shows(likers, "小李看盘"));
     }
+
+    @Test
+    public void likeRowInHeader_likes() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
+                .putExtra("DYNAMIC_ID", "3");
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, open).setup().get();
+        View root = detail.getWindow().getDecorView();
+        TestSupport.await(() -> MainTabsTest.shows(root, "今晚八点直播复盘"));
+        TextView count = root.findViewById(R.id.item_tv_like_count);
+        assertEquals("0", count.getText().toString());
+
+        root.findViewById(R.id.item_iv_like_ll).performClick();
+        TestSupport.await(() -> "1".equals(count.getText().toString()));
+        assertEquals("1", count.getText().toString());
+    }
 }
