@@ -124,4 +124,19 @@ public class PersonalCenterTest {
         assertEquals(1, topic.getIntExtra("id", 0));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void follow_keepsThreeTabs() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonalCenterActivity.open(from, "3");
+        PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TextView follow = profile.findViewById(R.id.persion_attention);
+        TestSupport.await(() -> "关注".contentEquals(follow.getText()));
+        follow.performClick();
+        TestSupport.await(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals("已关注", follow.getText().toString());
+        assertEquals(3, ((ViewPager) profile.findViewById(R.id.roll_view_viewpage)).getAdapter().getCount());
+    }
 }
