@@ -104,6 +104,15 @@ public class PostDetailSupportFragment extends BaseFragment<FragmentRefreshRecyc
                 // refuses.
                 adapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                if (page > 1) {
+                    page--;
+                }
+                binding.refresh.finishLoadMore(false);
+            }
         });
     }
 }
