@@ -118,8 +118,8 @@ public class VideoPlayerView extends FrameLayout {
 
         @Override
         public void onError(Call call, Response response, Exception e) {
-            // Assumes a non-null response, so a failure with no HTTP response throws here.
-            LogUtils.e(response.code(), response.message());
+            // A failure with no HTTP response logs the exception instead.
+            LogUtils.e(response != null ? response.code() + " " + response.message() : e);
 
         }
     };
