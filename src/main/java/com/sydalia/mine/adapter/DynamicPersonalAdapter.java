@@ -249,10 +249,13 @@ public class DynamicPersonalAdapter extends BaseRecyclerAdapter2<DynamicListMode
                     if (priceBeanMap != null) {
                         List<TopicBean> list = adapter.getList();
                         for (int i = 0; i < list.size(); i++) {
-                            // Keyed by getReserve; a stock with no matching price entry gets a
-                            // null bean and throws here.
-                            list.get(i).setDiff_ratio(priceBeanMap.get(list.get(i).getReserve()).getDiff_ratio());
-                            adapter.notifyItem(i);
+                            // Keyed by getReserve; a stock with no matching price entry is
+                            // skipped.
+                            StockPriceBean priceBean = priceBeanMap.get(list.get(i).getReserve());
+                            if (priceBean != null) {
+                                list.get(i).setDiff_ratio(priceBean.getDiff_ratio());
+                                adapter.notifyItem(i);
+                            }
                         }
                     }
                 }
