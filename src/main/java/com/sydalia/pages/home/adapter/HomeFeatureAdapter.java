@@ -464,9 +464,12 @@ public class HomeFeatureAdapter extends BaseRecyclerAdapter2<StockBarListBean.Da
                         List<TopicBean> list = adapter.getList();
                         for (int i = 0; i < list.size(); i++) {
                             // Each shown stock is matched by its reserve code; a code missing from
-                            // the returned map makes get return null and the chained call throws.
-                            list.get(i).setDiff_ratio(stockPrices.get(list.get(i).getReserve()).getDiff_ratio());
-                            adapter.notifyItem(i);
+                            // the returned map is skipped.
+                            StockPriceBean priceBean = stockPrices.get(list.get(i).getReserve());
+                            if (priceBean != null) {
+                                list.get(i).setDiff_ratio(priceBean.getDiff_ratio());
+                                adapter.notifyItem(i);
+                            }
                         }
                     }
                 }
