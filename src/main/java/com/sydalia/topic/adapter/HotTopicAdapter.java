@@ -110,8 +110,11 @@ public class HotTopicAdapter extends BaseRecyclerAdapter2<HotTopicBean.DataBean>
                     if (res!=null){
                         List<TopicBean> list = adapter.getList();
                         for (int i = 0; i < list.size(); i++) {
-                            list.get(i).setDiff_ratio(res.get(list.get(i).getReserve()).getDiff_ratio());
-                            adapter.notifyItem(i);
+                            StockPriceBean priceBean = res.get(list.get(i).getReserve());
+                            if (priceBean != null) {
+                                list.get(i).setDiff_ratio(priceBean.getDiff_ratio());
+                                adapter.notifyItem(i);
+                            }
                         }
                     }
 
