@@ -17,6 +17,9 @@ import com.sydalia.TestSupport;
 import com.sydalia.stubserver.StubServer;
 
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,5 +95,25 @@ public class RechargeCoinsTest {
         screen.pause().resume();
         TestSupport.await(() -> "430".equals(balance.getText().toString()));
         assertEquals("430", balance.getText().toString());
+    }
+
+    @Test
+    public void noRules_pageStillListsPayWays() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        List<JSONObject> rules = TestSupport.serverTable("charge_rules");
+        List<JSONObject> kept = new ArrayList<>(rules);
+        rules.clear();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WealthDetailedActivity.class)
+                    .putExtra("type", WealthDetailedActivity.TYPE_RECHARGE);
+            WealthDetailedActivity page = Robolectric.buildActivity(WealthDetailedActivity.class, intent).setup().get();
+            RecyclerView payWays = page.findViewById(R.id.recyclerView);
+            TestSupport.await(() -> payWays.getChildCount() == 2);
+            assertEquals(2, payWays.getChildCount());
+            assertEquals(0, ((RecyclerView) page.findViewById(R.id.recharge_list)).getChildCount());
+        } finally {
+            rules.addAll(kept);
+        }
     }
 }
