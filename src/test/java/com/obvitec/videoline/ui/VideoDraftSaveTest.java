@@ -1,11 +1,13 @@
 package com.obvitec.videoline.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -115,5 +117,24 @@ public class VideoDraftSaveTest {
         assertEquals(Math.round(48 * drafts.getResources().getDisplayMetrics().density), delete.getHeight());
         assertEquals(android.view.Gravity.CENTER, delete.getGravity() & (android.view.Gravity.HORIZONTAL_GRAVITY_MASK | android.view.Gravity.VERTICAL_GRAVITY_MASK));
         assertEquals(0xFFFE5941, delete.getCurrentTextColor());
+    }
+
+    @Test
+    public void clipWithoutCoverFrame_publishStopsWithoutCrash() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000003", "123456");
+        // A 12 s clip whose decoder gives no frame, so no cover can be made from it.
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "noframe.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[4096]);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()), new ShadowMediaPlayer.MediaInfo(12000, 0));
+
+        VideoPushActivity push = Robolectric.buildActivity(VideoPushActivity.class,
+                new Intent().putExtra("videoUrl", clip.getPath())).setup().get();
+        ((EditText) push.findViewById(R.id.push_video_title_et)).setText("午盘点评");
+        push.findViewById(R.id.push_video_submit_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(push.isFinishing());
     }
 }
