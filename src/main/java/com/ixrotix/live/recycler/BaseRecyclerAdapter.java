@@ -326,7 +326,7 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
         }
 
         // 真实位置
-        int pos = getRealPosition(holder);
+        int pos = getRealPosition(position);
         // 设置tag
         holder.itemView.setTag(pos);
         // The tag stores the list index without the header offset, which onClick and onLongClick
@@ -612,9 +612,10 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
     public void refreshData(List<Data> list) {
         if (mList != null && mList.size() != 0) {
             mList.clear();
+            notifyDataSetChanged();
         }
-        // The list is kept and cleared rather than replaced. No notification is sent for the
-        // clear, and an empty or null argument leaves the view stale.
+        // The list is kept and cleared rather than replaced, and the clear is notified, so an
+        // empty or null argument leaves no stale rows.
         setData(list);
     }
 
