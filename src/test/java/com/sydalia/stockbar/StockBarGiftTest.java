@@ -148,6 +148,28 @@ public class StockBarGiftTest {
     }
 
     /**
+     * A gift its sender cannot pay for: the server refuses it, so no coins go and the page plays no row.
+     * (JUnit orders methods by name hash: this name runs after sendGift_chargedAndPlayed.)
+     */
+    @Test
+    public void sendGift_tooFewCoins_notPlayed() throws Exception {
+        TestSupport.serverRow("users", 2).put("coin", 5);
+        TestSupport.signIn("13800000002", "123456");
+        StockBarDetailFragment detail = openBar(1);
+        detail.getView().findViewById(R.id.gift_img).performClick();
+        Dialog panel = ShadowDialog.getLatestDialog();
+        TestSupport.await(() -> panel.findViewById(R.id.rv_content_list) != null
+                && ((RecyclerView) panel.findViewById(R.id.rv_content_list)).getChildCount() > 1);
+        ((RecyclerView) panel.findViewById(R.id.rv_content_list)).getChildAt(1).performClick();
+        RewardLayout rows = detail.getView().findViewById(R.id.llgiftcontent);
+        panel.findViewById(R.id.tv_send).performClick();
+        TestSupport.await(() -> rows.getChildCount() > 0);
+
+        assertEquals(0, rows.getChildCount());
+        assertEquals(5, coins());
+    }
+
+    /**
      * The anchor's 开播 on a stock bar with no live running opens the start panel: its cover button,
      * title field (with its hint), start and close are seen at a finger's size and take a finger's tap;
      * start asks for a cover, then for a title, and close puts the panel away. (JUnit orders methods
