@@ -4,16 +4,23 @@ import static com.sydalia.stockbar.StockBarScreens.chat;
 import static com.sydalia.stockbar.StockBarScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.http.okhttp.base.UserModel;
 import com.netease.nim.demo.NimModuleInit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.obvitec.videoline.stockbarhotchat.StockBarHotChatActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 
@@ -22,7 +29,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A stock's bar as a person opens it from a stock list, signed in to the app and to IM: the detail
@@ -71,5 +80,36 @@ public class StockBarChatTest {
         TextView intro = detail.getView().findViewById(R.id.introduction_tv);
         TestSupport.await(() -> intro.getText().toString().startsWith("上海浦东发展银行"));
         assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.introduction).getVisibility());
+    }
+
+    /** On the hot chat's chat tab, a draft left in the input dialog is back in it when the input is tapped again. */
+    @Test
+    public void hotChat_draftIsBackInTheInput() {
+        UserModel.SignYun163Info im = TestSupport.signIn("13800000002", "123456").getData().getSign_yun163_info();
+        NimModuleInit.loginIM(im.getAccid(), im.getToken(), null);
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        ActivityController<FragmentActivity> list = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity from = list.get();
+        StockBarHotChatActivity.startStockDetailActivity(from, "1", "600000.SH");
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(StockBarHotChatActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<StockBarHotChatActivity> screen = Robolectric.buildActivity(StockBarHotChatActivity.class, next).setup();
+        StockBarHotChatActivity bar = screen.get();
+        View input = bar.findViewById(R.id.cl_stock_bar_hot_chat_information);
+
+        input.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment first = (DialogFragment) bar.getSupportFragmentManager().findFragmentByTag("VideoInputDialogFragment");
+        ((EditText) first.getDialog().findViewById(R.id.input)).setText("看好浦发");
+        first.getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        input.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment again = (DialogFragment) bar.getSupportFragmentManager().findFragmentByTag("VideoInputDialogFragment");
+        assertTrue(again != first && again.getDialog().isShowing());
+        assertEquals("看好浦发", ((EditText) again.getDialog().findViewById(R.id.input)).getText().toString());
+        screen.pause().stop().destroy();
+        list.pause().stop().destroy();
     }
 }
