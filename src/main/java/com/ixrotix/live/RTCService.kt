@@ -39,7 +39,6 @@ class RTCService {
 
     private val rtcEngine = videoOption.engine
     private var pushUrl = ""
-    private var rtcInitOk = false
 
     /**
      * Each override that forwards to super keeps the behaviour of NERtcCallbackTemp. The
@@ -148,11 +147,12 @@ class RTCService {
     }
 
     /**
-     * videoDataCallback is accepted here but not used.
+     * videoDataCallback is accepted here but not used. Returns false when the engine failed to
+     * initialise.
      */
     private fun initRtc(
         context: Context, videoDataCallback: VideoDataCallback
-    ) {
+    ): Boolean {
         var nERtcOption = NERtcOption().apply {
             logDir = getAppCacheDir(context.applicationContext) + "/nimrtc"
             logLevel =
@@ -164,12 +164,10 @@ class RTCService {
         try {
             rtcEngine.release()
             rtcEngine.init(context, "YOUR_NERTC_APP_KEY", rtcCallback, nERtcOption)
-            rtcInitOk = true
         } catch (t: Throwable) {
-            rtcInitOk = false
             LogUtils.e("rtc init error", t)
             rtcErrorData.postValue(ErrorInfo(false, -1, "rtc init error"))
-            return
+            return false
         }
         val videoConfig = NERtcVideoConfig()
         videoConfig.width = 720
@@ -188,7 +186,7 @@ class RTCService {
         // so the camera and size settings are not replaced.
         videoConfig.frontCamera = true
         rtcEngine.setLocalVideoConfig(videoConfig)
-
+        return true
     }
 
     /**
@@ -203,8 +201,7 @@ class RTCService {
         videoDataCallback: VideoDataCallback,
     ) {
         this.pushUrl = pushUrl
-        initRtc(context, videoDataCallback)
-        if (!rtcInitOk) return
+        if (!initRtc(context, videoDataCallback)) return
         LogUtils.i("joinRtc,channelName:$channelName,userUid:${SaveData.getInstance().uid.toLong()}")
         rtcEngine.joinChannel(token, channelName, SaveData.getInstance().uid.toLong())
 
