@@ -118,22 +118,14 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
                     }
                 } else {
                     ToastUtils.showShort(albumCommonBean.getMsg());
-                    swipeRefreshLayout.setRefreshing(false);
-                    if (page > 1) {
-                        page--;
-                        albumCommonAdapter.loadMoreFail();
-                    }
+                    onLoadDataFail();
                 }
             }
 
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                swipeRefreshLayout.setRefreshing(false);
-                if (page > 1) {
-                    page--;
-                    albumCommonAdapter.loadMoreFail();
-                }
+                onLoadDataFail();
             }
         });
 
@@ -223,5 +215,14 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
     public interface DismissListener {
 
         void onDismissListener();
+    }
+
+    /** A failed load stops the spinner, and a failed later page is rolled back and marked failed. */
+    private void onLoadDataFail() {
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            albumCommonAdapter.loadMoreFail();
+        }
     }
 }

@@ -246,22 +246,14 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
                     albumCommonTitleTv.setText(StringUtils.toInt(albumCommonBean.getCount()) > 0 ? albumCommonBean.getCount() + " 条评论" : "评论");
                 } else {
                     ToastUtils.showShort(albumCommonBean.getMsg());
-                    swipeRefreshLayout.setRefreshing(false);
-                    if (page > 1) {
-                        page--;
-                        albumCommonAdapter.loadMoreFail();
-                    }
+                    onLoadDataFail();
                 }
             }
 
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                swipeRefreshLayout.setRefreshing(false);
-                if (page > 1) {
-                    page--;
-                    albumCommonAdapter.loadMoreFail();
-                }
+                onLoadDataFail();
             }
         });
     }
@@ -354,5 +346,12 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
         void onDismissListener();
     }
 
-
+    /** A failed load stops the spinner, and a failed later page is rolled back and marked failed. */
+    private void onLoadDataFail() {
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            albumCommonAdapter.loadMoreFail();
+        }
+    }
 }

@@ -107,22 +107,14 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
 
 
             } else {
-                mSwRefresh.setRefreshing(false);
-                if (page > 1) {
-                    page--;
-                    baseQuickAdapter.loadMoreFail();
-                }
+                onLoadDataFail();
             }
         }
 
         @Override
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
-            mSwRefresh.setRefreshing(false);
-            if (page > 1) {
-                page--;
-                baseQuickAdapter.loadMoreFail();
-            }
+            onLoadDataFail();
         }
     };
 
@@ -541,5 +533,14 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
 
         // Returning true consumes the long press so no normal click follows.
         return true;
+    }
+
+    /** A failed load stops the spinner, and a failed later page is rolled back and marked failed. */
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            baseQuickAdapter.loadMoreFail();
+        }
     }
 }
