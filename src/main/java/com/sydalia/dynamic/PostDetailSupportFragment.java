@@ -95,7 +95,9 @@ public class PostDetailSupportFragment extends BaseFragment<FragmentRefreshRecyc
                         adapter.loadMoreEnd();
                         adapter.setEnableLoadMore(false);
                     } else {
+                        binding.emptyLayout.emptyLayout.setVisibility(View.GONE);
                         adapter.loadMoreComplete();
+                        binding.refresh.finishLoadMore();
                     }
                 } else {
                     ToastUtils.showLong(j.getMsg());
