@@ -86,6 +86,8 @@ public class PostPublishActivity extends BaseActivity<ActivityDynamicPublishBind
 
     private boolean isPostEvent = false;
 
+    private boolean isTriggerInput = false;
+
 
     @Override
     public void init() {
@@ -131,11 +133,13 @@ public class PostPublishActivity extends BaseActivity<ActivityDynamicPublishBind
         binding.edit.setOnInputListener(new PostEditText.OnInputListener() {
             @Override
             public void onTopicInput() {
+                isTriggerInput = true;
                 openTopic();
             }
 
             @Override
             public void onStockInput() {
+                isTriggerInput = true;
                 openStock();
             }
 
@@ -263,7 +267,7 @@ public class PostPublishActivity extends BaseActivity<ActivityDynamicPublishBind
     }
 
     private boolean haveContent() {
-        if (TextUtils.isEmpty(binding.edit.getText().toString().trim()))
+        if (TextUtils.isEmpty(binding.edit.getText().toString().trim()) && !ListUtils.isNotEmpty(selectMedia))
             return false;
 
         if (!TextUtils.isEmpty(binding.edit.getText().toString().trim()))
@@ -302,9 +306,11 @@ public class PostPublishActivity extends BaseActivity<ActivityDynamicPublishBind
                 onRightClick();
                 break;
             case R.id.topic:
+                isTriggerInput = false;
                 openTopic();
                 break;
             case R.id.stock:
+                isTriggerInput = false;
                 openStock();
                 break;
             case R.id.picture:
@@ -489,9 +495,8 @@ public class PostPublishActivity extends BaseActivity<ActivityDynamicPublishBind
                             // If the text ends with the trigger character typed to open the
                             // dialog, that character is removed before the tag is inserted, so it
                             // does not appear twice. The deletion removes the character before the
-                            // cursor, which assumes the cursor sits right after the trigger and is
-                            // at position 1 or later.
-                            if (binding.edit.getText().toString().endsWith("#")) {
+                            // cursor, which assumes the cursor sits right after the trigger.
+                            if (isTriggerInput && binding.edit.getSelectionStart() > 0 && binding.edit.getText().toString().endsWith("#")) {
                                 int index = binding.edit.getSelectionStart();
                                 binding.edit.getText().delete(index - 1, index);
                             }
@@ -505,7 +510,7 @@ public class PostPublishActivity extends BaseActivity<ActivityDynamicPublishBind
                         if (stock != null) {
                             // This is the same trigger removal as for topics, here for the stock
                             // marker.
-                            if (binding.edit.getText().toString().endsWith("$")) {
+                            if (isTriggerInput && binding.edit.getSelectionStart() > 0 && binding.edit.getText().toString().endsWith("$")) {
                                 int index = binding.edit.getSelectionStart();
                                 binding.edit.getText().delete(index - 1, index);
                             }

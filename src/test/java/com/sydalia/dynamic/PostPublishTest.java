@@ -124,5 +124,17 @@ public class PostPublishTest {
         assertNotNull(list[0]);
         assertEquals(text, list[0].getList().get(0).getMsg_content());
         assertEquals(user.getId(), list[0].getList().get(0).getUid());
+
+        // Text ending in # with the caret at its start: the 话题 button's pick goes in at the caret, the text stays whole.
+        PostPublishActivity again = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        EditText field = again.findViewById(R.id.edit);
+        field.setText("看好#");
+        field.setSelection(0);
+        again.findViewById(R.id.topic).performClick();
+        android.view.View next = again.getWindow().getDecorView();
+        TestSupport.await(() -> next.findViewById(R.id.right_recycler) != null && com.sydalia.MainTabsTest.shows(next, "#A股复盘#"));
+        TestSupport.row(next.findViewById(R.id.right_recycler), "#A股复盘#").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("#A股复盘# 看好#", field.getText().toString());
     }
 }
