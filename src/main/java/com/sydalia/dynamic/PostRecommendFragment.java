@@ -68,6 +68,7 @@ public class PostRecommendFragment extends BaseFragment<FragmentRefreshRecyclerB
                             onNetWorkData(jsonObj.getList(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                         } else {
                             ToastUtils.showLong(jsonObj.getMsg());
+                            if (page > 1) page -= 1;
                             // Both spinners are stopped because this same callback serves refresh
                             // and load-more.
                             binding.refresh.finishRefresh();
@@ -78,6 +79,7 @@ public class PostRecommendFragment extends BaseFragment<FragmentRefreshRecyclerB
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
+                        if (page > 1) page -= 1;
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
                     }
@@ -86,7 +88,7 @@ public class PostRecommendFragment extends BaseFragment<FragmentRefreshRecyclerB
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the request, and nothing here rolls it back when the request
+        // The page advances before the request; the callback rolls it back when the request
         // fails.
         page += 1;
         getData();
