@@ -135,9 +135,8 @@ public class PostAdapter extends BaseRecyclerAdapter2<DynamicListModel> {
                             ImageView iv = new ImageView(mContext);
                             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             GlideUtils.loadImgToView(commentBean.getImg(), iv);
-                            // The viewer gets a one-element list but the row position as its
-                            // index. Keep this in mind before changing the index argument.
-                            ShowImageView.show(Arrays.asList(commentBean.getImg()), position, iv);
+                            // The viewer gets a one-element list, so its index is always 0.
+                            ShowImageView.show(Arrays.asList(commentBean.getImg()), 0, iv);
                         }
                     });
                 }
