@@ -246,4 +246,31 @@ public class PostCommentTest {
         TestSupport.await(player.get()::isFinishing);
         assertTrue(player.get().isFinishing());
     }
+
+    @Test
+    public void expandReplies_addsEachPageBelowTheShownOnes() throws Exception {
+        // A comment on post 3 with 12 replies comes with its first 2; 展开 shows the first 10, then all 12.
+        TestSupport.signIn("13800000002", "123456");
+        TestSupport.serverInsert("comments", JSON.parseObject("{\"uid\": 1, \"zone_id\": 3, \"body\": \"等回踩\", \"img\": \"\", \"reply_id\": 0, \"reply_root_id\": 0, \"reply_to_uid\": 0}"));
+        List<com.alibaba.fastjson.JSONObject> rows = TestSupport.serverTable("comments");
+        int id = rows.get(rows.size() - 1).getIntValue("id");
+        for (int i = 1; i <= 12; i++) {
+            TestSupport.serverInsert("comments", JSON.parseObject("{\"uid\": 2, \"zone_id\": 3, \"body\": \"回复" + i
+                    + "\", \"img\": \"\", \"reply_id\": " + id + ", \"reply_root_id\": " + id + ", \"reply_to_uid\": 0}"));
+        }
+        PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("id", 3)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        TestSupport.await(() -> shownText(root, "展开10条回复") != null);
+        View more = shownText(root, "展开10条回复");
+        while (more.getId() != R.id.reply_num_cl) {
+            more = (View) more.getParent();
+        }
+        more.performClick();
+        TestSupport.await(() -> shownText(root, "展开2条回复") != null);
+        assertTrue(shownText(root, "展开2条回复") != null && shownText(root, "回复10") != null && shownText(root, "回复11") == null);
+        more.performClick();
+        TestSupport.await(() -> shownText(root, "回复12") != null);
+        assertTrue(shownText(root, "回复1") != null && shownText(root, "回复11") != null && !more.isShown());
+    }
 }

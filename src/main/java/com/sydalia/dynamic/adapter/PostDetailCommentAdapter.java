@@ -29,6 +29,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
 import com.ixrotix.live.recycler.MyItemClickListener;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -91,9 +92,8 @@ public class PostDetailCommentAdapter extends BaseRecyclerAdapter2<CommentBean> 
                             ImageView imageView = new ImageView(mContext);
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             GlideUtils.loadImgToView(data.getImg(), imageView);
-                            // The list holds exactly one URL, so the passed row position does not
-                            // index into it.
-                            ShowImageView.show(Arrays.asList(new String[]{data.getImg()}), position, imageView);
+                            // The list holds exactly one URL, so index 0 is passed.
+                            ShowImageView.show(Arrays.asList(new String[]{data.getImg()}), 0, imageView);
                         }
                     });
                 }
@@ -179,17 +179,23 @@ public class PostDetailCommentAdapter extends BaseRecyclerAdapter2<CommentBean> 
                 @Override
                 public void onClick(View v) {
                     // The page is incremented before the request, so the first click asks for page
-                    // 1 if replyPage starts at 0. A failed or empty response still advances the
-                    // page.
+                    // 1 if replyPage starts at 0. A network error steps the page back; an empty
+                    // response still advances the page.
                     data.setReplyPage(data.getReplyPage() + 1);
                     Api.getPostSecondCommonList(data.getId(), data.getReplyPage(), new CallBack<CommentModel>() {
                         @Override
                         public void onSuccess(CommentModel response) {
                             if (response.getCode() == 1) {
                                 if (ListUtils.isNotEmpty(response.getList())) {
-                                    // The fetched page replaces the reply list rather than
-                                    // appending to it, and an empty page changes nothing.
-                                    data.setReplyList(response.getList());
+                                    // Page 1 replaces the replies the comment came with (its
+                                    // first ones); later pages are appended. An empty page
+                                    // changes nothing.
+                                    List<CommentBean> merged = new ArrayList<>();
+                                    if (data.getReplyPage() > 1 && data.getReplyList() != null) {
+                                        merged.addAll(data.getReplyList());
+                                    }
+                                    merged.addAll(response.getList());
+                                    data.setReplyList(merged);
                                     // Notifies with a payload so the partial onBind below reruns
                                     // only setSecondCommon.
                                     notifyItem(position, 1);
@@ -199,7 +205,7 @@ public class PostDetailCommentAdapter extends BaseRecyclerAdapter2<CommentBean> 
 
                         @Override
                         public void onError(int code, String msg) {
-
+                            data.setReplyPage(data.getReplyPage() - 1);
                         }
                     });
                 }
