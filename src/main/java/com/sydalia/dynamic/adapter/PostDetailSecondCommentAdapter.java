@@ -88,7 +88,7 @@ public class PostDetailSecondCommentAdapter extends BaseRecyclerAdapter2<Comment
                             ImageView imageView = new ImageView(mContext);
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             GlideUtils.loadImgToView(data.getImg(), imageView);
-                            ShowImageView.show(Arrays.asList(new String[]{data.getImg()}), position, imageView);
+                            ShowImageView.show(Arrays.asList(new String[]{data.getImg()}), 0, imageView);
                         }
                     });
                 }
