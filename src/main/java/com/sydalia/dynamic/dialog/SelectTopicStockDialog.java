@@ -64,6 +64,8 @@ public class SelectTopicStockDialog {
      * and it persists across shows.
      */
     int oldSelect = 0;
+    private boolean oldSelectIsIndex;
+    private TopicBean createTopicBean;
     BaseRecyclerAdapter2 adapter;
     private Type type;
 
@@ -124,13 +126,12 @@ public class SelectTopicStockDialog {
                 adapter.setOnItemClickListener(new MyItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        // Row 0 is sent to createTopic whenever a search result list is shown for
-                        // TOPIC or MORE_TOPIC. For MORE_TOPIC, searchTopic never inserts the
-                        // create row, so row 0 there is an ordinary search hit. The MORE_TOPIC
-                        // branch below is never reached, because this condition already catches
-                        // that type.
+                        // Only the create row inserted by searchTopic is sent to createTopic; any
+                        // other row, including row 0 for MORE_TOPIC, is an ordinary search hit.
+                        // The MORE_TOPIC branch below is never reached, because this condition
+                        // already catches that type.
                         if (type.equals(Type.TOPIC) || type.equals(Type.MORE_TOPIC)) {
-                            if (position == 0) {
+                            if (position == 0 && adapter.getItem(position) == createTopicBean) {
                                 TopicBean topicBean = (TopicBean) adapter.getItem(position);
                                 createTopic(topicBean, onClickListener);
                             } else {
@@ -235,7 +236,7 @@ public class SelectTopicStockDialog {
                     // oldSelect starts as a category id set through setIndex, and this loop turns
                     // it into a list index; when no id matches, the id itself is kept and only the
                     // clamp below bounds it.
-                    if (oldSelect > 0) {
+                    if (oldSelect > 0 && !oldSelectIsIndex) {
                         for (int i = 0; i < result.getData().size(); i++) {
                             if (result.getData().get(i).getId() == oldSelect) {
                                 oldSelect = i;
@@ -249,6 +250,7 @@ public class SelectTopicStockDialog {
                     if (oldSelect > result.getData().size() - 1) {
                         oldSelect = result.getData().size() - 1;
                     }
+                    oldSelectIsIndex = true;
                     result.getData().get(oldSelect).setSelect(true);
                     leftAdapter.setData(result.getData());
                     rightAdapter.setData(result.getData().get(oldSelect).getTopic_list());
@@ -289,11 +291,15 @@ public class SelectTopicStockDialog {
     }
 
     private void searchTopic(CharSequence s, BaseRecyclerAdapter2 adapter, CustomDialog dialog) {
-        Api.getSearchTopic(s.toString(), new CallBack<TopicListBean>() {
+        final String query = s.toString();
+        Api.getSearchTopic(query, new CallBack<TopicListBean>() {
             @Override
             public void onSuccess(TopicListBean topicListBean) {
-                // Results are applied in arrival order with no check against the current text, so
-                // a slow reply to an older query can replace a newer one.
+                // A reply is dropped when the current text no longer matches its query, so a
+                // slow reply to an older query cannot replace a newer one.
+                if (!query.equals(s.toString())) {
+                    return;
+                }
                 adapter.clear();
                 adapter.setData(topicListBean.getData());
                 // When the server reports no topic with this exact name, a synthetic row carrying
@@ -301,8 +307,9 @@ public class SelectTopicStockDialog {
                 // never offers creation.
                 if (topicListBean.getHave_topic() == 0 && type != Type.MORE_TOPIC) {
                     TopicBean topicBean = new TopicBean();
-                    topicBean.setName(s.toString());
+                    topicBean.setName(query);
                     topicBean.setTips("点击创建话题");
+                    createTopicBean = topicBean;
                     adapter.addData(topicBean, 0);
                 }
             }
@@ -327,10 +334,10 @@ public class SelectTopicStockDialog {
             @Override
             public void onSuccess(SharePostBarListBean sharePostBarListBean) {
                 if (sharePostBarListBean.getCode() == 1) {
-                    // An empty or failed reply leaves the previous results on screen, because the
-                    // list is only cleared when new rows arrive.
+                    // A failed reply leaves the previous results on screen; an empty one clears
+                    // them.
+                    adapter.clear();
                     if (ListUtils.isNotEmpty(sharePostBarListBean.getData().getSharesPostBarList())) {
-                        adapter.clear();
                         adapter.setData(sharePostBarListBean.getData().getSharesPostBarList());
                     }
                 }
@@ -364,6 +371,7 @@ public class SelectTopicStockDialog {
 
             @Override
             public void onError(int code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -379,6 +387,7 @@ public class SelectTopicStockDialog {
      */
     public SelectTopicStockDialog setIndex(int index) {
         this.oldSelect = index;
+        this.oldSelectIsIndex = false;
         return this;
     }
 
