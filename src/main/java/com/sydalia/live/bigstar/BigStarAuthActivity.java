@@ -204,11 +204,11 @@ public class BigStarAuthActivity extends BaseActivity<ActivityBigStarAuthBinding
                 hideLoadingDialog();
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(json, JsonRequestBase.class);
                 // Code 1 means the submission was accepted and the screen closes. The server
-                // message is shown as a success tip whatever the code is.
+                // message is shown as a success tip on code 1 and as an error tip otherwise.
                 if (jsonObj.getCode() == 1) {
                     finish();
                 }
-                showTipCenter(jsonObj.getMsg(), WaitDialog.TYPE.SUCCESS);
+                showTipCenter(jsonObj.getMsg(), jsonObj.getCode() == 1 ? WaitDialog.TYPE.SUCCESS : WaitDialog.TYPE.ERROR);
             }
 
             @Override
