@@ -68,9 +68,10 @@ public class BigStarCallUtil implements IProvider {
                 }
             }
 
-            // Network errors are ignored here, so the user gets no feedback.
+            // Network errors show the error message, or a generic one when it is empty.
             @Override
             public void onError(int code, String msg) {
+                ToastUtils.showLong(TextUtils.isEmpty(msg) ? "网络错误" : msg);
             }
         });
     }
