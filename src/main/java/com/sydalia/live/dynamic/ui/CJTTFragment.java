@@ -97,7 +97,7 @@ public class CJTTFragment extends BaseFragment {
                 if (pageNumber == 1) {
                     mBinding.swipeRefreshLayout.finishRefresh();
                 } else {
-                    mBinding.swipeRefreshLayout.finishRefreshWithNoMoreData();
+                    mBinding.swipeRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             pageNumber++;
