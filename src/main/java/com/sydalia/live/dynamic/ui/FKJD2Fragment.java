@@ -58,12 +58,17 @@ public class FKJD2Fragment extends BaseFragment<FragmentFkjdBinding> implements 
                     if (!kuaixun.getData().isEmpty()) {
                         timestamp = kuaixun.getData().get(kuaixun.getData().size() - 1).getIssue_time();
                     }
+                } else {
+                    binding.refresh.finishRefresh();
+                    binding.refresh.finishLoadMore();
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
                 showContentView();
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
             }
         });
     }
