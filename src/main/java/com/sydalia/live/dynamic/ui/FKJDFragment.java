@@ -107,7 +107,7 @@ public class FKJDFragment extends BaseFragment {
             if (jumpFinish) {
                 return true;
             }
-            if (request.getUrl().getPath().startsWith("/api/article/detail")) {
+            if (request.getUrl().getPath() != null && request.getUrl().getPath().startsWith("/api/article/detail")) {
 
                 //跳转文章
                 String articleUrl = "https://m.newsapp.example/article/" + request.getUrl().getQueryParameter("id");
