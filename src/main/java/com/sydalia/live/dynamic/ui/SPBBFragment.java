@@ -1,11 +1,15 @@
 package com.sydalia.live.dynamic.ui;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
@@ -80,12 +84,26 @@ public class SPBBFragment extends BaseFragment {
         settings.setGeolocationEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBinding.webview.addJavascriptInterface(new NativeWebViewMethodInterface(), "JavaScriptInterface"); // JS响应回调方法
 
         mBinding.webview.setWebChromeClient(new WebChromeClient());
-        mBinding.webview.setWebViewClient(new WebViewClient());
+        mBinding.webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri uri = Uri.parse(url);
+                if ("https".equals(uri.getScheme()) && "m.newsapp.example".equals(uri.getHost())) {
+                    return false;
+                }
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                    LogUtils.e(e);
+                }
+                return true;
+            }
+        });
     }
 
     @Override
