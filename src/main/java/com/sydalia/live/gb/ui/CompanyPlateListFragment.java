@@ -39,6 +39,7 @@ public class CompanyPlateListFragment extends BaseFragment {
 
     private ArrayList<GbCompanyPlateBean> cacheList = new ArrayList<>();
     private int position = 0;
+    private boolean companiesLoading = false;
 
 
     @Override
@@ -118,6 +119,10 @@ public class CompanyPlateListFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
 
+                if (companiesLoading) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 adapter.clear();
                 refreshData();
 
@@ -135,6 +140,7 @@ public class CompanyPlateListFragment extends BaseFragment {
                 cacheList.addAll(gbCompanyPlateBeans);
                 // Restarting at index 0 begins the sequential fetch of each plate's companies.
                 position = 0;
+                companiesLoading = true;
                 refreshCategoryIdData();
 
             }
@@ -145,8 +151,7 @@ public class CompanyPlateListFragment extends BaseFragment {
         viewModel.companyListLD.observe(getViewLifecycleOwner(), gbCompanyBeans -> {
 
             // Replies are matched to plates only by position, so this relies on one request being
-            // in flight at a time; a second refresh started mid-chain would attach results to the
-            // wrong plates.
+            // in flight at a time; a refresh is therefore not started while the chain is running.
             cacheList.get(position).setCompanyList(gbCompanyBeans);
             position++;
             if (position < cacheList.size()) {
@@ -154,6 +159,7 @@ public class CompanyPlateListFragment extends BaseFragment {
             } else {
                 // The adapter is filled only once, after the last plate's list arrives, so a
                 // partly loaded list is never shown.
+                companiesLoading = false;
                 adapter.add(cacheList);
                 adapter.notifyDataSetChanged();
             }
