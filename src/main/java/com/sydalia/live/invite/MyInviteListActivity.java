@@ -37,8 +37,8 @@ public class MyInviteListActivity extends BaseActivity<ActivityMyInviteBinding> 
         binding.amiBack.setOnClickListener(v -> finish());
         binding.recycler.setLayoutManager(new LinearLayoutManager(MyInviteListActivity.this, RecyclerView.VERTICAL, false));
         binding.recycler.setAdapter(adapter);
-        // Bumps the page before loading. A page that fails with an error is not retried with the
-        // same number, because the counter has already moved on.
+        // Bumps the page before loading. A page that fails with an error rolls the counter back,
+        // so a retry asks for the same number again.
         adapter.setOnLoadMoreListener(() -> {
             page++;
             loadData();
@@ -88,7 +88,10 @@ public class MyInviteListActivity extends BaseActivity<ActivityMyInviteBinding> 
                     @Override
                     public void onError(int code, String message) {
                         // Marks load-more as failed so the adapter can offer a retry. The page
-                        // counter is not rolled back.
+                        // counter is rolled back so the retry fetches the failed page.
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.loadMoreFail();
                     }
                 });
