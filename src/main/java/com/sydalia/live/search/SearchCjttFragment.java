@@ -43,7 +43,7 @@ public class SearchCjttFragment extends SearchBaseFragment {
             WebViewActivity.openH5Activity(getContext(), false, article.getTitle(), article.getDetail_url());
         });
 
-        // Increments the page before loading. A failed request is not retried with the same page.
+        // Increments the page before loading. A failed request rolls the page back, so a retry loads the same page.
         adapter.setOnLoadMoreListener(() -> {
             page++;
             loadData();
@@ -91,7 +91,11 @@ public class SearchCjttFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.showLong(message);
+                if (page > 1) {
+                    page--;
+                }
+                adapter.loadMoreFail();
             }
         });
     }
