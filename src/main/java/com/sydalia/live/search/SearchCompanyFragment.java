@@ -100,7 +100,10 @@ public class SearchCompanyFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int code, String message) {
-
+                if(page > 1){
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
