@@ -50,8 +50,8 @@ public class SearchGBFragment extends SearchBaseFragment {
     @Override
     protected void initView(View view) {
 
-        // The item id is sent as text, and the position is kept so the row can be removed once the
-        // follow succeeds.
+        // The item id is sent as text, and the row with that id is removed once the follow
+        // succeeds.
         adapter.setOnItemChildClickListener((adapter, view1, position) -> {
             SearchAllGB item = (SearchAllGB) adapter.getItem(position);
             follow(""+item.getId(),position);
@@ -110,7 +110,11 @@ public class SearchGBFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int code, String message) {
-
+                if(page > 1){
+                    page--;
+                }
+                adapter.loadMoreFail();
+                ToastUtils.showLong(message);
             }
         });
     }
@@ -141,7 +145,7 @@ public class SearchGBFragment extends SearchBaseFragment {
 
 
     /**
-     * Follows the items whose ids are in model, and on code 1 removes the row at postion and posts
+     * Follows the items whose ids are in model, and on code 1 removes the row with that id and posts
      * TopRecommendEvent so other screens can refresh.
      */
     public void follow(String model,int postion){
@@ -151,7 +155,13 @@ public class SearchGBFragment extends SearchBaseFragment {
                 super.onSuccess(json,call, response);
                 JsonRequestBase requestBase = JsonRequestBase.getJsonObj(json, JsonRequestBase.class);
                 if(requestBase.getCode()==1){
-                    adapter.remove(postion);
+                    for(int i = 0; i < adapter.getData().size(); i++){
+                        SearchAllGB gb = (SearchAllGB) adapter.getItem(i);
+                        if(gb != null && model.equals(""+gb.getId())){
+                            adapter.remove(i);
+                            break;
+                        }
+                    }
                     EventBus.getDefault().post(new TopRecommendEvent());
                 }
             }
