@@ -59,9 +59,9 @@ public class SearchGbAdapter extends BaseQuickAdapter<SearchAllGB, BaseViewHolde
         if (item.getLogo().equals("https://static.example/upload/default_logo.png")){
             textView.setVisibility(View.VISIBLE);
             textView.setBackgroundColor(getColorInt());
-            // Names longer than one character show their first character; a name of one character
-            // or less shows "0".
-            if (item.getName().length()>1){
+            // A name of at least one character shows its first character; an empty name shows
+            // "0".
+            if (item.getName().length()>0){
                 textView.setText(item.getName().substring(0, 1));
             }else{
                 textView.setText("0");
