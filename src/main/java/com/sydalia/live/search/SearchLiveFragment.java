@@ -101,7 +101,12 @@ public class SearchLiveFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int code, String message) {
-
+                // A failed page is requested again on retry.
+                if(page > 1){
+                    page--;
+                }
+                ToastUtils.showLong(message);
+                adapter.loadMoreFail();
             }
         });
     }
