@@ -104,7 +104,13 @@ public class SearchMechanismFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.showLong(message);
+                if(page == 1){
+                    showEmptyView();
+                }else{
+                    page--;
+                }
+                adapter.loadMoreFail();
             }
         });
     }
