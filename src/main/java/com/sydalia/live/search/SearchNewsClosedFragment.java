@@ -95,7 +95,11 @@ public class SearchNewsClosedFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.showLong(message);
+                if(page > 1){
+                    page--;
+                }
+                adapter.loadMoreFail();
             }
         });
     }
