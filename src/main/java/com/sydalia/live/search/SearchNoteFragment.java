@@ -79,7 +79,11 @@ public class SearchNoteFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int errorCode, String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                adapter.loadMoreFail();
+                ToastUtils.showLong(msg);
             }
         });
     }
