@@ -1,5 +1,6 @@
 package com.sydalia.live.search;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,23 +153,39 @@ public class SearchVideoFragment extends SearchBaseFragment {
     }
 
     private void loadData() {
-        // Type 2 asks the search endpoint for videos only; the response is handled through the
-        // shared page counter.
+        // Type 2 asks the search endpoint for videos only; the response is dropped if the keyword
+        // or page it was sent with is no longer the current one.
+        final String requestKey = searchKey;
+        final int requestPage = page;
         viewModel.searchByType(searchKey, 2, page, new CallBack<SearchAllResponse>() {
             @Override
             public void onSuccess(SearchAllResponse searchAllResponse) {
+                if (isStale(requestKey, requestPage)) return;
                 if (searchAllResponse.getCode() == 1) {
                     searchResult(searchAllResponse.getData());
                 } else {
                     ToastUtils.showLong(searchAllResponse.getMsg());
+                    loadFailed();
                 }
             }
 
             @Override
             public void onError(int code, String error) {
-
+                if (isStale(requestKey, requestPage)) return;
+                loadFailed();
             }
         });
+    }
+
+    private boolean isStale(String requestKey, int requestPage) {
+        return requestPage != page || !TextUtils.equals(requestKey, searchKey);
+    }
+
+    private void loadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        adapter.loadMoreFail();
     }
 
     /**
