@@ -186,7 +186,7 @@ public class EditPreviewLiveActivity extends BaseActivity<ActivityEditPreviewLiv
             case R.id.ok_btn:
                 // A title is the only required field. An empty title stops here before any upload
                 // or request.
-                if (StringUtils.isEmpty(binding.rootInclude.titleEt.getText())) {
+                if (StringUtils.isTrimEmpty(binding.rootInclude.titleEt.getText().toString())) {
                     TipDialog.show("请输入标题");
                     return;
                 }
@@ -231,7 +231,7 @@ public class EditPreviewLiveActivity extends BaseActivity<ActivityEditPreviewLiv
             @Override
             public void onSuccess(BaseResponse bean) {
                 // Code 1 closes the screen after the success tip is dismissed. Codes 10001 and
-                // 10003 show the server message. Any other code shows nothing new.
+                // 10003 show the server message. Any other code shows the failure tip.
                 switch (bean.getCode()) {
                     case 1:
                         TipDialog.show("修改成功", WaitDialog.TYPE.SUCCESS)
@@ -246,6 +246,9 @@ public class EditPreviewLiveActivity extends BaseActivity<ActivityEditPreviewLiv
                     case 10001:
                     case 10003:
                         TipDialog.show(bean.getMsg(), WaitDialog.TYPE.WARNING);
+                        break;
+                    default:
+                        TipDialog.show("修改失败");
                         break;
                 }
             }
