@@ -810,6 +810,8 @@ class Live2Activity : BaseLiveActivity() {
         // CDN push is restarted.
         liveService.setModel(LiveStateModel.LIVE)
         rtcService.stopRtc()
+        resetChannelName()
+        viewModel.setChannelName(channelName)
 
         inPkModel = false
         pkViewBind.root.visibility = View.GONE
@@ -889,7 +891,7 @@ class Live2Activity : BaseLiveActivity() {
                     a + "$" + item.name + " "
                 } else {
                     val substring = s.substring(first + news.length, s.length)
-                    a + "$ " + item.name + " " + substring
+                    a + "$" + item.name + " " + substring
                 }
                 // old is set to the inserted tag, so an identical tag later is not searched again.
                 old = "$" + item.name + " "
