@@ -192,13 +192,13 @@ class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
         }
         binding.refreshLayout?.finishLoadMore()
         dataList.addAll(list)
-        // On the first live page the adapter gets the whole list; later pages go through addData.
+        // On the first live page the adapter gets the whole list; later pages are already in the shared list and only need a refresh.
         if (livePager == 1) {
             binding.refreshLayout?.finishRefresh()
             adapter?.setNewData(dataList)
         } else {
             binding.refreshLayout.finishLoadMore()
-            adapter?.addData(dataList)
+            adapter?.notifyDataSetChanged()
         }
     }
 
