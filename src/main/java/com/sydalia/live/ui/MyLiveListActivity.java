@@ -144,6 +144,13 @@ public class MyLiveListActivity extends BaseActivity<ActivityMyLiveListBinding> 
                     binding.refresh.finishRefresh();
                 } else {
                     if (ListUtils.isNotEmpty(data)) {
+                        int last = adapter.getItemCount() - 1;
+                        if (last >= 0 && !DateUtils.equalDay(adapter.getItem(last).getBegin_time(), data.get(0).getBegin_time())) {
+                            PreviewListModel model = new PreviewListModel();
+                            model.setItem_type(1);
+                            model.setBegin_time(data.get(0).getBegin_time());
+                            data.add(0, model);
+                        }
                         addDateItem(data);
                         adapter.setData(data);
                     } else {
@@ -251,7 +258,7 @@ public class MyLiveListActivity extends BaseActivity<ActivityMyLiveListBinding> 
             public void onSuccess(UserRoleResponse response) {
                 if (response.getCode() == 1 && response.getData() != null) {
                     // Only role grades 3 and 4 get a tap action that starts a live stream. Other
-                    // grades only see text, with no click listener set here.
+                    // grades only see text, and any earlier click listener is cleared here.
                     if (response.getData().getUser_role_grade() == 3 || response.getData().getUser_role_grade() == 4) {
                         binding.emptyView.hint.setText("您尚未开播，去开播");
                         binding.emptyView.hint.setOnClickListener(view -> {
@@ -259,6 +266,7 @@ public class MyLiveListActivity extends BaseActivity<ActivityMyLiveListBinding> 
                         });
                     } else {
                         binding.emptyView.hint.setText("您尚未成为主播，去成为主播");
+                        binding.emptyView.hint.setOnClickListener(null);
                     }
                 }
             }
