@@ -97,7 +97,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
     override fun initView() {
         super.initView()
         lid = intent.getIntExtra(key_lid,0)
-        roomId = (intent.getStringExtra(key_roomId) as String?).toString()
+        roomId = intent.getStringExtra(key_roomId) ?: ""
         type  = intent.getIntExtra("type",0)
 
         val payment = ConfigModel.getInitData().payment
@@ -296,8 +296,9 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
     override fun onResume() {
         super.onResume()
         // isAnonymousMode starts as true and is cleared only after a successful join while logged
-        // in. Until that happens, every resume while logged in leaves and rejoins the chat room.
-        if (SaveData.getInstance().isLogin && isAnonymousMode) {
+        // in. Until that happens, every resume while logged in with a known room id leaves and
+        // rejoins the chat room.
+        if (SaveData.getInstance().isLogin && isAnonymousMode && roomId.isNotEmpty()) {
             chatRoomService.onlyLeaveChatRoom()
             joinRoom()
             // A lottery URL kept from before login is shown once here and then cleared, so a later
@@ -339,12 +340,12 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
     override fun onDestroy() {
         super.onDestroy()
         binding.watchPlayer.destroy()
-        // Exit calls are made only if the server room entry succeeded, matching the enter call in
-        // initOther().
+        // The exit request is made only if the server room entry succeeded, matching the enter
+        // call in initOther(). The chat room is always left.
         if (joinRoomSuccess) {
             viewModel.userExitRoom(lid)
-            chatRoomService.leaveChatRoom()
         }
+        chatRoomService.leaveChatRoom()
     }
 
     @CheckLogin
@@ -592,7 +593,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
     override fun onVideoDecoderOpen(value: Int) {}
 
     override fun onBuffering(percent: Int) {
-        baseBinding.bottomLayout.seekBar.setSecondaryProgress(percent)
+        baseBinding.bottomLayout.seekBar.setSecondaryProgress((percent.toLong() * baseBinding.bottomLayout.seekBar.max / 100).toInt())
         LogUtils.e("percent == $percent")
     }
 
