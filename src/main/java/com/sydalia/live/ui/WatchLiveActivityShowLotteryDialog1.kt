@@ -47,7 +47,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
                     settings.setSupportMultipleWindows(true)
                     binding1.webview.addJavascriptInterface(this, "JavaScriptInterface")
                     if (Build.VERSION.SDK_INT >= 21) {
-                        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     }
                     binding1.webview.setWebViewClient(WatchLiveActivityShowLotteryDialog1OnBind1(
                         activity
