@@ -13,6 +13,8 @@ class WatchLiveActivityShowLotteryDialog1OnBind1(private val activity: WatchLive
             activity.startLoginAndSetHeader(activity.originUrl)
         } else if (url.startsWith("gdgj://")) {
             SchemaUtils.startActivity(url)
+        } else if (url.startsWith("http://") || url.startsWith("https://")) {
+            return false
         }
         return true
     }
