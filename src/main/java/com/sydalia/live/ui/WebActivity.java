@@ -112,7 +112,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         webSetting.setDomStorageEnabled(true);// 打开本地缓存提供JS调用
         webSetting.setGeolocationEnabled(true);// 开启地理定位
         if (Build.VERSION.SDK_INT >= 21) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webview.setWebViewClient(new WebViewClient() {
 
@@ -120,14 +120,14 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         WebActivity.this.url = url;
                         initRightBtn();
-                        return true;
+                        return !url.startsWith("http");
                     }
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
                         WebActivity.this.url = request.getUrl().toString();
                         initRightBtn();
-                        return true;
+                        return !WebActivity.this.url.startsWith("http");
                     }
 
                     @TargetApi(21)
@@ -179,6 +179,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         if (url.startsWith("https://m.newsapp.example/article/")) {
             //如果url开头，则代表复盘解读，显示分享
             binding.right.setVisibility(View.VISIBLE);
+        } else {
+            binding.right.setVisibility(View.GONE);
         }
         binding.right.setOnClickListener(new View.OnClickListener() {
             @Override
