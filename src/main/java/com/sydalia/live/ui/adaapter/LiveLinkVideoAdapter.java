@@ -50,6 +50,9 @@ public class LiveLinkVideoAdapter extends BaseRecyclerAdapter<VideoModel> {
         @Override
         protected void onBind(VideoModel input, final int position) {
             GlideUtils.loadRoundToView(input.getImg(), img, 8);
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(position == indicator);
+            view.setVisibility(position == indicator ? View.GONE : View.VISIBLE);
             // The listener is set again on every bind and captures this bind's position, so a
             // recycled holder reports its current row and not an earlier one.
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -58,7 +61,7 @@ public class LiveLinkVideoAdapter extends BaseRecyclerAdapter<VideoModel> {
                     if (isChecked) {
                         // Only one item may be checked: the previously checked row is refreshed
                         // through a payload, which resets its checkbox.
-                        if (indicator!=-1){
+                        if (indicator!=-1 && indicator!=position){
                             notifyItem(indicator,1);
                         }
                         // indicator is never set back to -1 when an item is unchecked, so
