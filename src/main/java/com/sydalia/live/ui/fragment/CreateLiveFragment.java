@@ -211,7 +211,7 @@ public class CreateLiveFragment extends BaseFragment<FragmentCreateLiveBinding> 
     private void start() {
         switch (type) {
             case PC:
-                viewModel.createLive("2", title, "", "1");
+                viewModel.createLive("2", title, "", "1", thumbPath, null, null);
                 break;
             case PREVIEW:
                 viewModel.createLive("3", title, "", "0");
