@@ -31,8 +31,8 @@ class RefreshWithEmptyView(context: Context, attrs: AttributeSet) : FrameLayout(
         binding!!.recyclerview.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request and is never rolled back when a request
-                // fails, so a failed page 3 leaves the next load asking for page 4.
+                // The page is raised before the request and is rolled back in finishRefresh when a
+                // request fails, so a failed page 3 is asked for again on the next load.
                 pageNumber++
                 refreshListener?.let { it.loadData(pageNumber) }
             }
@@ -53,11 +53,19 @@ class RefreshWithEmptyView(context: Context, attrs: AttributeSet) : FrameLayout(
     }
 
     /**
-     * Callers must pass each page's result here to stop the spinner. A null list returns early, so
-     * the refresh or load-more indicator keeps spinning.
+     * Callers must pass each page's result here to stop the spinner. A null list marks a failed
+     * request: the indicator stops and a failed load-more page is requested again next time.
      */
     fun finishRefresh(resultList: List<*>?) {
-        if (resultList == null) return
+        if (resultList == null) {
+            if (pageNumber == 1) {
+                binding!!.refreshLayout.finishRefresh(false)
+            } else {
+                pageNumber--
+                binding!!.refreshLayout.finishLoadMore(false)
+            }
+            return
+        }
         val size = resultList.size
         // The empty view depends on page 1 only. A load-more page with 0 items only ends the load
         // and leaves the list on screen.
