@@ -40,6 +40,7 @@ public class VideoListView extends FrameLayout {
     private String pageTag;
     private int page = 1;
     private boolean loading;
+    private boolean refreshPending;
     private int currentPosition = -1;
 
     public VideoListView(@NonNull Context context) {
@@ -72,8 +73,11 @@ public class VideoListView extends FrameLayout {
             }
         });
         binding.swipeRefresh.setOnRefreshListener(() -> {
+            if (loading) {
+                refreshPending = true;
+                return;
+            }
             page = 1;
-            loading = false;
             load();
         });
     }
@@ -110,6 +114,12 @@ public class VideoListView extends FrameLayout {
      */
     public void setData(List<VideoModel> data) {
         loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            page = 1;
+            load();
+            return;
+        }
         binding.swipeRefresh.setRefreshing(false);
         if (page == 1) {
             VideoPlayerView current = currentPlayer();
@@ -135,6 +145,12 @@ public class VideoListView extends FrameLayout {
      */
     public void dataError() {
         loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            page = 1;
+            load();
+            return;
+        }
         binding.swipeRefresh.setRefreshing(false);
     }
 
