@@ -107,7 +107,7 @@ public class ChartDataManager {
                     int len=-1;
                     while((len=inputStream.read(buf))!=-1){
                         String socketResponse = new String(buf, 0, len, Charset.defaultCharset());
-                        socketResponse.replaceAll(" ","");
+                        socketResponse = socketResponse.replaceAll(" ","");
                         LogUtils.i("streamChat inputStream.read = "+socketResponse);
                     }
                 }
@@ -119,6 +119,9 @@ public class ChartDataManager {
         });
     }
     public void close(){
+        if(mOkHttp != null){
+            mOkHttp.dispatcher().cancelAll();
+        }
         if(webSocket != null){
             // 1000 is the WebSocket normal-closure code.
             webSocket.close(1000, "");
@@ -256,9 +259,9 @@ public class ChartDataManager {
             Map map = new HashMap<String, StockPriceBean>();
             for (Map.Entry<String, String> entry : codeMap.entrySet()) {
                 System.out.println(entry.getKey() + ":" + entry.getValue());
-                // getJSONArray throws when a key is missing, so one absent code sends the whole
-                // batch to onError instead of dropping that code alone.
-                JSONArray array = json.getJSONArray(entry.getKey());
+                // optJSONArray returns null when a key is missing, so an absent code is dropped
+                // alone and the rest of the batch is still delivered.
+                JSONArray array = json.optJSONArray(entry.getKey());
                 if(array != null) {
                     StockPriceBean data = new StockPriceBean();
                     // Fields are read by fixed array positions in the Tencent payload; index 35
