@@ -152,13 +152,18 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun delMessage(msg: AddressDelEvent) {
         // The row holding the deleted address goes, found by its id (not taken as a position).
-        adapter.list!!.firstOrNull { it.getId() == msg.id }?.let { adapter.removeItem(it) }
+        adapter.list!!.firstOrNull { it.getId() == msg.id }?.let {
+            val pos = adapter.list!!.indexOf(it)
+            if (pos == index) index = -1 else if (pos in 0 until index) index--
+            adapter.removeItem(it)
+        }
     }
 
     private fun getAddress() {
         Api.getAddress(object : CallBack<ResponseListModel<AddressBean>>() {
             override fun onSuccess(bean: ResponseListModel<AddressBean>) {
                 if (bean.getCode() == 1) {
+                    index = -1
                     // An empty result goes to onNetWorkData too, which ends a pull's refresh and
                     // shows the empty view.
                     onNetWorkData(
@@ -171,7 +176,8 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
             }
 
             override fun onError(code: Int, msg: String) {
-
+                binding.refresh.finishRefresh()
+                ToastUtils.showShort(msg)
             }
         })
     }
