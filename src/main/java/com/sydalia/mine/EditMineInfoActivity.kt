@@ -412,6 +412,7 @@ class EditMineInfoActivity : BaseActivity<ActivityEditMineInfoBinding>() {
                         }
                     } else {
                         ToastUtils.showShort(userBase.msg)
+                        finish()
                     }
                 }
 
@@ -483,9 +484,12 @@ class EditMineInfoActivity : BaseActivity<ActivityEditMineInfoBinding>() {
 
                 override fun onSuccess(response: String, call: Call, response1: Response) {
                     // The local cache and the IM profile are updated from the current name and
-                    // avatarPath before the response code is checked.
-                    NimModuleInit.updateUserInfo(binding.nameTv.text.toString(), avatarPath);
-                    SaveData.getInstance().userInfo.setAvatar(avatarPath)
+                    // avatar before the response code is checked.
+                    val currentAvatar = avatarPath ?: Utils.getCompleteImgUrl(userData.avatar)
+                    NimModuleInit.updateUserInfo(binding.nameTv.text.toString(), currentAvatar);
+                    if (avatarPath != null) {
+                        SaveData.getInstance().userInfo.setAvatar(avatarPath)
+                    }
                     SaveData.getInstance().userInfo.user_nickname = binding.nameTv.text.toString()
                     hideLoadingDialog()
                     val userBase =
@@ -496,7 +500,7 @@ class EditMineInfoActivity : BaseActivity<ActivityEditMineInfoBinding>() {
                         // Other screens learn of the change through the refresh event and the
                         // EditUserInfoEvent carrying the new avatar.
                         EventUtils.sendRefreshUserInfo()
-                        EventBus.getDefault().post(EditUserInfoEvent(avatarPath))
+                        EventBus.getDefault().post(EditUserInfoEvent(currentAvatar))
                     } else {
                         ToastUtils.showShort(userBase.msg)
                     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.http.okhttp.base.SaveData;
 import com.obvitec.videoline.ui.CuckooNickNameActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Edit the profile from the edit screen: a new introduction is typed in its editor, and leaving
  * the screen saves it. The server holds the introduction as typed and keeps the sex that was not
- * touched, and the mine hub shows the new introduction.
+ * touched, and the mine hub shows the new introduction. The cached avatar stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
@@ -83,5 +84,30 @@ public class ProfileEditTest {
         TextView intro = mine.getView().findViewById(R.id.introduction);
         TestSupport.await(() -> INTRO.equals(intro.getText().toString()));
         assertEquals(INTRO, intro.getText().toString());
+    }
+
+    @Test
+    public void newIntroduction_keepsCachedAvatar() throws Exception {
+        JSONObject user = TestSupport.serverRow("users", 3);
+        user.put("avatar", "http://127.0.0.1/upload/avatar3.png");
+        TestSupport.signIn("13800000003", "123456");
+        ActivityController<EditMineInfoActivity> screen = Robolectric.buildActivity(EditMineInfoActivity.class).setup();
+        EditMineInfoActivity edit = screen.get();
+        TextView sex = edit.findViewById(R.id.sex_tv);
+        TestSupport.await(() -> "男".equals(sex.getText().toString()));
+
+        edit.findViewById(R.id.introduction_rl).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(edit).getNextStartedActivityForResult();
+        CuckooNickNameActivity editor = Robolectric.buildActivity(CuckooNickNameActivity.class, ask.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.et_input)).setText(INTRO);
+        editor.findViewById(R.id.msg_right_btn).performClick();
+        shadowOf(edit).receiveResult(ask.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        // Saved without a new avatar, the signed-in user's cached avatar stays as it was.
+        edit.finish();
+        screen.pause().stop();
+        TestSupport.await(() -> INTRO.equals(user.getString("introduce")));
+        TestSupport.await(() -> false);
+        assertEquals("http://127.0.0.1/upload/avatar3.png", SaveData.getInstance().getUserInfo().getAvatar());
     }
 }
