@@ -118,7 +118,7 @@ public class EditMyChooseActivity extends BaseActivity<ActivityEditMyChooseBindi
         });
 
         // Checking the box always checks every item. Unchecking clears items only when
-        // allCheckedChanged marks it as a user tap.
+        // allCheckedChanged or the box's pressed state marks it as a user tap.
         binding.all.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 binding.all.setText("取消全选");
@@ -127,7 +127,7 @@ public class EditMyChooseActivity extends BaseActivity<ActivityEditMyChooseBindi
                     // Sends a partial update to each row instead of a full rebind.
                     adapter.notifyItem(i, 1);
                 }
-            } else if (allCheckedChanged) {
+            } else if (allCheckedChanged || buttonView.isPressed()) {
                 binding.all.setText("全选");
                 for (int i = 0; i < adapter.getListSize(); i++) {
                     adapter.getItem(i).setChecked(false);
@@ -241,7 +241,8 @@ public class EditMyChooseActivity extends BaseActivity<ActivityEditMyChooseBindi
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
+                getMeShareList();
             }
         });
     }
