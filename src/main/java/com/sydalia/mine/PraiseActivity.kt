@@ -25,7 +25,7 @@ class PraiseActivity : BaseActivity<ActivityPraiseBinding>(), OnRefreshLoadMoreL
     }
 
     /**
-     * Loads the current page; a failed request or a non-1 code leaves the view as it is.
+     * Loads the current page; a failed request ends the refresh or load-more, a non-1 code leaves the view as it is.
      */
     private fun getData() {
         Api.getPraiseList(page, object : CallBack<ResponseListModel<PraiseBean>>() {
@@ -39,7 +39,9 @@ class PraiseActivity : BaseActivity<ActivityPraiseBinding>(), OnRefreshLoadMoreL
             }
 
             override fun onError(code: Int, msg: String?) {
-
+                if (page > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
     }
