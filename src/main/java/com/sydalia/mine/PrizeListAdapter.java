@@ -44,6 +44,8 @@ public class PrizeListAdapter extends BaseRecyclerAdapter2<PrizeBean> {
             GlideUtils.loadImgToView(mContext, prize.getAward_img(), bind.img);
             bind.title.setText(prize.getActivity_name());
             bind.subTitle.setText(prize.getAward_name());
+            bind.no.setOnClickListener(null);
+            bind.no.setClickable(false);
             // Status 0 to 4 each pick their own tag drawable and label. Within statuses 0 to 2,
             // award type 1 rows show delivery wording and may show the address link, while type 2
             // rows always hide that link.
