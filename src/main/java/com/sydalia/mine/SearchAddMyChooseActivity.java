@@ -27,6 +27,8 @@ public class SearchAddMyChooseActivity extends BaseActivity<ActivitySearchAddMyC
 
     TextWatcherImpl watcher;
 
+    private int searchSeq;
+
     @Override
     public void init() {
         title.setText("搜索加自选");
@@ -45,6 +47,7 @@ public class SearchAddMyChooseActivity extends BaseActivity<ActivitySearchAddMyC
                 // An emptied field clears the results and hides both views instead of sending a
                 // query with no keyword.
                 if (s.length() == 0) {
+                    searchSeq++;
                     adapter.clear();
                     binding.recycler.setVisibility(View.GONE);
                     binding.empty.emptyLayout.setVisibility(View.GONE);
@@ -64,6 +67,7 @@ public class SearchAddMyChooseActivity extends BaseActivity<ActivitySearchAddMyC
      */
     private void searchStock(CharSequence s) {
         Map<String, String> param = new ArrayMap<>();
+        final int seq = ++searchSeq;
         // The adapter gets the same trimmed key that is sent to the server.
         if (!TextUtils.isEmpty(s)) {
             param.put("sk", s.toString().trim());
@@ -77,7 +81,7 @@ public class SearchAddMyChooseActivity extends BaseActivity<ActivitySearchAddMyC
             public void onSuccess(SharePostBarListBean bean) {
                 // A response code other than 1 leaves the current list and placeholder as they
                 // were, just as errors do.
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == 1 && seq == searchSeq) {
                     if (ListUtils.isNotEmpty(bean.getData().getSharesPostBarList())) {
                         binding.recycler.setVisibility(View.VISIBLE);
                         binding.empty.emptyLayout.setVisibility(View.GONE);
