@@ -85,14 +85,10 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
                                     .create(), new MessageDialogViewBindImpl() {
                                 @Override
                                 public void onConfirmClick(CustomDialog dialog, DialogPcjBinding binding) {
-                                    // The position is captured at bind time; if rows were removed
-                                    // after this row was bound, it can point at a different row by
-                                    // the time the call returns.
+                                    // The row is looked up by id when the call returns, because
+                                    // the bind-time position can point at a different row by then.
                                     delAddress(bean.getId(), position);
                                     dialog.dismiss();
-                                    // The wait dialog is dismissed right after delAddress shows
-                                    // it, so it hardly ever stays visible while the request runs.
-                                    WaitDialog.dismiss();
                                 }
                             });
                 }
@@ -118,37 +114,49 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
     }
 
     /**
-     * Moves the default flag only after the server answers with code 1: it clears the old row,
-     * sets the new one and refreshes both. On error nothing changes, so the checkbox the user
-     * tapped stays checked.
+     * Moves the default flag only after the server answers with code 1: it clears every row that
+     * holds the flag, sets the new one and refreshes them. Otherwise the tapped row is refreshed
+     * from its bean, so its checkbox goes back to unchecked.
      */
     private void setDefAddress(int id, int position) {
         Api.setDefAddress(id, new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
+                int index = indexOfId(id);
                 if (response.getCode() == 1) {
-                    // no default address yet when defIndex is -1
-                    if (defIndex >= 0) {
-                        // defIndex still counts positions from before any removeItem; deleting a
-                        // row above the default leaves it one position off.
-                        mList.get(defIndex).setIs_default(0);
-                        notifyItem(defIndex);
+                    // clear every row holding the flag, including rows not yet bound
+                    for (int i = 0; i < mList.size(); i++) {
+                        if (mList.get(i).getIs_default() == 1) {
+                            mList.get(i).setIs_default(0);
+                            notifyItem(i);
+                        }
                     }
-                    mList.get(position).setIs_default(1);
-                    notifyItem(position);
-                    defIndex = position;
+                    if (index >= 0) {
+                        mList.get(index).setIs_default(1);
+                        notifyItem(index);
+                    }
+                    defIndex = index;
+                } else {
+                    if (index >= 0) {
+                        notifyItem(index);
+                    }
+                    ToastUtils.showShort(response.getMsg());
                 }
             }
 
             @Override
             public void onError(int errorType, String error) {
-
+                int index = indexOfId(id);
+                if (index >= 0) {
+                    notifyItem(index);
+                }
+                ToastUtils.showShort(error);
             }
         });
     }
 
     /**
-     * The row is removed only when the server returns code 1. On error the wait dialog is already
+     * The row is removed only when the server returns code 1. On error the wait dialog is
      * dismissed and no message is shown.
      */
     private void delAddress(int id, int position) {
@@ -156,17 +164,33 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
         Api.delAddress(id, new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
+                WaitDialog.dismiss();
                 if (response.getCode() == 1) {
-                    removeItem(position);
+                    int index = indexOfId(id);
+                    if (index >= 0) {
+                        removeItem(index);
+                        if (index == defIndex) {
+                            defIndex = -1;
+                        } else if (index < defIndex) {
+                            defIndex--;
+                        }
+                    }
                     ToastUtils.showShort("删除成功");
                 }
             }
 
             @Override
             public void onError(int errorType, String error) {
-
+                WaitDialog.dismiss();
             }
         });
+    }
+
+    private int indexOfId(int id) {
+        for (int i = 0; i < mList.size(); i++) {
+            if (mList.get(i).getId() == id) return i;
+        }
+        return -1;
     }
 
     /**
