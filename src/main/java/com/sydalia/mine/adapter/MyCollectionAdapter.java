@@ -133,7 +133,7 @@ public class MyCollectionAdapter extends BaseRecyclerAdapter2<VideoModel> {
 
                                         @Override
                                         public void onError(int code, String msg) {
-
+                                            ToastUtils.showShort(msg);
                                         }
                                     });
 
@@ -166,13 +166,21 @@ public class MyCollectionAdapter extends BaseRecyclerAdapter2<VideoModel> {
         private long getVideoDuration(String videoPath) {
             // Returns the duration in whole seconds, e.g. metadata "125400" ms gives 125.
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(videoPath);
-            String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            // Only a failure to release yields 0; a missing duration makes parseLong throw.
+            String duration = null;
+            try {
+                mmr.setDataSource(videoPath);
+                duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            } catch (RuntimeException exception) {
+                exception.printStackTrace();
+            }
+            // A failure to read or release, or a missing duration, yields 0.
             try {
                 mmr.release();
             } catch (IOException exception) {
                 exception.printStackTrace();
+                return 0;
+            }
+            if (duration == null) {
                 return 0;
             }
             return Long.parseLong(duration) / 1000;
