@@ -149,7 +149,7 @@ public class SearchAddChooseAdapter extends BaseRecyclerAdapter2<StockBarListBea
 
                 @Override
                 public void onError(int code, String msg) {
-
+                    ToastUtils.showLong(msg);
                 }
             });
         }
