@@ -44,6 +44,7 @@ public class TrackAdapter extends BaseRecyclerAdapter2<TrackBean> {
             bind.bottomLine.setVisibility(position == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
             bind.title.setText(s.getStatus_cn());
             bind.time.setText(s.getDatetime());
+            bind.content.setAutoLinkMask(position == 0 ? 0 : 4);
             bind.content.setText(s.getText());
             // Strips link underlines from any spans that were created when the text was set.
             if (bind.content.getText() instanceof Spannable) {
