@@ -36,14 +36,24 @@ public class LikedPostFragment extends BaseFragment<FragmentRefreshRecyclerBindi
             public void onSuccess(JsonRequestDoGetDynamicList data) {
                 if (data.getCode() == 1) {
                     onNetWorkData(data.getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
+                } else {
+                    onLoadFailed();
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
