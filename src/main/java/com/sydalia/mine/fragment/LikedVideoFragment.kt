@@ -45,7 +45,7 @@ class LikedVideoFragment : BaseFragment<FragmentRefreshRecyclerBinding>(), OnRef
 
     /**
      * Fetches one page of liked videos for the current user; only code 1 updates the list, and
-     * errors are ignored.
+     * an error stops the spinner and steps a load-more page back.
      */
     private fun getData() {
         Api.getMyZanVideoPageList(
@@ -67,7 +67,9 @@ class LikedVideoFragment : BaseFragment<FragmentRefreshRecyclerBinding>(), OnRef
                 }
 
                 override fun onError(code: Int, msg: String) {
-
+                    if (page > 1) page--
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                 }
             })
     }
