@@ -47,11 +47,17 @@ public class PersonalArticleFragment extends BaseFragment<FragmentRefreshRecycle
             public void onSuccess(FKJDResponce data) {
                 if (data.getData() != null) {
                     onNetWorkData(data.getData().getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
+                } else {
+                    binding.refresh.finishRefresh();
+                    binding.refresh.finishLoadMore();
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }
