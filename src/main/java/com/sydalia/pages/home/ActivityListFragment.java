@@ -63,8 +63,13 @@ public class ActivityListFragment extends BaseFragment<FragmentActivityListBindi
             }
         });
         left.setOnClickListener(v -> ARIntentCommon.startPrizeList());
-        right.setOnClickListener(view12 -> WebViewActivity.openH5Activity(
-                mContext, false, "", activityUrl + "&uid=" + SaveData.getInstance().getUid() + "&token=" + SaveData.getInstance().getToken()));
+        right.setOnClickListener(view12 -> {
+            if (TextUtils.isEmpty(activityUrl)) {
+                return;
+            }
+            WebViewActivity.openH5Activity(
+                mContext, false, "", activityUrl + "&uid=" + SaveData.getInstance().getUid() + "&token=" + SaveData.getInstance().getToken());
+        });
     }
 
     private void setBanner() {
@@ -135,6 +140,9 @@ public class ActivityListFragment extends BaseFragment<FragmentActivityListBindi
 
             @Override
             public void onError(int retCode, String retMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }
