@@ -344,8 +344,9 @@ class HomeFeaturedFragment : BaseFragment<FragmentRefreshRecyclerBinding>(),OnRe
 
     override fun onResume() {
         super.onResume()
-        // onPause removes the runnable, so this resumes the 7x24 auto-scroll; it is not removed
-        // first here, so a post still pending from a data load adds a second chain.
+        // onPause removes the runnable, so this resumes the 7x24 auto-scroll; it is removed
+        // first here, so a post still pending from a data load does not add a second chain.
+        handler.removeCallbacks(scrollRunnable)
         handler.postDelayed(scrollRunnable, delayTime)
     }
 
