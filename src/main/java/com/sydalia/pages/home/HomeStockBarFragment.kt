@@ -170,10 +170,11 @@ class HomeStockBarFragment : BaseFragment<FragmentHomeStockbarBinding>() {
                     marketAdapter?.notifyItem(index,1)
                 }
 
-                // Assumes the adapter list holds at least two entries and the price map has a bean
-                // for the first two reserves; a shorter list or a missing code throws here.
-                val priceBean1 = map[list[0].reserve] as StockPriceBean
-                val priceBean2 = map[list[1].reserve] as StockPriceBean
+                // The header labels are updated only when the adapter list holds at least two
+                // entries and the price map has a bean for each of the first two reserves.
+                if (list.size < 2) return
+                val priceBean1 = map[list[0].reserve] as StockPriceBean? ?: return
+                val priceBean2 = map[list[1].reserve] as StockPriceBean? ?: return
                 val string = SpannableString(
                     priceBean1.name + " " + priceBean1.price + " " + priceBean1.diff_ratio
                 )
