@@ -60,6 +60,8 @@ public class Hours7x24Fragment extends BaseFragment<FragmentRefreshRecyclerBindi
             public void onSuccess(Hours7x24Model response) {
                 showContentView();
                 if (response.getCode() != 1 || response.getData() == null) {
+                    binding.refresh.finishRefresh();
+                    binding.refresh.finishLoadMore();
                     return;
                 }
                 setTimeTitle(response.getData());
@@ -76,6 +78,8 @@ public class Hours7x24Fragment extends BaseFragment<FragmentRefreshRecyclerBindi
             @Override
             public void onError(int code, String message) {
                 showContentView();
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
             }
         });
     }
