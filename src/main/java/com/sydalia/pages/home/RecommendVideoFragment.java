@@ -52,7 +52,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                 showLogin(false);
                 ((HomeRecommendFragment) getParentFragment()).setIndexTabColor(0);
             } else {
-                binding.noLoginCl.setVisibility(View.VISIBLE);
+                showLogin(true);
                 ((HomeRecommendFragment) getParentFragment()).setIndexTabColor(0);
             }
         }
