@@ -31,6 +31,8 @@ public class HomeAnchorAdapter extends BaseRecyclerAdapter2<StockBarHomeData.Dat
     }
 
     protected class ItemViewHolder extends BaseViewHolder<StockBarHomeData.DataBean.AnchorListBean, ItemHomeStockbarClassBinding> {
+        private AnimatorSet pulseAnimator;
+
         public ItemViewHolder(ItemHomeStockbarClassBinding bind) {
             super(bind);
         }
@@ -47,10 +49,16 @@ public class HomeAnchorAdapter extends BaseRecyclerAdapter2<StockBarHomeData.Dat
                 bind.tag.setVisibility(View.INVISIBLE);
             }
             bind.name.setText(data.getUser_nickname());
-            // The pulse only starts for live anchors. Nothing here hides or stops it, so a
-            // recycled holder bound to an offline anchor keeps the border visible and animating.
+            // The pulse only runs for live anchors. Any previous pulse is stopped on rebind, and
+            // the border is hidden for offline anchors.
+            if(pulseAnimator!=null){
+                pulseAnimator.cancel();
+                pulseAnimator=null;
+            }
             if(data.getLid()!=0){
                 setAnimation(bind.borderAnimation);
+            }else {
+                bind.borderAnimation.setVisibility(View.INVISIBLE);
             }
             bind.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -84,6 +92,7 @@ public class HomeAnchorAdapter extends BaseRecyclerAdapter2<StockBarHomeData.Dat
             animatorSet.playTogether(animator1,animator2,animator3);
             animatorSet.setDuration(1500);
             animatorSet.start();
+            pulseAnimator = animatorSet;
         }
     }
 }
