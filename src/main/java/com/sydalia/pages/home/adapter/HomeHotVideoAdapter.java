@@ -33,6 +33,7 @@ public class HomeHotVideoAdapter extends BaseRecyclerAdapter2<StockBarListVideoB
      * Page 1 is assumed to be already shown; getMoreList asks for page 2 first.
      */
     private int page = 1;
+    private boolean loading;
 
     public HomeHotVideoAdapter(Context context) {
         super(context);
@@ -86,7 +87,7 @@ public class HomeHotVideoAdapter extends BaseRecyclerAdapter2<StockBarListVideoB
         @Override
         protected void onBind(StockBarListVideoBean.DataBean data, int position) {
             // Paging only triggers with more than two items and only when the last position is
-            // bound, so rebinding that position asks for another page each time.
+            // bound; getMoreList ignores the call while a page request is still pending.
             if(mList.size()>2){
                 if (position == mList.size() - 1) {
                     getMoreList();
@@ -109,7 +110,7 @@ public class HomeHotVideoAdapter extends BaseRecyclerAdapter2<StockBarListVideoB
                 bind.fromTime.setVisibility(View.GONE);
             }
             // Type 1 is live, with the animated tag and its background; 2 and 3 use static icons.
-            // Any other type leaves whatever the recycled view showed before.
+            // Any other type hides the tag background and clears the tag icon.
             switch (data.getType()) {
                 case 1:
                     bind.liveTagBg.setVisibility(View.VISIBLE);
@@ -123,20 +124,30 @@ public class HomeHotVideoAdapter extends BaseRecyclerAdapter2<StockBarListVideoB
                     bind.liveTagBg.setVisibility(View.GONE);
                     Glide.with(mContext).load(R.drawable.play_round).into(bind.playTag);
                     break;
+                default:
+                    bind.liveTagBg.setVisibility(View.GONE);
+                    Glide.with(mContext).clear(bind.playTag);
+                    bind.playTag.setImageDrawable(null);
+                    break;
             }
 
         }
     }
 
     /**
-     * The page number is advanced before the request, so a failed request is not retried for the
-     * same page.
+     * The page number is advanced before the request and stepped back if it fails, so the same
+     * page is asked for again next time.
      */
     public void getMoreList() {
+        if (loading) {
+            return;
+        }
+        loading = true;
         page++;
         Api.getVideoMoreList(page, 10, new CallBack<StockBarListVideoBean>() {
             @Override
             public void onSuccess(StockBarListVideoBean data) {
+                loading = false;
                 // The result goes through setData; whether it appends or replaces depends on the
                 // base adapter.
                 setData(data.getData());
@@ -144,7 +155,8 @@ public class HomeHotVideoAdapter extends BaseRecyclerAdapter2<StockBarListVideoB
 
             @Override
             public void onError(int status, String errMsg) {
-
+                loading = false;
+                page--;
             }
         });
     }
