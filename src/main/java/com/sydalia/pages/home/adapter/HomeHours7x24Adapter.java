@@ -47,6 +47,7 @@ public class HomeHours7x24Adapter extends BaseRecyclerAdapter2<FKJDBean> {
                 }
                 bind.time.setText(DateUtils.format(Long.parseLong(data.getIssue_time()),"HH:mm"));
             } catch (Exception e) {
+                bind.different.setVisibility(View.INVISIBLE);
                 bind.time.setText(data.getIssue_date());
                 e.printStackTrace();
             }
