@@ -35,8 +35,12 @@ class HomeStudyBigStarFragment : BaseFragment<FragmentHomeStudyBigStarBinding>()
         onNetWorkData(bean?.data, page, adapter, binding.refresh)
       }
 
-      // Errors are ignored, so on failure the refresh layout is not stopped by this callback.
-      override fun onError(code: Int, msg: String?) {}
+      // On failure the refresh layout is stopped, and a failed load-more steps the page back.
+      override fun onError(code: Int, msg: String?) {
+        binding.refresh.finishRefresh(false)
+        binding.refresh.finishLoadMore(false)
+        if (page > 1) page--
+      }
     })
   }
 
@@ -47,7 +51,7 @@ class HomeStudyBigStarFragment : BaseFragment<FragmentHomeStudyBigStarBinding>()
   }
 
   override fun onLoadMore(refreshLayout: RefreshLayout) {
-    // The page is advanced before the request, and is not rolled back if it fails.
+    // The page is advanced before the request, and is stepped back in onError if it fails.
     page++
     getData()
   }
