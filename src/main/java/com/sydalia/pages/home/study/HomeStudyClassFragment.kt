@@ -26,7 +26,9 @@ class HomeStudyClassFragment : BaseFragment<FragmentHomeStudyClassBinding>() {
         }
       }
 
-      override fun onError(code: Int, msg: String?) {}
+      override fun onError(code: Int, msg: String?) {
+        initSmartTab(null)
+      }
     })
   }
 
