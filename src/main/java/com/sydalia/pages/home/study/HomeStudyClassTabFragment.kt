@@ -135,6 +135,10 @@ class HomeStudyClassTabFragment : BaseFragment<FragmentHomeStudyClassTabBinding?
 
       override fun onError(code: Int, msg: String?) {
         ToastUtils.showShort(msg)
+        if (page > 1) {
+          page--
+          binding?.refresh?.finishLoadMore(false)
+        }
       }
     })
   }
@@ -147,8 +151,7 @@ class HomeStudyClassTabFragment : BaseFragment<FragmentHomeStudyClassTabBinding?
   }
 
   override fun onLoadMore(refreshLayout: RefreshLayout) {
-    // The page is advanced before the request and is not rolled back on error, which only shows a
-    // toast.
+    // The page is advanced before the request and is rolled back if the request fails.
     page++
     getData()
   }
