@@ -104,8 +104,8 @@ public class SearchFragment extends BaseFragment<FragmentLoadingEmptyRefreshRecy
         viewModel.searchByType(searchKey, type, page, new CallBack<SearchAllResponse>() {
             @Override
             public void onSuccess(SearchAllResponse searchAllResponse) {
-                // The spinner is hidden on both success and error. An error leaves the load-more
-                // state untouched.
+                // The spinner is hidden on both success and error. An error on a later page marks
+                // load-more as failed and steps the page back.
                 binding.loading.setVisibility(View.GONE);
                 // A code of 1 means success. Any other code shows the server message and stops
                 // further load-more.
@@ -120,6 +120,10 @@ public class SearchFragment extends BaseFragment<FragmentLoadingEmptyRefreshRecy
             @Override
             public void onError(int code, String msg) {
                 binding.loading.setVisibility(View.GONE);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
@@ -139,10 +143,11 @@ public class SearchFragment extends BaseFragment<FragmentLoadingEmptyRefreshRecy
             // An empty page ends paging. The empty view only shows when the first page is empty,
             // so earlier pages stay on screen.
             if (list.isEmpty()) {
-                adapter.loadMoreEnd();
                 if (page == 1) {
+                    adapter.setNewData(new ArrayList<>());
                     binding.emptyLayout.emptyLayout.setVisibility(View.VISIBLE);
                 }
+                adapter.loadMoreEnd();
             } else {
                 binding.emptyLayout.emptyLayout.setVisibility(View.GONE);
                 // Page 1 replaces the rows and page 2 or later appends. This relies on page having

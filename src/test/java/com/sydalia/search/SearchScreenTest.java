@@ -209,6 +209,26 @@ public class SearchScreenTest {
         }
     }
 
+    /** A second word that finds no posts leaves none of the first word's posts on the posts page. */
+    @Test
+    public void wordWithNoPosts_leavesNoOldPosts() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000001", "123456");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("茅台");
+        search.findViewById(R.id.search_txt).performClick();
+        ((SmartTabLayout) search.findViewById(R.id.smart_tab_search)).getTabAt(3).performClick();
+        View results = search.findViewById(R.id.view_pager);
+        TestSupport.await(() -> MainTabsTest.shows(results, "茅台今天放量上攻"));
+        assertTrue(MainTabsTest.shows(results, "茅台今天放量上攻"));
+        // The app drops a second tap on 搜索 within a second (of the wall clock).
+        Thread.sleep(1100);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("无此帖子");
+        search.findViewById(R.id.search_txt).performClick();
+        TestSupport.await(() -> !MainTabsTest.shows(results, "茅台今天放量上攻"));
+        assertFalse(MainTabsTest.shows(results, "茅台今天放量上攻"));
+    }
+
     /** A finger down at (x, y) of the view, moved dy in ten steps and lifted, through the window. */
     private static void finger(View v, float x, float y, float dy) {
         int[] at = new int[2];
