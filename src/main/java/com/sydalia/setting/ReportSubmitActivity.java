@@ -48,7 +48,7 @@ public class ReportSubmitActivity extends BaseActivity<ActivityReportSubmitBindi
         FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
         adapter = new GridImageAdapter(this, onAddPicClickListener);
         adapter.setList(new ArrayList<>());
-        // At most three images may be attached, matching the limit of three passed to the picker.
+        // At most three images may be attached; the picker is offered only the remaining slots.
         adapter.setSelectMax(3);
         adapter.setDefAddIcon(R.drawable.add_img);
         binding.recycler.setLayoutManager(manager);
@@ -87,7 +87,7 @@ public class ReportSubmitActivity extends BaseActivity<ActivityReportSubmitBindi
                             if (result) {
                                 // Picked images are appended to those already in the list, and the
                                 // grid is then redrawn in full.
-                                PicSelectUtil.systemPic(mActivity, 3, new OnResultCallbackListener<LocalMedia>() {
+                                PicSelectUtil.systemPic(mActivity, 3 - adapter.getList().size(), new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
                                         adapter.addList(result);
