@@ -50,6 +50,10 @@ public class ReportReasonAdapter extends BaseRecyclerAdapter2<ReportModel> {
         @Override
         protected void onBind(ReportModel itemData, int position) {
             bind.text.setText(itemData.getTitle());
+            // A full bind sets the selected and checked look from the tracked selection.
+            boolean isCheck = position == selectPosition;
+            bind.text.setSelected(isCheck);
+            bind.check.setChecked(isCheck, false);
             bind.getRoot().setOnClickListener(v -> setSelect(position));
             bind.check.setOnClickListener(v -> setSelect(position));
         }
@@ -57,8 +61,8 @@ public class ReportReasonAdapter extends BaseRecyclerAdapter2<ReportModel> {
         @Override
         protected void onBind(ReportModel itemData, int position, List payloads) {
             super.onBind(itemData, position, payloads);
-            // Only a Boolean first payload is handled here; a full rebind leaves the selected and
-            // checked look as the view already had it.
+            // A Boolean first payload redraws only the check state; a full rebind goes to the
+            // onBind above instead.
             if (payloads.size() > 0 && payloads.get(0) instanceof Boolean) {
                 boolean isCheck = (boolean) payloads.get(0);
                 bind.text.setSelected(isCheck);
