@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.obvitec.videoline.stockbarhotchat.adapter.InterpretAdapter;
 import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
@@ -56,8 +57,8 @@ public class InterpretActivity extends BaseActivity<FragmentRefreshRecyclerBindi
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is raised before the request and is not lowered if it fails, so a
-                // failed load-more skips that page next time.
+                // The page is raised before the request and is lowered again if it fails, so a
+                // failed load-more asks for that page next time.
                 page++;
                 initDate();
             }
@@ -76,7 +77,7 @@ public class InterpretActivity extends BaseActivity<FragmentRefreshRecyclerBindi
         Api.getDisclosurList(id + "",0,page, new CallBack<StockBarDisclosureListBean>() {
             @Override
             public void onSuccess(StockBarDisclosureListBean data) {
-                // Only a code of 1 fills the list; any other code, like onError, leaves the list
+                // Only a code of 1 fills the list; any other code leaves the list
                 // and the refresh state as they are.
                 if (data.getCode() == 1) {
                     // The current page is passed so that page 1 can replace the list and later
@@ -86,7 +87,12 @@ public class InterpretActivity extends BaseActivity<FragmentRefreshRecyclerBindi
             }
             @Override
             public void onError(int code, String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                binding.refresh.finishRefresh(false);
+                binding.refresh.finishLoadMore(false);
+                ToastUtils.showShort(msg);
             }
         });
     }
