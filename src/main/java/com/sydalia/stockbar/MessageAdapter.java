@@ -399,9 +399,9 @@ public class MessageAdapter extends BaseRecyclerAdapter2<ChatRoomMessage> {
 
         @Override
         protected void onBind(ChatRoomMessage message, int position) {
-            // Only the nick goes through getName's null handling. The avatar still reads the
-            // extension directly.
-            GlideUtils.loadRoundToView(mContext, message.getChatRoomMessageExtension().getSenderAvatar(), bind.avatar, 4);
+            // The nick goes through getName's null handling. The avatar is read from the
+            // extension only when one is present.
+            GlideUtils.loadRoundToView(mContext, message.getChatRoomMessageExtension() != null ? message.getChatRoomMessageExtension().getSenderAvatar() : null, bind.avatar, 4);
             bind.name.setText(getName(message));
             bind.text.setText(message.getContent());
         }
