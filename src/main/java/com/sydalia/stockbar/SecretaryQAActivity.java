@@ -96,8 +96,8 @@ public class SecretaryQAActivity extends BaseActivity<ActivitySecretaryListBindi
             @Override
             public void onSuccess(StockBarDisclosureListBean model) {
 
-                // On an error code, null data, or onError, the refresh state and empty layout are
-                // not updated by this callback; an empty page ends the load with no more data.
+                // On an error code, null data, or onError, the load is finished as failed; an
+                // empty page ends the load with no more data.
                 if (model.getCode() == 1) {
                     if (model.getData() != null) {
                         List<StockBarDisclosureListBean.DataDTO> dataBeans = new ArrayList<>();
@@ -108,22 +108,36 @@ public class SecretaryQAActivity extends BaseActivity<ActivitySecretaryListBindi
                         // When filtering removes every item, an empty list is still passed on for
                         // this page.
                         onNetWorkData(dataBeans, page, adapter, binding.refresh,binding.emptyLayout.emptyLayout);
+                    } else {
+                        onLoadFailed();
                     }
+                } else {
+                    onLoadFailed();
                 }
 
             }
 
             @Override
             public void onError(int code, String msg) {
-
+                onLoadFailed();
             }
         });
 
     }
 
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+            binding.refresh.finishLoadMore(false);
+        } else {
+            binding.refresh.finishRefresh(false);
+            binding.emptyLayout.emptyLayout.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the load; if the request fails, it is not rolled back.
+        // The page is advanced before the load; if the request fails, it is rolled back.
         page++;
         loadData();
     }
