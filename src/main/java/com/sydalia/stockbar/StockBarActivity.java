@@ -16,7 +16,6 @@ import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityStockBarBinding;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Hosts a horizontal ViewPager2 of detail fragments, one per id; user swiping is disabled, so
@@ -52,6 +51,7 @@ public class StockBarActivity extends BaseActivity<ActivityStockBarBinding>{
     public void init() {
         hideTitleLayout();
         position = getIntent().getIntExtra("position",0);
+        outPosition = position;
         ids = getIntent().getIntegerArrayListExtra("ids");
         binding.viewpager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         adapter = new StockBarDetailAdapter(getSupportFragmentManager(),getLifecycle());
@@ -77,8 +77,8 @@ public class StockBarActivity extends BaseActivity<ActivityStockBarBinding>{
                 switch (state) {
                     case ViewPager2.SCROLL_STATE_IDLE: {
 
-                        // outPosition is only set while dragging, and dragging is off; after a
-                        // programmatic page change it keeps its old value, 0 by default.
+                        // outPosition holds the page shown before this change; it starts at the
+                        // initial position and is updated each time the pager settles.
                         inPosition = binding.viewpager.getCurrentItem();
                         if (outPosition != inPosition){
                             // "f" + position is the tag FragmentStateAdapter gives its fragments,
@@ -94,6 +94,7 @@ public class StockBarActivity extends BaseActivity<ActivityStockBarBinding>{
 
                             }
                         }
+                        outPosition = inPosition;
                         break;
                     }
                     case ViewPager2.SCROLL_STATE_DRAGGING: {
@@ -122,13 +123,6 @@ public class StockBarActivity extends BaseActivity<ActivityStockBarBinding>{
             boolean result = fragment.onBackPressed();
             if (!result){
                 super.onBackPressed();
-            /*销毁所有fragment*/
-                List<Fragment> fragments = getSupportFragmentManager().getFragments();
-                for (int i =0;i<fragments.size();i++){
-                    // This calls onDestroy directly on each fragment after super.onBackPressed has
-                    // started finishing.
-                    fragments.get(i).onDestroy();
-                }
             }
         }else {
             super.onBackPressed();
