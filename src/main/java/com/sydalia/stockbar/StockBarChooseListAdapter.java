@@ -305,10 +305,9 @@ public class StockBarChooseListAdapter extends BaseRecyclerAdapter2<StockBarList
                             ImageView imageView = new ImageView(mContext);
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             GlideUtils.loadImgToView(commentBean.getImg(), imageView);
-                            // Opens a viewer with the single comment image. The row position is
-                            // passed as the start index even though the list has exactly one
-                            // entry.
-                            ShowImageView.show(Arrays.asList(commentBean.getImg()), position, imageView);
+                            // Opens a viewer with the single comment image, starting at index 0
+                            // since the list has exactly one entry.
+                            ShowImageView.show(Arrays.asList(commentBean.getImg()), 0, imageView);
                         }
                     });
                 }
