@@ -157,6 +157,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -619,16 +620,16 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
         text = text.substring(text.indexOf("}") + 1);
         Document doc1 = Jsoup.parseBodyFragment(content);
 
-        text = text.replaceFirst(doc1.select("title").text(), "");
+        text = text.replaceFirst(Pattern.quote(doc1.select("title").text()), "");
         Elements guidImg = doc1.getElementsByClass("guid-img");
         if (guidImg != null && !guidImg.isEmpty()) {
             for (int i = 0; i < guidImg.size(); i++) {
-                text = text.replaceAll(guidImg.get(i).text(), "");
+                text = text.replaceAll(Pattern.quote(guidImg.get(i).text()), "");
             }
         }
         Elements table = doc1.select("table");
         String tableText = table.text();
-        text = text.replaceAll(tableText.replaceAll(" ", ""), "");
+        text = text.replaceAll(Pattern.quote(tableText.replaceAll(" ", "")), "");
         return text;
     }
 
