@@ -146,23 +146,34 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
             @Override
             public void onSuccess(StockBarListBean data) {
                 if (data.getCode() == 1) {
-                    if (ListUtils.isNotEmpty(data.getData())) {
-                        // The restore snapshot is kept only when a page has rows. An empty
-                        // load-more page therefore leaves the previous snapshot in place.
+                    if (page == 1) {
                         sortList.clear();
+                    }
+                    if (ListUtils.isNotEmpty(data.getData())) {
+                        // The restore snapshot collects the rows of every page fetched since page 1.
                         sortList.addAll(data.getData());
                     }
                     onNetWorkData(data.getData(), page, adapter, binding.refresh);
-                    // The cache key is the same for every page, so the newest page fetched,
-                    // possibly a load-more page, overwrites it.
-                    CacheUtils.getInstance().putDisk("stock_hot_list", data.getData());
+                    // Only page 1 is written to the cache, so it always holds the first page.
+                    if (page == 1) {
+                        CacheUtils.getInstance().putDisk("stock_hot_list", data.getData());
+                    }
                     // Quotes are requested for every row in the adapter, not just the newest page.
                     setCodesAndGetPrice();
+                } else {
+                    if (page > 1) {
+                        page--;
+                    }
+                    binding.refresh.finishRefresh(false);
+                    binding.refresh.finishLoadMore(false);
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refresh.finishRefresh(false);
                 binding.refresh.finishLoadMore(false);
                 ToastUtils.showShort(msg);
@@ -213,6 +224,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
 
             @Override
             public void onError(int code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -220,7 +232,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh starts again from page 1. Load-more bumps the page before fetching, and a
-        // failed fetch does not roll it back.
+        // failed fetch rolls it back.
         page = 1;
         loadData();
     }
@@ -307,8 +319,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
             List<StockBarListBean.DataBean> list = new ArrayList<>();
             list.addAll(adapter.getList());
             // Sorting uses the adapter's current rows, including any loaded-more pages and live
-            // prices. Restoring uses sortList, which holds only the last non-empty page fetched.
-            // So an unsort after load-more can show fewer rows than before.
+            // prices. Restoring uses sortList, which holds the rows of every page fetched.
             sortData(list, stockSort)
                     .map(sortList -> {
                         if (sort == STATE_UP) {
@@ -322,7 +333,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
                     .subscribe(sortList -> {
                         adapter.clear();
                         adapter.setData(sortList);
-                    });
+                    }, throwable -> LogUtils.e(throwable));
         }
     }
 
@@ -332,7 +343,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
                 case "drop":
                     // Every row must have a price bean with a numeric string here. A row whose
                     // code got no quote, or whose value will not parse, throws inside the
-                    // observable. With no error handler on subscribe, that error is not caught.
+                    // observable, and the error handler on subscribe receives that error.
                     Collections.sort(beans, (o1, o2) ->
                             Double.compare(Double.parseDouble(o1.getPriceBean().getDiff()), Double.parseDouble(o2.getPriceBean().getDiff())));
                     break;
