@@ -241,7 +241,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -286,7 +286,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
 
                 @Override
                 public void onError(int code, String msg) {
-
+                    ToastUtils.showShort(msg);
                 }
             });
         } else {
