@@ -352,7 +352,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
         }).subscribe(dataBeans -> {
             adapter.clear();
             adapter.setData(dataBeans);
-        });
+        }, throwable -> LogUtils.e(throwable));
     }
 
     /**
@@ -446,7 +446,9 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
             public void onSuccess(GBFollowResponse bean) {
                 if (bean.getCode() == 1){
                     if (bean.getFollow() != 1){
+                        StockBarListBean.DataBean removed = adapter.getItem(position);
                         adapter.removeItem(position);
+                        sortList.remove(removed);
                     }
                 }else {
                     ToastUtils.showLong(bean.getMsg());
@@ -527,7 +529,9 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
             case 1: //添加自选刷新
                 StockBarListBean.DataBean obj = (StockBarListBean.DataBean) msg.obj;
                 if (adapter != null) {
-                    binding.recyclerRecommend.setVisibility(View.GONE);
+                    binding.recommendCl.setVisibility(View.GONE);
+                    binding.chooseCl.setVisibility(View.VISIBLE);
+                    isRecommend = false;
                     adapter.addData(obj, 0);
                     binding.recycler.scrollToPosition(0);
                     setCodesAndGetPrice();
