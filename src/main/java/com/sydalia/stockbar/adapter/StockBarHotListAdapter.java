@@ -170,8 +170,7 @@ public class StockBarHotListAdapter extends BaseRecyclerAdapter2<StockBarListBea
             // a full rebind.
             setPrice(dataBean.getPriceBean());
 
-            // With no entry the whole tips group is hidden. An entry type outside 1 to 6 shows the
-            // group but leaves the text and icon from the previous item.
+            // With no entry, or an entry type outside 1 to 6, the whole tips group is hidden.
             if (dataBean.getEntry() == null) {
                 bind.tipsGroup.setVisibility(View.GONE);
             } else {
@@ -198,6 +197,9 @@ public class StockBarHotListAdapter extends BaseRecyclerAdapter2<StockBarListBea
                     case 6:
                         bind.tips.setText(entry.getTitle());
                         Glide.with(mContext).load(R.drawable.stock_bar_hot_list_tips_post).into(bind.iconTips);
+                        break;
+                    default:
+                        bind.tipsGroup.setVisibility(View.GONE);
                         break;
                 }
 
@@ -387,9 +389,9 @@ public class StockBarHotListAdapter extends BaseRecyclerAdapter2<StockBarListBea
                                 ImageView imageView = new ImageView(mContext);
                                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 GlideUtils.loadImgToView(commentBean.getImg(), imageView);
-                                // Opens a viewer for the single reply image, passing the row
-                                // position as the start index.
-                                ShowImageView.show(Arrays.asList(commentBean.getImg()), position, imageView);
+                                // Opens a viewer for the single reply image, starting at its
+                                // only index.
+                                ShowImageView.show(Arrays.asList(commentBean.getImg()), 0, imageView);
                             }
                         });
                     }
