@@ -90,9 +90,8 @@ public class StockBarListAdapter extends BaseRecyclerAdapter2<StockBarListBean.D
                 // The tile color comes from a rotating counter, so the same item can get a
                 // different color each time it is rebound.
                 bind.iconText.setBackgroundColor(getColorInt());
-                // Only names of two or more characters get their first character; a one-character
-                // or empty name shows "0".
-                if (data.getName().length() > 1) {
+                // Non-empty names get their first character; an empty name shows "0".
+                if (data.getName().length() > 0) {
                     bind.iconText.setText(data.getName().substring(0, 1));
                 } else {
                     bind.iconText.setText("0");
@@ -239,7 +238,7 @@ public class StockBarListAdapter extends BaseRecyclerAdapter2<StockBarListBean.D
                 adPosition.add(i);
             }
         }
-        for (int i = 0; i < adPosition.size(); i++) {
+        for (int i = adPosition.size() - 1; i >= 0; i--) {
             // The test is strict, so an ad's own position is not shifted, and each ad before the
             // position lowers it by one.
             if (position > adPosition.get(i)) {
