@@ -107,6 +107,7 @@ public class StockBarMyChooseListAdapter extends BaseRecyclerAdapter2<StockBarLi
                     data.setChecked(isChecked);
                 }
             });
+            bind.check.setChecked(data.isChecked());
         }
 
         @Override
