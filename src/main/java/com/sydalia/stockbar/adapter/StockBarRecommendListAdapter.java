@@ -96,10 +96,14 @@ public class StockBarRecommendListAdapter extends BaseRecyclerAdapter2<StockBarL
             bind.close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Only tells the RecyclerView the row is gone; mList keeps the bean, so a
-                    // later full refresh shows the ad again. The position is the one captured at
-                    // bind time.
-                    notifyItemRemoved(position);
+                    // Drops the bean from mList and tells the RecyclerView the row is gone. The
+                    // position is the holder's current adapter position.
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition < 0) {
+                        return;
+                    }
+                    mList.remove(getRealPosition(adapterPosition));
+                    notifyItemRemoved(adapterPosition);
                 }
             });
         }
