@@ -105,6 +105,10 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
             public void onError(int code, String msgIfFail) {
                 LogUtils.i(msgIfFail);
                 isLoadData = false;
+                KLineDataManage failed = adjTypeManageMap.get(mapKey);
+                if (failed != null && failed.page > 1) {
+                    failed.page = failed.page - 1;
+                }
                 // Only a failed first page falls back to putData(null). A failed later page just
                 // allows loadMore to retry.
                 if (page == 1) {
@@ -262,7 +266,7 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
                     kLineData.setLow(model.getLow());
                     kLineData.setVol(model.getVolume());
                     kLineData.setAmount(model.getTotal());
-                    kLineData.setTradeDate(new SimpleDateFormat("yyyyMMddhhmmss").format(new Date()));
+                    kLineData.setTradeDate(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
                     kLineData.setTsCode(tsCode);
                     records.add(kLineData);
                     data.setRecords(records);
@@ -316,9 +320,10 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
     }
 
     public void changeMin(int min) {
-        // The new interval gives a new map key, so a fresh first page is loaded for it.
+        // The new interval gives a new map key: a cached manager is shown again, otherwise a
+        // fresh first page is loaded for it.
         this.min = min;
         notifyMapKey();
-        getData();
+        changeAdj();
     }
 }
