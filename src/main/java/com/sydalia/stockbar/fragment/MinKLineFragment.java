@@ -74,6 +74,7 @@ public class MinKLineFragment extends ChartKLineBaseFragment<FragmentKLineBindin
             @Override
             public void onSuccess(KLineModel response) {
                 LogUtils.i("请求成功，" + mChartType.getType() + "数据");
+                isLoadData = false;
                 if (response.getCode() == 200) {
                     if (response.getData() != null) {
                         // No cached manager for the current key means this is a first load: the
@@ -103,9 +104,10 @@ public class MinKLineFragment extends ChartKLineBaseFragment<FragmentKLineBindin
                 LogUtils.i(error);
                 // Clearing the flag lets loadMore ask again after a failed page.
                 isLoadData = false;
+                undoPage(mapKey);
                 // Only a failed first page reaches putData; a failed later page leaves the chart
                 // as it is.
-                if (page == 1) {
+                if (adjTypeManageMap.get(mapKey) == null) {
                     putData(null);
                 }
             }
@@ -178,7 +180,33 @@ public class MinKLineFragment extends ChartKLineBaseFragment<FragmentKLineBindin
         // With no manager for the key this always asks for page 1.
         KLineDataManage manage = adjTypeManageMap.get(mapKey);
         int page = manage == null ? 1 : manage.page;
-        Api.getKLineMinDataPro(tsCode, page, adjType.getParam(), min + mChartType.getType(), callBack);
+        final String key = mapKey;
+        Api.getKLineMinDataPro(tsCode, page, adjType.getParam(), min + mChartType.getType(), new CallBack<KLineModel>() {
+            @Override
+            public void onSuccess(KLineModel response) {
+                if (key.equals(mapKey)) {
+                    callBack.onSuccess(response);
+                } else {
+                    undoPage(key);
+                    isLoadData = false;
+                }
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                if (key.equals(mapKey)) {
+                    callBack.onError(code, error);
+                } else {
+                    undoPage(key);
+                    isLoadData = false;
+                }
+            }
+        });
+    }
+
+    private void undoPage(String key) {
+        KLineDataManage manage = adjTypeManageMap.get(key);
+        if (manage != null && manage.page > 1) manage.page--;
     }
 
     /**
