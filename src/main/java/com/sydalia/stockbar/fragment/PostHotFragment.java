@@ -76,20 +76,20 @@ public class PostHotFragment extends BaseFragment<FragmentRefreshRecyclerBinding
      * 设置加载数据
      */
     private void getData() {
+        final int requestPage = page;
         switch (tag) {
             case "class":
                 Api.getTopicClassList(page, typeStr, id, new CallBack<JsonRequestDoGetDynamicList>() {
                     @Override
                     public void onSuccess(JsonRequestDoGetDynamicList bean) {
-                        // This passes the page number in effect when the response arrives, not the
-                        // one sent with the request. A second load that starts before the first
-                        // returns can therefore place rows under the wrong page.
-                        onNetWorkData(bean.getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
+                        // This passes the page number sent with the request, not the one in effect
+                        // when the response arrives.
+                        onNetWorkData(bean.getData(), requestPage, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onLoadFailed(requestPage);
                     }
                 });
                 break;
@@ -97,12 +97,12 @@ public class PostHotFragment extends BaseFragment<FragmentRefreshRecyclerBinding
                 Api.getTopicPost(page, typeStr, id, new CallBack<JsonRequestDoGetDynamicList>() {
                     @Override
                     public void onSuccess(JsonRequestDoGetDynamicList bean) {
-                        onNetWorkData(bean.getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
+                        onNetWorkData(bean.getData(), requestPage, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onLoadFailed(requestPage);
                     }
                 });
                 break;
@@ -110,22 +110,29 @@ public class PostHotFragment extends BaseFragment<FragmentRefreshRecyclerBinding
                 Api.getStockBarPostList(page, type, id, new CallBack<JsonRequestDoGetDynamicList>() {
                     @Override
                     public void onSuccess(JsonRequestDoGetDynamicList bean) {
-                        onNetWorkData(bean.getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
+                        onNetWorkData(bean.getData(), requestPage, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onLoadFailed(requestPage);
                     }
                 });
                 break;
         }
     }
 
+    private void onLoadFailed(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page--;
+        }
+        binding.refresh.finishRefresh(false);
+        binding.refresh.finishLoadMore(false);
+    }
+
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number goes up before the request and is never lowered on failure. A failed
-        // load-more therefore skips that page on the next attempt.
+        // The page number goes up before the request and is lowered again if that request fails.
         page++;
         getData();
     }
@@ -144,9 +151,6 @@ public class PostHotFragment extends BaseFragment<FragmentRefreshRecyclerBinding
     public void refresh(Message message) {
         if (message.what == 1001) {
             onRefresh(binding.refresh);
-            // This clears the shared Message. Subscribers that run after this one will see what
-            // equal to 0 and will not reload again.
-            message.what = 0;
         }
     }
 
