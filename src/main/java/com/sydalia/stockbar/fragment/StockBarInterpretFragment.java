@@ -86,31 +86,35 @@ public class StockBarInterpretFragment extends BaseFragment<FragmentRefreshRecyc
         Api.getStockBarNoticeList(id, page, types,new CallBack<StockBarMultipleBean>() {
             @Override
             public void onSuccess(StockBarMultipleBean bean) {
-                // A null data or list skips onNetWorkData. In that case the refresh state and the
-                // empty view are left unchanged.
+                // A null data or list is passed on as an empty list, so the refresh state and the
+                // empty view are still updated.
+                List<StockBarDisclosureListBean.DataDTO> list = new ArrayList<>();
                 if (bean.getData()!=null){
-                    List<StockBarDisclosureListBean.DataDTO> list = new ArrayList<>();
                     if (bean.getData().getList() != null) {
                         for (int i = 0; i < bean.getData().getList().size(); i++) {
                             // Each item is converted to DataDTO because InterpretAdapter is fed
                             // that item type.
                             list.add(bean.getData().getList().get(i).convertToDataDTO());
                         }
-                        onNetWorkData(list, page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                     }
                 }
+                onNetWorkData(list, page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
             }
 
             @Override
             public void onError(int code, String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                binding.refresh.finishRefresh(false);
+                binding.refresh.finishLoadMore(false);
             }
         });
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number is not rolled back when a request fails.
+        // The page number is rolled back in onError when a request fails.
         page++;
         getData();
     }
