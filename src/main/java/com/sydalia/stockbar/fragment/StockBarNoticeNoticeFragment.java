@@ -131,7 +131,11 @@ public class StockBarNoticeNoticeFragment extends BaseFragment<FragmentRefreshRe
 
             @Override
             public void onError(int code, String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
             }
         });
     }
