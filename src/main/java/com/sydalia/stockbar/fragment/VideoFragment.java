@@ -110,7 +110,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                 @Override
                 public void onSuccess(SharesVideoListBean bean) {
                     // Results from this feed are only shown when code equals 1. Any other code
-                    // leaves the list and the refresh state untouched.
+                    // leaves the list untouched and ends the refresh.
                     if (bean.getCode() == 1) {
                         if (bean.getData() != null) {
                             for (VideoModel model : bean.getData()) {
@@ -129,12 +129,14 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
 
                         onNetWorkData(bean.getData(), page, adapter, refresh, emptyLayout);
 
+                    } else {
+                        onLoadFailed();
                     }
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-
+                    onLoadFailed();
                 }
             });
         } else {
@@ -157,16 +159,24 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
 
                 @Override
                 public void onError(int code, String msg) {
-
+                    onLoadFailed();
                 }
             });
         }
 
     }
 
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
+    }
+
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // A failed load-more does not undo this increment.
+        // A failed load-more undoes this increment.
         page++;
         getSharesVideo();
     }
