@@ -110,11 +110,11 @@ public class StockBarDetailKLineViewHolder extends BaseRecyclerAdapter2.BaseView
         bind.viewpage2.setOffscreenPageLimit(items.size() - 1);
         // Listeners are attached only to fragments already in the manager at this point; pages
         // created later do not receive them.
-        if (valueSelectedListener != null) {
+        if (valueSelectedListener != null || onNowPrice != null) {
             try {
                 List<Fragment> fragmentList = fragmentManager.getFragments();
                 for (int i = 0; i < fragmentList.size(); i++) {
-                    if (fragmentList.get(i) instanceof ChartBaseFragment) {
+                    if (valueSelectedListener != null && fragmentList.get(i) instanceof ChartBaseFragment) {
                         ((ChartBaseFragment) fragmentList.get(i)).setHighlightValueSelectedListener(valueSelectedListener);
                     }
                     if (fragmentList.get(i) instanceof OneDayFragment) {
@@ -131,9 +131,9 @@ public class StockBarDetailKLineViewHolder extends BaseRecyclerAdapter2.BaseView
         bind.kSmartTab.setOnTabClickListener(new SmartTabLayout.OnTabClickListener() {
             @Override
             public void onTabClicked(int position) {
-                // Tapping the already-selected tab opens the interval popup, so a first tap only
-                // selects.
-                if (tabIndex == position) {
+                // Tapping the already-selected minute tab (the last) opens the interval popup, so a
+                // first tap only selects.
+                if (tabIndex == position && position == items.size() - 1) {
                     showPopWindow();
                 }
                 tabIndex = position;
