@@ -64,14 +64,18 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListBinding>  i
 
             @Override
             public void onError(int code, String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
             }
         });
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request; nothing here moves it back if the request
+        // The page is advanced before the request; the error callback moves it back if the request
         // fails.
         page++;
         getData();
