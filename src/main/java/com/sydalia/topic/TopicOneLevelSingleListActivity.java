@@ -85,14 +85,18 @@ public class TopicOneLevelSingleListActivity extends BaseActivity<ActivityClassT
 
             @Override
             public void onError(int code, String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
             }
         });
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Advances the page before requesting it; a failed request leaves the page advanced.
+        // Advances the page before requesting it; a failed request steps the page back.
         page++;
         getData();
     }
