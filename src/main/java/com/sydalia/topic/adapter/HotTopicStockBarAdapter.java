@@ -40,7 +40,7 @@ public class HotTopicStockBarAdapter extends BaseRecyclerAdapter2<TopicBean> {
 
 
             if (TextUtils.isEmpty(model.getDiff_ratio())) {
-                bind.getRoot().setText(model.getName() + " " + model.getDiff_ratio());
+                bind.getRoot().setText(model.getName());
             } else {
                 if (model.getDiff_ratio().startsWith("-")) {
                     priceColor = mContext.getResources().getColor(R.color.price_green);
