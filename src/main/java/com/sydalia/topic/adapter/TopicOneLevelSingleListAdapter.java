@@ -156,7 +156,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                                 ImageView imageView = new ImageView(mContext);
                                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 GlideUtils.loadImgToView(commentBean.getImg(), imageView);
-                                ShowImageView.show(Arrays.asList(commentBean.getImg()), position, imageView);
+                                ShowImageView.show(Arrays.asList(commentBean.getImg()), 0, imageView);
                             }
                         });
                     }
@@ -449,7 +449,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                     VideoModel videoModel = new VideoModel();
                     videoModel.setId(dataBean.getId() + "");
                     list.add(videoModel);
-                    VideoDetailActivity.start(mContext, list, position);
+                    VideoDetailActivity.start(mContext, list, 0);
                 }
             });
 
