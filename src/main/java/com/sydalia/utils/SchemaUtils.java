@@ -52,7 +52,8 @@ public class SchemaUtils {
             String paramsStr = schema.substring(index);
             String[] paramsArr = paramsStr.split("&");
             for (int i = 0; i < paramsArr.length; i++) {
-                params.put(paramsArr[i].split("=")[0], paramsArr[i].split("=")[1]);
+                String[] kv = paramsArr[i].split("=");
+                params.put(kv[0], kv.length > 1 ? kv[1] : "");
             }
         }
         int id = (params.get("data_id") != null && DataTimeUtil.isDecimal(params.get("data_id").trim()))

@@ -84,5 +84,9 @@ public class DeepLinkTest {
         ArrayList<VideoModel> list = video.getParcelableArrayListExtra("list");
         assertEquals("1", list.get(0).getId());
         assertNotNull(Robolectric.buildActivity(VideoDetailActivity.class, video).setup().get());
+
+        // A parameter left empty, as a share link may carry it, does not stop the link.
+        Intent shared = open("gdgj://video/detail?data_id=2&from=");
+        assertEquals("2", shared.<VideoModel>getParcelableArrayListExtra("list").get(0).getId());
     }
 }
