@@ -6,6 +6,7 @@ import android.util.ArrayMap;
 import android.view.View;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.obvitec.videoline.ui.WebViewActivity;
 import com.example.common.databinding.DialogScannerResultBinding;
@@ -43,6 +44,10 @@ public class ScannerHelper {
         }else if(scanResult.startsWith("pcj:")){
             // 格式：pcj:?:iv:密文
             String[] result = scanResult.split(":");
+            if(result.length < 4){
+                showDialog(NOT_SUPPORT);
+                return;
+            }
             String decrype = new String(EncryptUtils.decryptBase64AES(result[3].getBytes(), "YOUR_AES_KEY".getBytes(),
                     "AES/CBC/PKCS5Padding", result[2].getBytes()));
             ScannerBean scannerBean = new Gson().fromJson(decrype, ScannerBean.class);
@@ -89,7 +94,7 @@ public class ScannerHelper {
 
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.showShort(message);
             }
         });
 
