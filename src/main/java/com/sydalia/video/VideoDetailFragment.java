@@ -133,7 +133,7 @@ public class VideoDetailFragment extends BaseFragment<ItemVideoListBinding> {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showLong(msg);
             }
         });
     }
