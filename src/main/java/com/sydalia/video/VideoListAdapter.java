@@ -46,6 +46,11 @@ public class VideoListAdapter extends BaseRecyclerAdapter2<Integer> {
          */
         private boolean isPrepared;
 
+        /**
+         * Id of the video this holder currently shows; responses for any other id are dropped.
+         */
+        private Integer boundVideoId;
+
         public ItemViewHolder(@NonNull ItemVideoListBinding bind) {
             super(bind);
         }
@@ -56,10 +61,15 @@ public class VideoListAdapter extends BaseRecyclerAdapter2<Integer> {
             // Autoplay is off so playback starts only through a play payload, not as soon as the
             // URL loads.
             bind.playerView.videoPlayer.setAutoPlay(false);
+            isPrepared = false;
+            boundVideoId = videoId;
             // The id is sent as a string; the trailing empty string and zero are passed as given.
             Api.doGetVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), videoId + "", "", 0, new CallBack<JsonRequestDoGetVideo>() {
                 @Override
                 public void onSuccess(JsonRequestDoGetVideo jsonRequestDoGetVideo) {
+                    if (!videoId.equals(boundVideoId)) {
+                        return;
+                    }
                     // Code 1 means success; 10020 is deliberately silent and any other code shows
                     // the server message.
                     if (jsonRequestDoGetVideo.getCode() == 1) {
