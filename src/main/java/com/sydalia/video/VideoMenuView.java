@@ -337,13 +337,11 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                         CommonUtils.setFollowUser(videoData.getUid());
                     }
 
-                    // The animation, and the status its listener was built with, is created only
-                    // on the first successful reply. Later replies reuse it.
-                    if (mFollowAnimation == null) {
-                        initFollowAnimation(jsonRequestDoLoveTheUser.getFollow());
-                    }
-                    // The button stays disabled until setVideoData re-enables it for an unfollowed
-                    // uploader, which blocks repeat taps during the animation.
+                    // The animation, and the status its listener was built with, is created again
+                    // on every successful reply.
+                    initFollowAnimation(jsonRequestDoLoveTheUser.getFollow());
+                    // The button stays disabled during the animation, which blocks repeat taps; it
+                    // is re-enabled when the animation ends for an unfollowed uploader.
                     binding.thisPlayerLoveme.setEnabled(false);
                     binding.thisPlayerLoveme.startAnimation(mFollowAnimation);
                 }
@@ -366,6 +364,9 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                if (status != 1) {
+                    binding.thisPlayerLoveme.setEnabled(true);
+                }
             }
 
             @Override
