@@ -22,10 +22,12 @@ public class PhoneTextView extends AppCompatTextView {
 
     public PhoneTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setText(getText());
     }
 
     public PhoneTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setText(getText());
     }
 
 
@@ -37,7 +39,7 @@ public class PhoneTextView extends AppCompatTextView {
             return;
         }
         String mString = text.toString();
-        super.setText(isMasked ?  getMaskedMobile(mString) :mString, type);
+        super.setText(isMasked ?  maskedMobile(mString).toString() :mString, type);
     }
 
     /**
