@@ -190,10 +190,10 @@ public class PostEditText extends AppCompatEditText {
                     }
                 }
             } else {
-                //删除大于起始位置的所有 实体对象 stock topic
+                //删除与选中区域重叠的 实体对象 stock topic
                 for (int i = 0; i < entityList.size(); i++) {
                     PostEntity entity = entityList.get(i);
-                    if (entity.getRangeStart() >= startIndex) {
+                    if (entity.getRangeStart() < endIndex && entity.getRangeEnd() > startIndex) {
                         entityList.remove(entity);
                         if (entity instanceof PostStock) {
                             stockList.remove(entity);
@@ -233,10 +233,10 @@ public class PostEditText extends AppCompatEditText {
                     mOnInputListener.onStockInput();
                 }
             }
-            // Insertions shift entities after the index and widen those that span it.
+            // Insertions shift entities at or after the index and widen those that span it.
             if (newCount > 0) {
                 for (PostEntity entity : entityList) {
-                    if (entity.getRangeStart() > index) {
+                    if (entity.getRangeStart() >= index) {
                         entity.setRangeStart(entity.getRangeStart() + newCount);
                         entity.setRangeEnd(entity.getRangeEnd() + newCount);
                     } else if (entity.getRangeEnd() > index) {

@@ -137,4 +137,18 @@ public class PostPublishTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("#A股复盘# 看好#", field.getText().toString());
     }
+
+    /** Delete pressed at the start of the text keeps the chosen topic that is sent with the post. */
+    @Test
+    public void deleteAtStartKeepsChosenTopic() {
+        com.sydalia.widget.PostEditText edit = new com.sydalia.widget.PostEditText(org.robolectric.RuntimeEnvironment.getApplication());
+        com.sydalia.widget.post.PostTopic topic = new com.sydalia.widget.post.PostTopic();
+        topic.setId(7);
+        topic.setText("#A股复盘#");
+        edit.addTopic(topic);
+        edit.setSelection(0);
+        edit.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        assertEquals(1, edit.getTopicList().size());
+        assertEquals("#A股复盘# ", edit.getText().toString());
+    }
 }
