@@ -46,7 +46,7 @@ public class VoteView extends View {
 
     float x;
     float y;
-    private float leftNum = 25;
+    private float leftNum = 50;
     private boolean isDrawText = false;
     private float textSize = 30;
     private float middleRadius = 5;
