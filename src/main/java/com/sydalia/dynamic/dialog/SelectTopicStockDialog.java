@@ -329,10 +329,15 @@ public class SelectTopicStockDialog {
         }
         params.put("st", "3");
         params.put("page", page + "");
+        final String query = s.toString();
         RxOK.getInstance().getAfterLogin(com.http.okhttp.Api.SEARCH_TYPE, params, new CallBack<SharePostBarListBean>() {
 
             @Override
             public void onSuccess(SharePostBarListBean sharePostBarListBean) {
+                // As for topics, a reply to an older query is dropped.
+                if (!query.equals(s.toString())) {
+                    return;
+                }
                 if (sharePostBarListBean.getCode() == 1) {
                     // A failed reply leaves the previous results on screen; an empty one clears
                     // them.
