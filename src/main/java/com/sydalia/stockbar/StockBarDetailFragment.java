@@ -2068,7 +2068,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                 binding.webview.addJavascriptInterface(this, "JavaScriptInterface");
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    s.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    s.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 }
             }
 
