@@ -1,5 +1,6 @@
 package com.sydalia.live.search;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,9 +78,15 @@ public class SearchUserFragment extends SearchBaseFragment {
     }
 
     private void loadData() {
+        // A reply for a key or page that is no longer the current one is dropped.
+        final String requestKey = searchKey;
+        final int requestPage = page;
         viewModel.searchByType(searchKey, 1, page, new CallBack<SearchAllResponse>() {
             @Override
             public void onSuccess(SearchAllResponse searchAllResponse) {
+                if (!TextUtils.equals(requestKey, searchKey) || requestPage != page) {
+                    return;
+                }
                 if (searchAllResponse.getCode() == 1) {
                     searchResult(searchAllResponse.getData());
                 } else {
@@ -93,6 +100,9 @@ public class SearchUserFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int errorCode, String msg) {
+                if (!TextUtils.equals(requestKey, searchKey) || requestPage != page) {
+                    return;
+                }
                 if (page > 1) {
                     page--;
                     adapter.loadMoreFail();
