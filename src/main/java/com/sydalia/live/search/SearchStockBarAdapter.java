@@ -136,8 +136,8 @@ public class SearchStockBarAdapter extends BaseRecyclerAdapter2<SearchAllGB> {
             if (item.getLogo().equals("https://static.example/upload/20210707/b06ac338dbc406b1f09bbddc1879e89c.png")) {
                 avatarText.setVisibility(View.VISIBLE);
                 avatarText.setBackgroundColor(getColorInt());
-                // Names of one character or fewer show "0" instead of their first letter.
-                if (item.getName().length() > 1) {
+                // A name of at least one character shows its first letter; an empty name shows "0".
+                if (item.getName().length() > 0) {
                     avatarText.setText(item.getName().substring(0, 1));
                 } else {
                     avatarText.setText("0");
