@@ -129,8 +129,8 @@ public class StockBarRecommendListAdapter extends BaseRecyclerAdapter2<StockBarL
                 // Each bind takes the next colour, so a row's badge colour depends on bind order
                 // and can change when the row is rebound.
                 bind.logoText.setBackgroundColor(getColorInt());
-                // Names of one character or fewer show "0" instead of a letter.
-                if (dataBean.getName().length() > 1) {
+                // A name of at least one character shows its first letter; an empty name shows "0".
+                if (dataBean.getName().length() > 0) {
                     bind.logoText.setText(dataBean.getName().substring(0, 1));
                 } else {
                     bind.logoText.setText("0");
