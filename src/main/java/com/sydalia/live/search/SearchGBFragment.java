@@ -99,12 +99,12 @@ public class SearchGBFragment extends SearchBaseFragment {
         viewModel.searchByType(searchKey, 3, page, new CallBack<SearchAllResponse>() {
             @Override
             public void onSuccess(SearchAllResponse response) {
-                // Any code other than 1 only shows the message; the loading state is left
-                // unchanged.
+                // Only code 1 is success; any other code shows the message and stops paging.
                 if(response.getCode() == 1){
                     searchResult(response.getData());
                 }else{
                     ToastUtils.showLong(response.getMsg());
+                    adapter.loadMoreEnd();
                 }
             }
 
