@@ -74,6 +74,7 @@ public class SearchNoteFragment extends SearchBaseFragment {
                     searchResult(searchAllResponse.getData());
                 } else {
                     ToastUtils.showLong(searchAllResponse.getMsg());
+                    adapter.loadMoreEnd();
                 }
             }
 
