@@ -349,6 +349,27 @@ public class CreateLiveTest {
         assertNull(myLive().getData());
     }
 
+    /** 电脑: a live started there goes out with the cover picked on that tab. */
+    @Test
+    public void pcLive_serverHoldsCover() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000001", "123456");
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
+        ((ViewPager) create.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pc = create.getSupportFragmentManager().getFragments().get(1).requireView();
+        ((EditText) pc.findViewById(R.id.title_et)).setText("电脑场复盘");
+        TestSupport.pick(create, pc.findViewById(R.id.img));
+        pc.findViewById(R.id.ok_btn).performClick();
+        TestSupport.await(create::isFinishing);
+        com.alibaba.fastjson.JSONObject held = null;
+        for (com.alibaba.fastjson.JSONObject live : TestSupport.serverTable("lives")) {
+            held = "电脑场复盘".equals(live.getString("title")) ? live : held;
+        }
+        assertEquals(2, held.getIntValue("live_type"));
+        assertTrue(held.getString("live_thumb"), held.getString("live_thumb").endsWith(".png"));
+    }
+
     /** The resume dialog's button, on whichever started screen the dialog library laid it over. */
     private static TextView button(int id, Activity... screens) {
         for (Activity screen : screens) {
