@@ -25,6 +25,7 @@ import com.sydalia.live.ui.LiveListActivity;
 import com.sydalia.live.ui.WatchLiveActivity;
 
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -102,5 +103,29 @@ public class WatchLiveFromListTest {
         assertTrue(notice.getHeight() > 0 && notice.getHeight() < chat.getHeight());
         assertEquals(notice.getBottom(), sent.getTop());
         assertTrue(sent.getBottom() <= chat.getHeight());
+    }
+
+    /** A second page of lives, loaded by pulling up at the list's end, adds only its own rows. */
+    @Test
+    public void loadMore_showsEachLiveOnce() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        for (int i = 0; i < 21; i++) {
+            TestSupport.serverInsert("lives", new com.alibaba.fastjson.JSONObject().fluentPut("uid", 3)
+                    .fluentPut("title", "午盘直播" + i).fluentPut("channel_name", "ch_3_x" + i).fluentPut("live_type", 1).fluentPut("status", 1));
+        }
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        TestSupport.await(() -> rows.getAdapter().getItemCount() >= 20);
+        TestSupport.await(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            TestSupport.drag(rows, -600);
+            return onAir(rows) >= 0;
+        });
+        List<LiveItemBean> items = ((LiveAdapter) rows.getAdapter()).getData();
+        HashSet<Integer> lids = new HashSet<>();
+        for (LiveItemBean item : items) {
+            assertTrue("shown twice: " + item.getTitle(), lids.add(item.getLid()));
+        }
     }
 }
