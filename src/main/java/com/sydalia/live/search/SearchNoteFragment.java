@@ -1,5 +1,6 @@
 package com.sydalia.live.search;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,9 +68,13 @@ public class SearchNoteFragment extends SearchBaseFragment {
     }
 
     private void loadData() {
+        // A reply for a key or page that is no longer the current one is dropped.
+        final String requestKey = searchKey;
+        final int requestPage = page;
         viewModel.searchByType(searchKey, 4, page, new CallBack<SearchAllResponse>() {
             @Override
             public void onSuccess(SearchAllResponse searchAllResponse) {
+                if (requestPage != page || !TextUtils.equals(requestKey, searchKey)) return;
                 if (searchAllResponse.getCode() == 1) {
                     searchResult(searchAllResponse.getData());
                 } else {
@@ -80,6 +85,7 @@ public class SearchNoteFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int errorCode, String msg) {
+                if (requestPage != page || !TextUtils.equals(requestKey, searchKey)) return;
                 if (page > 1) {
                     page--;
                 }
