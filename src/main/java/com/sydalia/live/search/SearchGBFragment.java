@@ -1,5 +1,6 @@
 package com.sydalia.live.search;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,9 +97,13 @@ public class SearchGBFragment extends SearchBaseFragment {
 
     private void loadData(){
         // Uses type 3, the same result type as the company search.
+        // A reply for a key or page that is no longer the current one is dropped.
+        final String requestKey = searchKey;
+        final int requestPage = page;
         viewModel.searchByType(searchKey, 3, page, new CallBack<SearchAllResponse>() {
             @Override
             public void onSuccess(SearchAllResponse response) {
+                if(requestPage != page || !TextUtils.equals(requestKey, searchKey)) return;
                 // Only code 1 is success; any other code shows the message and stops paging.
                 if(response.getCode() == 1){
                     searchResult(response.getData());
@@ -110,6 +115,7 @@ public class SearchGBFragment extends SearchBaseFragment {
 
             @Override
             public void onError(int code, String message) {
+                if(requestPage != page || !TextUtils.equals(requestKey, searchKey)) return;
                 if(page > 1){
                     page--;
                 }
