@@ -72,6 +72,8 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
                     }
                 }
             })
+            // A row deleted through its own delete button shifts the picked index as in delMessage.
+            adapter.setOnDeleteListener { pos -> if (pos == index) index = -1 else if (pos < index) index-- }
         }
 
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -35,12 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * Delivery addresses (used for prizes) as a person keeps them: from the address list the add
  * button opens the edit screen, the filled-in address is saved, and the list shows it once the
  * app's refresh event arrives. The row's delete, confirmed, takes it off the list and the server.
+ * Picking a prize's address, the picked row stays picked when a row above it is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListTest {
@@ -162,5 +165,35 @@ public class AddressListTest {
         TestSupport.await(() -> editing.isFinishing());
         assertTrue(editing.isFinishing() && shownRows(recycler).isEmpty());
         assertEquals(List.of(), serverAddresses());
+    }
+
+    @Test
+    public void pickMode_deleteRowAbovePicked_submitsPickedAddress() throws Exception {
+        TestSupport.signIn("13800000003", "123456");
+        JSONObject prize = new JSONObject();
+        prize.put("uid", 3);
+        prize.put("name", "保温杯");
+        TestSupport.serverInsert("prizes", prize);
+        for (String address : new String[]{"一号", "二号"}) {
+            Api.addAddress(0, "王五", "13900000007", "北京市", address, new JsonCallback() {
+            });
+        }
+        TestSupport.await(() -> serverAddresses().size() == 2);
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class).putExtra("id", prize.getIntValue("id"));
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, pick).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        TestSupport.await(() -> shownRows(recycler).size() == 2);
+        String picked = shownRows(recycler).get(1);
+
+        // The second row is picked, then the first is deleted by its own button; 确认提交 sends the
+        // picked address for the prize.
+        recycler.getChildAt(1).performClick();
+        recycler.getChildAt(0).findViewById(R.id.del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getWindow().getDecorView().findViewById(R.id.dpcl_confirm).performClick();
+        TestSupport.await(() -> shownRows(recycler).size() == 1);
+        list.findViewById(R.id.add_address).performClick();
+        TestSupport.await(() -> list.isFinishing());
+        assertEquals(picked, prize.getString("to_delivery_area") + prize.getString("to_delivery_address"));
     }
 }
