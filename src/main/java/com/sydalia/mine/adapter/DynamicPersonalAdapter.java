@@ -95,9 +95,9 @@ public class DynamicPersonalAdapter extends BaseRecyclerAdapter2<DynamicListMode
                                 public void onSuccess(String s, Call call, Response response) {
                                     JsonRequestBase obj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
                                     if (StringUtils.toInt(obj.getCode()) == 1) {
-                                        // Uses the position from bind time, so a row removed
-                                        // earlier in the list can shift which row this removes.
-                                        removeItem(position);
+                                        // The post's current position, so a row removed
+                                        // earlier does not shift which row this removes.
+                                        removeItem(mList.indexOf(dataBean));
                                     }
                                 }
 
