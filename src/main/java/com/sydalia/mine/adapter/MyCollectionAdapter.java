@@ -124,10 +124,9 @@ public class MyCollectionAdapter extends BaseRecyclerAdapter2<VideoModel> {
                                                 // presumably so other screens can see the video was
                                                 // uncollected.
                                                 RefreshViewUtils.collectionMap.put(id, id);
-                                                // Uses the position captured at bind time; if
-                                                // earlier rows were removed since, this may drop a
-                                                // different row.
-                                                removeItem(position);
+                                                // The video's current position, so rows removed
+                                                // earlier do not shift which row this drops.
+                                                removeItem(mList.indexOf(model));
                                             }
                                         }
 
