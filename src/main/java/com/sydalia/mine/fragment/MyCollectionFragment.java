@@ -60,6 +60,9 @@ public class MyCollectionFragment extends BaseFragment<FragmentRefreshRecyclerBi
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 showContentView();
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
