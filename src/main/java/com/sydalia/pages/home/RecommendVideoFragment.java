@@ -107,6 +107,9 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
                 binding.videoListView.endRefresh();
+                if (videoPage > 1) {
+                    page--;
+                }
             }
         });
     }
