@@ -67,7 +67,7 @@ public class StockBarMyChooseListAdapter extends BaseRecyclerAdapter2<StockBarLi
             } else {
                 bind.tipsGroup.setVisibility(View.VISIBLE);
                 StockBarListBean.DataBean.EntryBean stickerBean = data.getEntry();
-                // Entry types outside 1 to 6 leave the recycled tips text and icon unchanged.
+                // Entry types outside 1 to 6 hide the tips group, as a missing entry does.
                 switch (data.getEntry().getEntryType()) {
                     case 1:
                         bind.tips.setText(stickerBean.getTitle());
@@ -86,6 +86,9 @@ public class StockBarMyChooseListAdapter extends BaseRecyclerAdapter2<StockBarLi
                     case 6:
                         bind.tips.setText(stickerBean.getTitle());
                         Glide.with(mContext).load(R.drawable.stock_bar_hot_list_tips_post).into(bind.iconTips);
+                        break;
+                    default:
+                        bind.tipsGroup.setVisibility(View.GONE);
                         break;
                 }
             }
