@@ -468,9 +468,10 @@ public class StockBarChooseListAdapter extends BaseRecyclerAdapter2<StockBarList
                 bind.tipsGroup.setVisibility(View.VISIBLE);
                 StockBarListBean.DataBean.EntryBean bean = dataBean.getEntry();
                 // Entry types 2, 3 and 5 share the play icon. Type 1 loads an animated GIF.
-                // Unknown types show the title view left as it was from an earlier bind.
+                // Unknown types hide the tips group, as a missing entry does.
                 switch (dataBean.getEntry().getEntryType()) {
                     default:
+                        bind.tipsGroup.setVisibility(View.GONE);
                         break;
                     case 1:
                         bind.tips.setText(bean.getTitle());
