@@ -107,8 +107,7 @@ public class StockBarListAdapter extends BaseRecyclerAdapter2<StockBarListBean.D
             } else {
                 bind.line.setVisibility(View.VISIBLE);
                 StockBarListBean.DataBean.EntryBean stickerBean = data.getEntry();
-                // Entry types outside 1 to 6 leave tips with whatever text and drawable a recycled
-                // holder last had.
+                // Entry types outside 1 to 6 hide the line, as a missing entry does.
                 switch (data.getEntry().getEntryType()) {
                     case 1:
                         bind.tips.setTextColor(mContext.getResources().getColor(R.color.color_subscribe));
@@ -139,6 +138,9 @@ public class StockBarListAdapter extends BaseRecyclerAdapter2<StockBarListBean.D
                         bind.tips.setTextColor(mContext.getResources().getColor(R.color.color_333333));
                         bind.tips.setText(stickerBean.getTitle());
                         BGViewUtil.setDrawable(bind.tips, R.drawable.stock_bar_list_tips_article, 3);
+                        break;
+                    default:
+                        bind.line.setVisibility(View.GONE);
                         break;
                 }
             }
