@@ -155,8 +155,7 @@ public class HomeFeatureAdapter extends BaseRecyclerAdapter2<StockBarListBean.Da
             } else {
                 bind.tipsGroup.setVisibility(View.VISIBLE);
                 StockBarListBean.DataBean.EntryBean entry = bean.getEntry();
-                // Entry types 2, 3 and 5 share the play icon; any type not listed leaves the tips
-                // text and icon as the recycled view last had them, while the group stays visible.
+                // Entry types 2, 3 and 5 share the play icon; any type not listed hides the group.
                 switch (bean.getEntry().getEntryType()) {
                     case 1://直播间
                         bind.tips.setText(entry.getTitle());
@@ -175,6 +174,9 @@ public class HomeFeatureAdapter extends BaseRecyclerAdapter2<StockBarListBean.Da
                     case 6://发帖
                         bind.tips.setText(entry.getTitle());
                         Glide.with(mContext).load(R.drawable.stock_bar_hot_list_tips_post).into(bind.iconTips);
+                        break;
+                    default:
+                        bind.tipsGroup.setVisibility(View.GONE);
                         break;
                 }
             }
