@@ -81,6 +81,7 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
             @Override
             public void onSuccess(KLineModel resultData) {
                 LogUtils.i("请求成功，" + mChartType.getType() + "数据");
+                isLoadData = false;
                 if (resultData.getCode() == 200) {
                     if (resultData.getData() != null) {
                         // No manager for the current key means this is the first page for it: the
@@ -156,9 +157,7 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
         if ((cursor < 400f && !isLoadData && manage.page < manage.getTotalPage())) {
             manage.page = manage.page + 1;
             getData();
-            // Set right after the request is sent, and cleared by notifyDataSetChanged,
-            // addDataSetChanged or onError. An empty success page leaves it set, so no more pages
-            // are fetched for this manager.
+            // Set right after the request is sent, and cleared by any answer to it.
             isLoadData = true;
             LogUtils.i(String.format("加载更多:当前页%d,总页数%d", manage.page, manage.getTotalPage()));
         }
@@ -179,13 +178,43 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
         if (manage != null) {
             page = manage.page;
         }
+        // An answer that arrives after the key changed is dropped, so it is not filed under the
+        // new key.
+        final String key = mapKey;
+        CallBack<KLineModel> keyCallBack = new CallBack<KLineModel>() {
+            @Override
+            public void onSuccess(KLineModel resultData) {
+                if (key.equals(mapKey)) {
+                    callBack.onSuccess(resultData);
+                } else {
+                    dropLate(key);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msgIfFail) {
+                if (key.equals(mapKey)) {
+                    callBack.onError(code, msgIfFail);
+                } else {
+                    dropLate(key);
+                }
+            }
+        };
         switch (mChartType) {
             case MIN:
-                Api.getKLineMinDataPro(tsCode, page, adjType.getParam(), min + mChartType.getType(), callBack);
+                Api.getKLineMinDataPro(tsCode, page, adjType.getParam(), min + mChartType.getType(), keyCallBack);
                 break;
             default:
-                Api.getKLineDataPro(tsCodes, page, adjType.getParam(), mChartType.getType(), callBack);
+                Api.getKLineDataPro(tsCodes, page, adjType.getParam(), mChartType.getType(), keyCallBack);
         }
+    }
+
+    private void dropLate(String key) {
+        KLineDataManage manage = adjTypeManageMap.get(key);
+        if (manage != null && manage.page > 1) {
+            manage.page = manage.page - 1;
+        }
+        isLoadData = false;
     }
 
     private void putData(KLineModel.DataBean data) {
