@@ -544,6 +544,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
                     // the recommend view.
                     for (int i = 0; i < adapter.getList().size(); i++) {
                         if (adapter.getList().get(i).getId() == msg.arg1) {
+                            sortList.remove(adapter.getList().get(i));
                             adapter.removeItem(i);
                         }
                     }
