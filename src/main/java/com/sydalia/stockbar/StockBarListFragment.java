@@ -80,6 +80,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
                         // duplicates of the same id can survive.
                         for (int i = 0; i < adapter.getList().size(); i++) {
                             if (adapter.getList().get(i).getId() == msg.arg1) {
+                                sortList.remove(adapter.getList().get(i));
                                 adapter.removeItem(i);
                             }
                         }
@@ -209,6 +210,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
                         if (type.equals("follow")) {
                             //关注列表中取消关注后从列表移除
                             adapter.removeItem(position);
+                            sortList.remove(item);
                         } else {
                             Message msg = new Message();
                             msg.what = 2;
