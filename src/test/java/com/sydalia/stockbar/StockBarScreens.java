@@ -15,6 +15,9 @@ import com.ixnenor.common.base.ARIntentCommon;
 import com.obvitec.videoline.stockbarhotchat.fragment.chat.ChatFragment;
 import com.sydalia.TestSupport;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +38,15 @@ final class StockBarScreens {
         StockBarDetailFragment detail = detail(screen);
         assertNotNull(chat(detail));
         return detail;
+    }
+
+    /** Opens the bar with the Intent the route builds, for a class's later tests, which the router does not serve. */
+    static StockBarDetailFragment openDirect(int sharesId) {
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), StockBarActivity.class);
+        next.putIntegerArrayListExtra("ids", new ArrayList<>(List.of(sharesId)));
+        StockBarActivity screen = Robolectric.buildActivity(StockBarActivity.class, next).setup().get();
+        TestSupport.await(() -> chat(detail(screen)) != null);
+        return detail(screen);
     }
 
     private static StockBarDetailFragment detail(StockBarActivity screen) {

@@ -67,6 +67,17 @@ public class StockQuoteTest {
         assertEquals("看涨，放量突破\n", flown.toString());
     }
 
+    /** A *ST company's introduction shows without its title, which the page cuts from the text. */
+    @Test
+    public void starStockIntroduction_showsWithoutTitle() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        TestSupport.serverRow("stocks", 5).put("introduction", "<title>*ST高新</title><p>主营建筑施工。</p>");
+        View header = StockBarScreens.openDirect(5).getView();
+        TestSupport.await(() -> header.findViewById(R.id.introduction).getVisibility() == View.VISIBLE);
+        assertEquals("主营建筑施工。\n", texts(header.findViewById(R.id.introduction_tv)));
+    }
+
     @AfterClass
     public static void stopServer() {
         TestSupport.stopServer();
