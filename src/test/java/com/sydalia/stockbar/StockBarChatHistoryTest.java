@@ -3,6 +3,7 @@ package com.sydalia.stockbar;
 import static com.sydalia.stockbar.StockBarScreens.chat;
 import static com.sydalia.stockbar.StockBarScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.http.okhttp.base.UserModel;
 import com.netease.nim.demo.NimModuleInit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.obvitec.videoline.stockbarhotchat.fragment.chat.ChatFragment;
 import com.sydalia.R;
@@ -76,6 +78,17 @@ public class StockBarChatHistoryTest {
         assertEquals(shown, 1, count(shown, "尾盘再看"));
 
         moreThanAPageOfTextsShowOnce();
+    }
+
+    /** A text that comes with no sender extension shows in the chat. */
+    @Test
+    public void textWithoutSender_shows() {
+        TestSupport.signIn("13800000002", "123456");
+        ChatFragment chat = chat(StockBarScreens.openDirect(4));
+        RecyclerView rows = chat.getView().findViewById(R.id.rcy_chat);
+        chat.setMessage(ChatRoomMessageBuilder.createChatRoomTextMessage("room", "无扩展的消息"));
+        TestSupport.await(() -> texts(rows).contains("无扩展的消息"));
+        assertTrue(texts(rows), texts(rows).contains("无扩展的消息"));
     }
 
     /** More than a page (23) of texts sent in another bar all show in its history, each once. */
