@@ -335,14 +335,11 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                     public void onSuccess(String s, Call call, Response response) {
                         JsonRequestDoLoveTheUser json = JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                         if (json.getCode() == 1) {
-                            // The animation is built once with the follow status from the first
-                            // success. Later taps replay it with that first status, so the icon
-                            // outcome does not track later responses.
-                            if (mFollowAnimation == null) {
-                                initFollowAnimation(json.getFollow());
-                            }
-                            // Disabled for the animation's duration to block repeat taps.
-                            // setVideoData re-enables it only when the author is not followed.
+                            // The animation is rebuilt on each success with the follow status
+                            // from that response, so the icon outcome tracks the latest response.
+                            initFollowAnimation(json.getFollow());
+                            // Disabled for the animation's duration to block repeat taps; it is
+                            // re-enabled when the animation ends for an unfollowed author.
                             binding.thisPlayerLoveme.setEnabled(false);
                             binding.thisPlayerLoveme.startAnimation(mFollowAnimation);
                         }
@@ -374,8 +371,9 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-
-
+                if (status != 1) {
+                    binding.thisPlayerLoveme.setEnabled(true);
+                }
             }
 
             @Override
