@@ -98,6 +98,8 @@ public class HotTopicAdapter extends BaseRecyclerAdapter2<HotTopicBean.DataBean>
                     }
                 });
             }else {
+                bind.content.setText("");
+                bind.stockBarRv.setAdapter(null);
                 bind.image.setVisibility(View.GONE);
                 bind.play.setVisibility(View.GONE);
             }
