@@ -127,27 +127,46 @@ public class VideoPlayerView extends FrameLayout {
 
     private VideoMenuView videoMenuView;
 
+    /**
+     * Passes on only the reply for the item this view still shows, so a late reply for an earlier
+     * item is dropped.
+     */
+    private JsonCallback callbackFor(VideoModel model) {
+        return new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                if (model == videoData) {
+                    jsonCallback.onSuccess(s, call, response);
+                }
+            }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                jsonCallback.onError(call, response, e);
+            }
+        };
+    }
+
     public void setData(VideoModel model, VideoMenuView menuView, boolean isStudy) {
         videoData = model;
         videoMenuView = menuView;
         isStudyType = isStudy;
-        // Passes the previous item's jsonObj, which is still set when the view is reused, until
-        // the new response replaces it.
+        jsonObj = null;
+        // Passes no detail object until the new response arrives.
         menuView.refreshData(videoData, jsonObj);
         if (isStudyType) {
             menuView.isLiveVideo(false);
             binding.enterLive.setVisibility(GONE);
-            // Type 4 plays its URL directly with no detail request, so jsonObj stays unchanged and
+            // Type 4 plays its URL directly with no detail request, so jsonObj stays null and
             // startPlay is not reached for it.
             if (model.getType() == 4) {
                 binding.videoPlayer.startPlayLive(model.getVideo_url());
             } else {
-                Api.doGetStudyVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), model.getId(), "", jsonCallback);
+                Api.doGetStudyVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), model.getId(), "", callbackFor(model));
             }
         } else {
             menuView.isLiveVideo(model.getType() == 2);
             // The listener is set on every item, but the button is only made visible for type 2.
-            // Type 4 leaves its visibility as it was.
             binding.enterLive.setOnClickListener(v -> {
                 WatchLiveActivity.Companion.startActivity(getContext(), model.getLid(), model.getRoom_id());
             });
@@ -155,10 +174,11 @@ public class VideoPlayerView extends FrameLayout {
                 binding.enterLive.setVisibility(VISIBLE);
                 binding.videoPlayer.startPlayLive(model.getPlay_rtmp());
             } else if (model.getType() == 4) {
+                binding.enterLive.setVisibility(GONE);
                 binding.videoPlayer.startPlayLive(model.getVideo_url());
             } else {
                 binding.enterLive.setVisibility(GONE);
-                Api.doGetVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), model.getId(), "", 0, jsonCallback);
+                Api.doGetVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), model.getId(), "", 0, callbackFor(model));
             }
         }
     }
