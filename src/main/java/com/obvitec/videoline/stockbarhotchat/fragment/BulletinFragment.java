@@ -120,10 +120,8 @@ public class BulletinFragment extends BaseFragment {
 
             @Override
             public void onSuccess(StockBarMultipleBean model) {
-                // A null data payload leaves the refresh and load-more indicators running.
-                if (model.getData() != null) {
-                    onNetWorkData(model.getData().getList(), page, adapter, smart, emptyLayout);
-                }
+                // A null data payload is passed on as an empty list, so the refresh still ends.
+                onNetWorkData(model.getData() != null ? model.getData().getList() : null, page, adapter, smart, emptyLayout);
             }
 
             @Override
