@@ -119,12 +119,15 @@ public class StockBarNoticeNoticeFragment extends BaseFragment<FragmentRefreshRe
                             for (int i = 0; i < bean.getData().getList().size(); i++) {
                                 list.add(bean.getData().getList().get(i).convertToDataDTO());
                             }
-                            onNetWorkData(list, page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                         }
+                        onNetWorkData(list, page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                     } else {
                         // In this branch a null list is still passed on to onNetWorkData.
                         onNetWorkData(bean.getData().getList(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                     }
+                } else {
+                    // A null data is passed on as an empty list, so the refresh still ends.
+                    onNetWorkData(null, page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                 }
 
             }
