@@ -122,7 +122,7 @@ public class SearchTopListFragment extends BaseFragment<FragmentSearchTopListBin
 
             @Override
             public void onError(int code, String msg) {
-
+                onLoadFailed();
             }
         });
     }
@@ -139,7 +139,7 @@ public class SearchTopListFragment extends BaseFragment<FragmentSearchTopListBin
 
             @Override
             public void onError(int code, String msg) {
-
+                onLoadFailed();
             }
         });
     }
@@ -154,7 +154,7 @@ public class SearchTopListFragment extends BaseFragment<FragmentSearchTopListBin
 
             @Override
             public void onError(int code, String msg) {
-
+                onLoadFailed();
             }
         });
     }
@@ -178,6 +178,17 @@ public class SearchTopListFragment extends BaseFragment<FragmentSearchTopListBin
         if(sb.length()>0) {
             timerTask.setCodes(sb.toString());
         }
+    }
+
+    /**
+     * A failed page request ends the refresh and steps a load-more's page back.
+     */
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
