@@ -448,8 +448,8 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
         videoCommentNumber.setText(jsonObj.getReply_num() + "");
     }
     /**
-     * The follow animation and its final state are built only once per view. A later follow or
-     * unfollow reuses the status captured on the first success.
+     * The follow animation and its final state are built again on each success, with the status
+     * of that response.
      */
     private void loveThisPlayer() {
         Api.doLoveTheUser("" + videoData.getUid(), SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
@@ -457,9 +457,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
             public void onSuccess(String s, Call call, Response response) {
                 final JsonRequestDoLoveTheUser jsonObj = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                 if (jsonObj.getCode() == 1) {
-                    if (mFollowAnimation == null) {
-                        initFollowAnimation(jsonObj.getFollow());
-                    }
+                    initFollowAnimation(jsonObj.getFollow());
 
                     // Disabled before animating so a second tap cannot resend the request while
                     // the animation runs.
@@ -562,7 +560,9 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
 
             @Override
             public void onAnimationEnd(Animation animation) {
-
+                if (status != 1) {
+                    thisPlayerLoveme.setEnabled(true);
+                }
             }
 
             @Override
