@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.http.okhttp.api.Api;
@@ -16,7 +18,10 @@ import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.obvitec.videoline.json.JsonRequestDoGetDynamicList;
 import com.obvitec.videoline.json.JsonRequestUserBase;
+import com.sydalia.MainTabsTest;
 import com.sydalia.R;
+import com.sydalia.widget.PostEditText;
+import com.sydalia.widget.post.PostTopic;
 
 
 import okhttp3.Call;
@@ -28,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Publishing a post as a person does it: signed in, the publish screen, text typed, submit. The
@@ -71,7 +77,7 @@ public class PostPublishTest {
         String[] words = {"图片", "视频", "话题", "股票"};
         for (int i = 0; i < ids.length; i++) {
             android.widget.ImageView entry = screen.findViewById(ids[i]);
-            assertTrue(com.sydalia.MainTabsTest.shows((android.view.View) entry.getParent(), words[i]));
+            assertTrue(MainTabsTest.shows((android.view.View) entry.getParent(), words[i]));
             looks.add(entry.getDrawable().getConstantState());
         }
         assertEquals(4, looks.size());
@@ -79,7 +85,7 @@ public class PostPublishTest {
         EditText edit = screen.findViewById(R.id.edit);
         screen.findViewById(R.id.topic).performClick();
         android.view.View sheet = screen.getWindow().getDecorView();
-        TestSupport.await(() -> com.sydalia.MainTabsTest.shows(sheet, "#A股复盘#"));
+        TestSupport.await(() -> MainTabsTest.shows(sheet, "#A股复盘#"));
         float dp = screen.getResources().getDisplayMetrics().density;
         for (int list : new int[]{R.id.left_recycler, R.id.right_recycler}) {
             android.view.View row = ((android.view.ViewGroup) sheet.findViewById(list)).getChildAt(0);
@@ -131,8 +137,8 @@ public class PostPublishTest {
         field.setText("看好#");
         field.setSelection(0);
         again.findViewById(R.id.topic).performClick();
-        android.view.View next = again.getWindow().getDecorView();
-        TestSupport.await(() -> next.findViewById(R.id.right_recycler) != null && com.sydalia.MainTabsTest.shows(next, "#A股复盘#"));
+        View next = again.getWindow().getDecorView();
+        TestSupport.await(() -> next.findViewById(R.id.right_recycler) != null && MainTabsTest.shows(next, "#A股复盘#"));
         TestSupport.row(next.findViewById(R.id.right_recycler), "#A股复盘#").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("#A股复盘# 看好#", field.getText().toString());
@@ -141,13 +147,13 @@ public class PostPublishTest {
     /** Delete pressed at the start of the text keeps the chosen topic that is sent with the post. */
     @Test
     public void deleteAtStartKeepsChosenTopic() {
-        com.sydalia.widget.PostEditText edit = new com.sydalia.widget.PostEditText(org.robolectric.RuntimeEnvironment.getApplication());
-        com.sydalia.widget.post.PostTopic topic = new com.sydalia.widget.post.PostTopic();
+        PostEditText edit = new PostEditText(RuntimeEnvironment.getApplication());
+        PostTopic topic = new PostTopic();
         topic.setId(7);
         topic.setText("#A股复盘#");
         edit.addTopic(topic);
         edit.setSelection(0);
-        edit.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals(1, edit.getTopicList().size());
         assertEquals("#A股复盘# ", edit.getText().toString());
     }
