@@ -72,7 +72,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
                     }
                 }
             })
-            // A row deleted through its own delete button shifts the picked index as in delMessage.
+            // A row removed by position (its own delete button, or delMessage) shifts the picked index.
             adapter.setOnDeleteListener { pos -> if (pos == index) index = -1 else if (pos < index) index-- }
         }
 
@@ -153,12 +153,9 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun delMessage(msg: AddressDelEvent) {
-        // The row holding the deleted address goes, found by its id (not taken as a position).
-        adapter.list!!.firstOrNull { it.getId() == msg.id }?.let {
-            val pos = adapter.list!!.indexOf(it)
-            if (pos == index) index = -1 else if (pos in 0 until index) index--
-            adapter.removeItem(it)
-        }
+        // The row holding the deleted address goes, found by its id and removed at its position,
+        // so the delete listener shifts the picked index.
+        adapter.list!!.indexOfFirst { it.getId() == msg.id }.takeIf { it >= 0 }?.let { adapter.removeItem(it) }
     }
 
     private fun getAddress() {

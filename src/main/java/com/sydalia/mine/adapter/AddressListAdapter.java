@@ -87,7 +87,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
                                 public void onConfirmClick(CustomDialog dialog, DialogPcjBinding binding) {
                                     // The row is looked up by id when the call returns, because
                                     // the bind-time position can point at a different row by then.
-                                    delAddress(bean.getId(), position);
+                                    delAddress(bean.getId());
                                     dialog.dismiss();
                                 }
                             });
@@ -107,7 +107,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
                     // nothing, so the server always keeps a default.
                     if (!bind.check.isPressed()) return;
                     if (isChecked)
-                        setDefAddress(bean.getId(), position);
+                        setDefAddress(bean.getId());
                 }
             });
         }
@@ -118,7 +118,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
      * holds the flag, sets the new one and refreshes them. Otherwise the tapped row is refreshed
      * from its bean, so its checkbox goes back to unchecked.
      */
-    private void setDefAddress(int id, int position) {
+    private void setDefAddress(int id) {
         Api.setDefAddress(id, new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
@@ -159,7 +159,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
      * The row is removed only when the server returns code 1. On error the wait dialog is
      * dismissed and no message is shown.
      */
-    private void delAddress(int id, int position) {
+    private void delAddress(int id) {
         WaitDialog.show("删除中...").setCancelable(true);
         Api.delAddress(id, new CallBack<BaseResponse>() {
             @Override
