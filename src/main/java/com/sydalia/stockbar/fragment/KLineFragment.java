@@ -106,10 +106,7 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
             public void onError(int code, String msgIfFail) {
                 LogUtils.i(msgIfFail);
                 isLoadData = false;
-                KLineDataManage failed = adjTypeManageMap.get(mapKey);
-                if (failed != null && failed.page > 1) {
-                    failed.page = failed.page - 1;
-                }
+                undoPage(mapKey);
                 // Only a failed first page falls back to putData(null). A failed later page just
                 // allows loadMore to retry.
                 if (page == 1) {
@@ -187,7 +184,8 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
                 if (key.equals(mapKey)) {
                     callBack.onSuccess(resultData);
                 } else {
-                    dropLate(key);
+                    undoPage(key);
+                    isLoadData = false;
                 }
             }
 
@@ -196,7 +194,8 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
                 if (key.equals(mapKey)) {
                     callBack.onError(code, msgIfFail);
                 } else {
-                    dropLate(key);
+                    undoPage(key);
+                    isLoadData = false;
                 }
             }
         };
@@ -209,12 +208,11 @@ public class KLineFragment extends ChartKLineBaseFragment<FragmentKLineBinding> 
         }
     }
 
-    private void dropLate(String key) {
+    private void undoPage(String key) {
         KLineDataManage manage = adjTypeManageMap.get(key);
         if (manage != null && manage.page > 1) {
             manage.page = manage.page - 1;
         }
-        isLoadData = false;
     }
 
     private void putData(KLineModel.DataBean data) {
