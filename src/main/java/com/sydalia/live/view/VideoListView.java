@@ -114,10 +114,7 @@ public class VideoListView extends FrameLayout {
      */
     public void setData(List<VideoModel> data) {
         loading = false;
-        if (refreshPending) {
-            refreshPending = false;
-            page = 1;
-            load();
+        if (startPendingRefresh()) {
             return;
         }
         binding.swipeRefresh.setRefreshing(false);
@@ -145,13 +142,23 @@ public class VideoListView extends FrameLayout {
      */
     public void dataError() {
         loading = false;
-        if (refreshPending) {
-            refreshPending = false;
-            page = 1;
-            load();
+        if (startPendingRefresh()) {
             return;
         }
         binding.swipeRefresh.setRefreshing(false);
+    }
+
+    /**
+     * A pull made while a page was loading starts its refresh once that page has answered.
+     */
+    private boolean startPendingRefresh() {
+        if (!refreshPending) {
+            return false;
+        }
+        refreshPending = false;
+        page = 1;
+        load();
+        return true;
     }
 
     public void onResume() {
