@@ -314,12 +314,12 @@ public class StockBarChooseListAdapter extends BaseRecyclerAdapter2<StockBarList
             }
 
             //删除
-            bind.delete.setOnClickListener(new StockBarChooseListAdapter$PostViewHolder$3(this, dataBean, position));
+            bind.delete.setOnClickListener(new DeleteClickListener(this, dataBean, position));
 
             //点赞
-            bind.support.setOnClickListener(new StockBarChooseListAdapter$PostViewHolder$4(this, dataBean));
+            bind.support.setOnClickListener(new SupportClickListener(this, dataBean));
             //关注
-            bind.follow.setOnClickListener(new StockBarChooseListAdapter$PostViewHolder$5(this, dataBean));
+            bind.follow.setOnClickListener(new FollowUserClickListener(this, dataBean));
             // Msg_content must not be null here, because isEmpty is called on it directly.
             if (dataBean.getMsg_content().isEmpty()) {
                 bind.content.setVisibility(View.GONE);
@@ -496,7 +496,7 @@ public class StockBarChooseListAdapter extends BaseRecyclerAdapter2<StockBarList
             // The choose button first registers the shared click handler, and then that listener
             // is replaced by the login-checked toggle. The toggle itself forwards to myOnClick.
             setViewClick(bind.choose, position);
-            bind.choose.setOnClickListener(new StockBarChooseListAdapter$ItemViewHolder$1(this, dataBean, position));
+            bind.choose.setOnClickListener(new FollowClickListener(this, dataBean, position));
             setViewClick(bind.setTop, position);
         }
 

@@ -11,11 +11,11 @@ import okhttp3.Response;
  * Result of the post delete request. The row is removed only when the response code parses to 1;
  * any other code leaves it in place.
  */
-class StockBarChooseListAdapter$PostViewHolder$3$1$1
+class DeleteJsonCallback
 extends JsonCallback {
-    final StockBarChooseListAdapter$PostViewHolder$3$1 parent;
+    final DeleteDialogCallback parent;
 
-    StockBarChooseListAdapter$PostViewHolder$3$1$1(StockBarChooseListAdapter$PostViewHolder$3$1 dialogListener) {
+    DeleteJsonCallback(DeleteDialogCallback dialogListener) {
         super();
         this.parent = dialogListener;
     }

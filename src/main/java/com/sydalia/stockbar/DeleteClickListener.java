@@ -4,21 +4,26 @@ import android.view.View;
 
 import com.ixnenor.common.aop.checklogin.CheckLogin;
 import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
+import com.ixnenor.common.utils.MessageDialogPcj;
 import com.sydalia.bean.StockBarListBean;
-import com.http.okhttp.api.Api;
-import com.http.okhttp.base.SaveData;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Follow listener. The login aspect wraps onClick, so the follow request is sent only once the
- * login check lets the call through.
+ * Post delete listener. The login aspect wraps onClick, so the confirmation dialog appears only
+ * once the login check lets the call through.
  */
-class StockBarChooseListAdapter$PostViewHolder$5 implements View.OnClickListener {
-    StockBarChooseListAdapter$PostViewHolder$5(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean) {
+class DeleteClickListener implements View.OnClickListener {
+
+    final StockBarListBean.DataBean dataBean;
+
+    final int position;
+
+    DeleteClickListener(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean, int paramInt) {
         this.holder = paramPostViewHolder;
         this.dataBean = paramDataBean;
+        this.position = paramInt;
     }
 
     @Override
@@ -29,27 +34,25 @@ class StockBarChooseListAdapter$PostViewHolder$5 implements View.OnClickListener
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The closure state order {this, view, point} must match the indexes read back in
-            // AjcClosure1.run.
-            aspect.aroundJoinPoint((new StockBarChooseListAdapter$PostViewHolder$5$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+            // DeleteClickClosure.run.
+            aspect.aroundJoinPoint((new DeleteClickClosure(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
-
-    static final void onClickBody(final StockBarChooseListAdapter$PostViewHolder$5 listener, View v, JoinPoint point) {
-        //点击关注
-        Api.doLoveTheUser(listener.dataBean.getUid() + "", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new StockBarChooseListAdapter$PostViewHolder$5$1(listener));
+    // 登录校验通过后弹出删除确认框
+    static final void onClickBody(final DeleteClickListener listener, View v, JoinPoint point) {
+        MessageDialogPcj.get("确认删除吗？", "删除", "取消", new DeleteDialogCallback(listener));
     }
-
     static {
         initJoinPoint();
     }
 
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("StockBarChooseListAdapter.java", StockBarChooseListAdapter$PostViewHolder$5.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.StockBarChooseListAdapter$PostViewHolder$5", "android.view.View", "v", "", "void"), 411);
+        Factory factory = new Factory("StockBarChooseListAdapter.java", DeleteClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.DeleteClickListener", "android.view.View", "v", "", "void"), 349);
     }
 
     // 不声明受检异常地重新抛出
@@ -62,6 +65,4 @@ class StockBarChooseListAdapter$PostViewHolder$5 implements View.OnClickListener
     private static JoinPoint.StaticPart joinPoint;
 
     final StockBarChooseListAdapter.PostViewHolder holder;
-
-    final StockBarListBean.DataBean dataBean;
 }

@@ -9,20 +9,20 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure that the login aspect runs once the check passes. Its state array is read as listener,
  * view and join point.
  */
-public class StockBarChooseListAdapter$PostViewHolder$5$AjcClosure1
+public class DeleteClickClosure
         extends AroundClosure {
-    public StockBarChooseListAdapter$PostViewHolder$5$AjcClosure1(Object[] args) {
+    public DeleteClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public java.lang.Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        StockBarChooseListAdapter$PostViewHolder$5 listener = (StockBarChooseListAdapter$PostViewHolder$5) state[0];
+        DeleteClickListener listener = (DeleteClickListener) state[0];
 
         View v = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        StockBarChooseListAdapter$PostViewHolder$5.onClickBody(listener, v, joinPoint);
+        DeleteClickListener.onClickBody(listener, v, joinPoint);
         return null;
     }
 }

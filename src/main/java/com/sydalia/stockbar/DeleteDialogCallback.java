@@ -9,12 +9,12 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 /**
  * Handles the delete confirmation dialog for a post.
  */
-class StockBarChooseListAdapter$PostViewHolder$3$1
+class DeleteDialogCallback
 extends MessageDialogViewBindImpl {
-    final StockBarChooseListAdapter$PostViewHolder$3 listener;
+    final DeleteClickListener listener;
 
 
-    StockBarChooseListAdapter$PostViewHolder$3$1(StockBarChooseListAdapter$PostViewHolder$3 clickListener) {
+    DeleteDialogCallback(DeleteClickListener clickListener) {
         this.listener = clickListener;
     }
 
@@ -22,7 +22,7 @@ extends MessageDialogViewBindImpl {
     public void onConfirmClick(CustomDialog dialog, DialogPcjBinding binding) {
         // Sends the delete request and closes the dialog straight away. The row goes only when the
         // callback sees success.
-        Api.doRequestDelDynamic(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), this.listener.dataBean.getId() + "", new StockBarChooseListAdapter$PostViewHolder$3$1$1(this));
+        Api.doRequestDelDynamic(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), this.listener.dataBean.getId() + "", new DeleteJsonCallback(this));
         dialog.dismiss();
     }
 

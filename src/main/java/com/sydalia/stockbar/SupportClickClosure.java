@@ -9,20 +9,19 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure that the login aspect runs once the check passes. Its state array is read as listener,
  * view and join point.
  */
-public class StockBarChooseListAdapter$PostViewHolder$3$AjcClosure1
+public class SupportClickClosure
         extends AroundClosure {
-    public StockBarChooseListAdapter$PostViewHolder$3$AjcClosure1(Object[] args) {
+    public SupportClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public java.lang.Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        StockBarChooseListAdapter$PostViewHolder$3 listener = (StockBarChooseListAdapter$PostViewHolder$3) state[0];
-
+        SupportClickListener listener = (SupportClickListener) state[0];
         View v = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        StockBarChooseListAdapter$PostViewHolder$3.onClickBody(listener, v, joinPoint);
+        SupportClickListener.onClickBody(listener, v, joinPoint);
         return null;
     }
 }

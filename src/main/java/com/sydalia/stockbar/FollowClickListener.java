@@ -13,8 +13,8 @@ import org.aspectj.runtime.reflect.Factory;
  * Choose-button listener. The login aspect wraps onClick, so the toggle runs only after the login
  * check lets the call through.
  */
-class StockBarChooseListAdapter$ItemViewHolder$1 implements View.OnClickListener {
-    StockBarChooseListAdapter$ItemViewHolder$1(StockBarChooseListAdapter.ItemViewHolder paramItemViewHolder, StockBarListBean.DataBean paramDataBean, int paramInt) {
+class FollowClickListener implements View.OnClickListener {
+    FollowClickListener(StockBarChooseListAdapter.ItemViewHolder paramItemViewHolder, StockBarListBean.DataBean paramDataBean, int paramInt) {
         this.holder = paramItemViewHolder;
         this.dataBean = paramDataBean;
         this.position = paramInt;
@@ -28,15 +28,15 @@ class StockBarChooseListAdapter$ItemViewHolder$1 implements View.OnClickListener
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The closure state order {this, view, point} must match the indexes read back in
-            // AjcClosure1.run.
-            aspect.aroundJoinPoint((new StockBarChooseListAdapter$ItemViewHolder$1$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+            // FollowClickClosure.run.
+            aspect.aroundJoinPoint((new FollowClickClosure(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
     // 登录校验通过后执行的点击逻辑
-    static final void onClickBody(StockBarChooseListAdapter$ItemViewHolder$1 listener, View v, JoinPoint point) {
+    static final void onClickBody(FollowClickListener listener, View v, JoinPoint point) {
         // Flips follow locally before any request, so the button changes at once. The host's
         // myOnClick then gets the new state and the position.
         listener.dataBean.setIs_follow(!listener.dataBean.isIs_follow());
@@ -50,8 +50,8 @@ class StockBarChooseListAdapter$ItemViewHolder$1 implements View.OnClickListener
     }
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("StockBarChooseListAdapter.java", StockBarChooseListAdapter$ItemViewHolder$1.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.StockBarChooseListAdapter$ItemViewHolder$1", "android.view.View", "v", "", "void"), 170);
+        Factory factory = new Factory("StockBarChooseListAdapter.java", FollowClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.FollowClickListener", "android.view.View", "v", "", "void"), 170);
     }
 
     // 不声明受检异常地重新抛出

@@ -4,26 +4,21 @@ import android.view.View;
 
 import com.ixnenor.common.aop.checklogin.CheckLogin;
 import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
-import com.ixnenor.common.utils.MessageDialogPcj;
 import com.sydalia.bean.StockBarListBean;
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Post delete listener. The login aspect wraps onClick, so the confirmation dialog appears only
- * once the login check lets the call through.
+ * Follow listener. The login aspect wraps onClick, so the follow request is sent only once the
+ * login check lets the call through.
  */
-class StockBarChooseListAdapter$PostViewHolder$3 implements View.OnClickListener {
-
-    final StockBarListBean.DataBean dataBean;
-
-    final int position;
-
-    StockBarChooseListAdapter$PostViewHolder$3(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean, int paramInt) {
+class FollowUserClickListener implements View.OnClickListener {
+    FollowUserClickListener(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean) {
         this.holder = paramPostViewHolder;
         this.dataBean = paramDataBean;
-        this.position = paramInt;
     }
 
     @Override
@@ -34,25 +29,27 @@ class StockBarChooseListAdapter$PostViewHolder$3 implements View.OnClickListener
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The closure state order {this, view, point} must match the indexes read back in
-            // AjcClosure1.run.
-            aspect.aroundJoinPoint((new StockBarChooseListAdapter$PostViewHolder$3$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+            // FollowUserClickClosure.run.
+            aspect.aroundJoinPoint((new FollowUserClickClosure(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
-    // 登录校验通过后弹出删除确认框
-    static final void onClickBody(final StockBarChooseListAdapter$PostViewHolder$3 listener, View v, JoinPoint point) {
-        MessageDialogPcj.get("确认删除吗？", "删除", "取消", new StockBarChooseListAdapter$PostViewHolder$3$1(listener));
+
+    static final void onClickBody(final FollowUserClickListener listener, View v, JoinPoint point) {
+        //点击关注
+        Api.doLoveTheUser(listener.dataBean.getUid() + "", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new FollowUserJsonCallback(listener));
     }
+
     static {
         initJoinPoint();
     }
 
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("StockBarChooseListAdapter.java", StockBarChooseListAdapter$PostViewHolder$3.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.StockBarChooseListAdapter$PostViewHolder$3", "android.view.View", "v", "", "void"), 349);
+        Factory factory = new Factory("StockBarChooseListAdapter.java", FollowUserClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.FollowUserClickListener", "android.view.View", "v", "", "void"), 411);
     }
 
     // 不声明受检异常地重新抛出
@@ -65,4 +62,6 @@ class StockBarChooseListAdapter$PostViewHolder$3 implements View.OnClickListener
     private static JoinPoint.StaticPart joinPoint;
 
     final StockBarChooseListAdapter.PostViewHolder holder;
+
+    final StockBarListBean.DataBean dataBean;
 }

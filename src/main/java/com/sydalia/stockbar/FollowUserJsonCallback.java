@@ -11,11 +11,11 @@ import okhttp3.Response;
 /**
  * Follow request result. It updates every post row by the same author, not just the tapped row.
  */
-class StockBarChooseListAdapter$PostViewHolder$5$1
+class FollowUserJsonCallback
 extends JsonCallback {
-    final StockBarChooseListAdapter$PostViewHolder$5 listener;
+    final FollowUserClickListener listener;
 
-    StockBarChooseListAdapter$PostViewHolder$5$1(StockBarChooseListAdapter$PostViewHolder$5 clickListener) {
+    FollowUserJsonCallback(FollowUserClickListener clickListener) {
         super();
         this.listener = clickListener;
     }

@@ -15,10 +15,10 @@ import org.aspectj.runtime.reflect.Factory;
  * Like toggle listener. The login aspect wraps onClick, so the request is sent only once the login
  * check lets the call through.
  */
-class StockBarChooseListAdapter$PostViewHolder$4 implements View.OnClickListener {
+class SupportClickListener implements View.OnClickListener {
     final StockBarListBean.DataBean dataBean;
 
-    StockBarChooseListAdapter$PostViewHolder$4(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean) {
+    SupportClickListener(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean) {
         this.holder = paramPostViewHolder;
         this.dataBean = paramDataBean;
     }
@@ -31,16 +31,16 @@ class StockBarChooseListAdapter$PostViewHolder$4 implements View.OnClickListener
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The closure state order {this, view, point} must match the indexes read back in
-            // AjcClosure1.run.
-            aspect.aroundJoinPoint((new StockBarChooseListAdapter$PostViewHolder$4$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+            // SupportClickClosure.run.
+            aspect.aroundJoinPoint((new SupportClickClosure(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
     // 登录校验通过后请求点赞
-    static final void onClickBody(StockBarChooseListAdapter$PostViewHolder$4 listener, View v, JoinPoint point) {
-        Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), listener.dataBean.getId() + "", new StockBarChooseListAdapter$PostViewHolder$4$1(listener));
+    static final void onClickBody(SupportClickListener listener, View v, JoinPoint point) {
+        Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), listener.dataBean.getId() + "", new SupportJsonCallback(listener));
     }
 
     static {
@@ -49,8 +49,8 @@ class StockBarChooseListAdapter$PostViewHolder$4 implements View.OnClickListener
 
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("StockBarChooseListAdapter.java", StockBarChooseListAdapter$PostViewHolder$4.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.StockBarChooseListAdapter$PostViewHolder$4", "android.view.View", "v", "", "void"), 386);
+        Factory factory = new Factory("StockBarChooseListAdapter.java", SupportClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.SupportClickListener", "android.view.View", "v", "", "void"), 386);
     }
 
     // 不声明受检异常地重新抛出

@@ -9,19 +9,20 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure that the login aspect runs once the check passes. Its state array is read as listener,
  * view and join point.
  */
-public class StockBarChooseListAdapter$PostViewHolder$4$AjcClosure1
+public class FollowUserClickClosure
         extends AroundClosure {
-    public StockBarChooseListAdapter$PostViewHolder$4$AjcClosure1(Object[] args) {
+    public FollowUserClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public java.lang.Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        StockBarChooseListAdapter$PostViewHolder$4 listener = (StockBarChooseListAdapter$PostViewHolder$4) state[0];
+        FollowUserClickListener listener = (FollowUserClickListener) state[0];
+
         View v = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        StockBarChooseListAdapter$PostViewHolder$4.onClickBody(listener, v, joinPoint);
+        FollowUserClickListener.onClickBody(listener, v, joinPoint);
         return null;
     }
 }

@@ -11,11 +11,11 @@ import okhttp3.Response;
  * Like request result. The like flag and the count change only after the server returns code 1, so
  * a failed call leaves the UI untouched.
  */
-class StockBarChooseListAdapter$PostViewHolder$4$1
+class SupportJsonCallback
 extends JsonCallback {
-    final StockBarChooseListAdapter$PostViewHolder$4 listener;
+    final SupportClickListener listener;
 
-    StockBarChooseListAdapter$PostViewHolder$4$1(StockBarChooseListAdapter$PostViewHolder$4 clickListener) {
+    SupportJsonCallback(SupportClickListener clickListener) {
         super();
         this.listener = clickListener;
     }
