@@ -20,17 +20,17 @@ class DeleteClickListener implements View.OnClickListener {
 
     final int position;
 
-    DeleteClickListener(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean, int paramInt) {
-        this.holder = paramPostViewHolder;
-        this.dataBean = paramDataBean;
-        this.position = paramInt;
+    DeleteClickListener(StockBarChooseListAdapter.PostViewHolder holder, StockBarListBean.DataBean dataBean, int position) {
+        this.holder = holder;
+        this.dataBean = dataBean;
+        this.position = position;
     }
 
     @Override
     @CheckLogin
     public void onClick(View view) {
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The closure state order {this, view, point} must match the indexes read back in
@@ -46,13 +46,13 @@ class DeleteClickListener implements View.OnClickListener {
         MessageDialogPcj.get("确认删除吗？", "删除", "取消", new DeleteDialogCallback(listener));
     }
     static {
-        initJoinPoint();
+        initJoinPoints();
     }
 
 
-    private static void initJoinPoint() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("StockBarChooseListAdapter.java", DeleteClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.DeleteClickListener", "android.view.View", "v", "", "void"), 349);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.DeleteClickListener", "android.view.View", "v", "", "void"), 349);
     }
 
     // 不声明受检异常地重新抛出
@@ -62,7 +62,7 @@ class DeleteClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart joinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
 
     final StockBarChooseListAdapter.PostViewHolder holder;
 }

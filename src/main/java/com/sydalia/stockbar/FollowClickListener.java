@@ -14,17 +14,17 @@ import org.aspectj.runtime.reflect.Factory;
  * check lets the call through.
  */
 class FollowClickListener implements View.OnClickListener {
-    FollowClickListener(StockBarChooseListAdapter.ItemViewHolder paramItemViewHolder, StockBarListBean.DataBean paramDataBean, int paramInt) {
-        this.holder = paramItemViewHolder;
-        this.dataBean = paramDataBean;
-        this.position = paramInt;
+    FollowClickListener(StockBarChooseListAdapter.ItemViewHolder holder, StockBarListBean.DataBean dataBean, int position) {
+        this.holder = holder;
+        this.dataBean = dataBean;
+        this.position = position;
     }
 
     @Override
     @CheckLogin
     public void onClick(View view) {
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The closure state order {this, view, point} must match the indexes read back in
@@ -46,12 +46,12 @@ class FollowClickListener implements View.OnClickListener {
     }
 
     static {
-        initJoinPoint();
+        initJoinPoints();
     }
 
-    private static void initJoinPoint() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("StockBarChooseListAdapter.java", FollowClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.FollowClickListener", "android.view.View", "v", "", "void"), 170);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.FollowClickListener", "android.view.View", "v", "", "void"), 170);
     }
 
     // 不声明受检异常地重新抛出
@@ -61,7 +61,7 @@ class FollowClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart joinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
     final StockBarChooseListAdapter.ItemViewHolder holder;
 
     final StockBarListBean.DataBean dataBean;

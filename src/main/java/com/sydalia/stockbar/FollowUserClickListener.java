@@ -16,16 +16,16 @@ import org.aspectj.runtime.reflect.Factory;
  * login check lets the call through.
  */
 class FollowUserClickListener implements View.OnClickListener {
-    FollowUserClickListener(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean) {
-        this.holder = paramPostViewHolder;
-        this.dataBean = paramDataBean;
+    FollowUserClickListener(StockBarChooseListAdapter.PostViewHolder holder, StockBarListBean.DataBean dataBean) {
+        this.holder = holder;
+        this.dataBean = dataBean;
     }
 
     @Override
     @CheckLogin
     public void onClick(View view) {
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The closure state order {this, view, point} must match the indexes read back in
@@ -43,13 +43,13 @@ class FollowUserClickListener implements View.OnClickListener {
     }
 
     static {
-        initJoinPoint();
+        initJoinPoints();
     }
 
 
-    private static void initJoinPoint() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("StockBarChooseListAdapter.java", FollowUserClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.FollowUserClickListener", "android.view.View", "v", "", "void"), 411);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.FollowUserClickListener", "android.view.View", "v", "", "void"), 411);
     }
 
     // 不声明受检异常地重新抛出
@@ -59,7 +59,7 @@ class FollowUserClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart joinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
 
     final StockBarChooseListAdapter.PostViewHolder holder;
 

@@ -18,16 +18,16 @@ import org.aspectj.runtime.reflect.Factory;
 class SupportClickListener implements View.OnClickListener {
     final StockBarListBean.DataBean dataBean;
 
-    SupportClickListener(StockBarChooseListAdapter.PostViewHolder paramPostViewHolder, StockBarListBean.DataBean paramDataBean) {
-        this.holder = paramPostViewHolder;
-        this.dataBean = paramDataBean;
+    SupportClickListener(StockBarChooseListAdapter.PostViewHolder holder, StockBarListBean.DataBean dataBean) {
+        this.holder = holder;
+        this.dataBean = dataBean;
     }
 
     @Override
     @CheckLogin
     public void onClick(View view) {
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The closure state order {this, view, point} must match the indexes read back in
@@ -44,13 +44,13 @@ class SupportClickListener implements View.OnClickListener {
     }
 
     static {
-        initJoinPoint();
+        initJoinPoints();
     }
 
 
-    private static void initJoinPoint() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("StockBarChooseListAdapter.java", SupportClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.SupportClickListener", "android.view.View", "v", "", "void"), 386);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.SupportClickListener", "android.view.View", "v", "", "void"), 386);
     }
 
     // 不声明受检异常地重新抛出
@@ -60,7 +60,7 @@ class SupportClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart joinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
 
     final StockBarChooseListAdapter.PostViewHolder holder;
 
