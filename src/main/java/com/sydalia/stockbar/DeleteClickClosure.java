@@ -17,12 +17,8 @@ public class DeleteClickClosure
 
     @Override
     public java.lang.Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
-        DeleteClickListener listener = (DeleteClickListener) state[0];
-
-        View v = (View) state[1];
-        JoinPoint joinPoint = (JoinPoint) state[2];
-        DeleteClickListener.onClickBody(listener, v, joinPoint);
+        Object[] state = this.state;
+        DeleteClickListener.onClickBody((DeleteClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

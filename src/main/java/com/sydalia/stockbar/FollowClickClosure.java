@@ -17,11 +17,8 @@ public class FollowClickClosure
 
     @Override
     public java.lang.Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
-        FollowClickListener listener = (FollowClickListener) state[0];
-        View v = (View) state[1];
-        JoinPoint joinPoint = (JoinPoint) state[2];
-        FollowClickListener.onClickBody(listener, v, joinPoint);
+        Object[] state = this.state;
+        FollowClickListener.onClickBody((FollowClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

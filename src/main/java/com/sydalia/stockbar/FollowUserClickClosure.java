@@ -17,12 +17,8 @@ public class FollowUserClickClosure
 
     @Override
     public java.lang.Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
-        FollowUserClickListener listener = (FollowUserClickListener) state[0];
-
-        View v = (View) state[1];
-        JoinPoint joinPoint = (JoinPoint) state[2];
-        FollowUserClickListener.onClickBody(listener, v, joinPoint);
+        Object[] state = this.state;
+        FollowUserClickListener.onClickBody((FollowUserClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -17,11 +17,8 @@ public class SupportClickClosure
 
     @Override
     public java.lang.Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
-        SupportClickListener listener = (SupportClickListener) state[0];
-        View v = (View) state[1];
-        JoinPoint joinPoint = (JoinPoint) state[2];
-        SupportClickListener.onClickBody(listener, v, joinPoint);
+        Object[] state = this.state;
+        SupportClickListener.onClickBody((SupportClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
