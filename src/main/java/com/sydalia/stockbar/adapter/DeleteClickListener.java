@@ -50,7 +50,7 @@ class DeleteClickListener
         try
         {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-            CheckLoginAspect.aspectOf().aroundJoinPoint((new DeleteClickListenerAjcClosure1(new Object[] {
+            CheckLoginAspect.aspectOf().aroundJoinPoint((new DeleteClickClosure(new Object[] {
                 this, view, joinPoint
             })).linkClosureAndJoinPoint(69648));
         }

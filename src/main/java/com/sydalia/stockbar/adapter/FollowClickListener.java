@@ -59,7 +59,7 @@ class FollowClickListener
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             // The aspect decides whether to run the closure. The same flag value is passed as in
             // the other listeners.
-            CheckLoginAspect.aspectOf().aroundJoinPoint((new FollowClickListenerAjcClosure1(new Object[] {
+            CheckLoginAspect.aspectOf().aroundJoinPoint((new FollowClickClosure(new Object[] {
                 this, view, joinPoint
             })).linkClosureAndJoinPoint(69648));
         }

@@ -48,7 +48,7 @@ class FollowUserClickListener
         try
         {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-            CheckLoginAspect.aspectOf().aroundJoinPoint((new FollowUserClickListenerAjcClosure1(new Object[] {
+            CheckLoginAspect.aspectOf().aroundJoinPoint((new FollowUserClickClosure(new Object[] {
                 this, view, joinPoint
             })).linkClosureAndJoinPoint(69648));
         }

@@ -50,7 +50,7 @@ class SupportClickListener
         try
         {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-            CheckLoginAspect.aspectOf().aroundJoinPoint((new SupportClickListenerAjcClosure1(new Object[] {
+            CheckLoginAspect.aspectOf().aroundJoinPoint((new SupportClickClosure(new Object[] {
                 this, view, joinPoint
             })).linkClosureAndJoinPoint(69648));
         }

@@ -8,10 +8,10 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Passes the stored listener, view and join point on to DeleteClickListener's click body.
  */
-public class DeleteClickListenerAjcClosure1 extends AroundClosure
+public class DeleteClickClosure extends AroundClosure
 {
 
-    public DeleteClickListenerAjcClosure1(Object[] args)
+    public DeleteClickClosure(Object[] args)
     {
         super(args);
     }

@@ -8,10 +8,10 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Passes the stored listener, view and join point on to SupportClickListener's click body.
  */
-public class SupportClickListenerAjcClosure1 extends AroundClosure
+public class SupportClickClosure extends AroundClosure
 {
 
-    public SupportClickListenerAjcClosure1(Object[] args)
+    public SupportClickClosure(Object[] args)
     {
         super(args);
     }

@@ -8,10 +8,10 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Passes the stored listener, view and join point on to FollowClickListener's click body.
  */
-public class FollowClickListenerAjcClosure1 extends AroundClosure
+public class FollowClickClosure extends AroundClosure
 {
 
-    public FollowClickListenerAjcClosure1(Object[] args)
+    public FollowClickClosure(Object[] args)
     {
         super(args);
     }

@@ -8,10 +8,10 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Passes the stored listener, view and join point on to FollowUserClickListener's click body.
  */
-public class FollowUserClickListenerAjcClosure1 extends AroundClosure
+public class FollowUserClickClosure extends AroundClosure
 {
 
-    public FollowUserClickListenerAjcClosure1(Object[] args)
+    public FollowUserClickClosure(Object[] args)
     {
         super(args);
     }
