@@ -20,7 +20,7 @@ public class DeleteClickClosure extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] closureState = this.state;
-        DeleteClickListener.onClick_aroundBody0((DeleteClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        DeleteClickListener.onClickBody((DeleteClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
         return null;
     }
 }

@@ -29,7 +29,7 @@ class DeleteClickListener
      * Shows the confirm dialog. The listener is handed on so the callbacks can reach the post and
      * its position.
      */
-    static final void onClick_aroundBody0(DeleteClickListener listener, View view, JoinPoint joinPoint)
+    static final void onClickBody(DeleteClickListener listener, View view, JoinPoint joinPoint)
     {
         MessageDialogPcj.get("\u786E\u8BA4\u5220\u9664\u5417\uFF1F", "\u5220\u9664", "\u53D6\u6D88", new DeleteDialogCallback(listener));
     }
@@ -37,10 +37,10 @@ class DeleteClickListener
     /**
      * Builds the static join point for the wrapped onClick once, at class load.
      */
-    private static void ajc$preClinit()
+    private static void initJoinPoints()
     {
         Factory factory = new Factory("StockBarHotListAdapter.java", DeleteClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$3", "android.view.View", "v", "", "void"), 358);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$3", "android.view.View", "v", "", "void"), 358);
     }
 
     @Override
@@ -49,30 +49,30 @@ class DeleteClickListener
     {
         try
         {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             CheckLoginAspect.aspectOf().aroundJoinPoint((new DeleteClickClosure(new Object[] {
                 this, view, joinPoint
             })).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     /**
      * Rethrows any Throwable unchecked, so onClick needs no throws clause.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart onClickJoinPoint;
 
     static 
     {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     final StockBarHotListAdapter.PostViewHolder holder;

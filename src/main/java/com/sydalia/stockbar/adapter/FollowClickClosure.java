@@ -20,7 +20,7 @@ public class FollowClickClosure extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] closureState = this.state;
-        FollowClickListener.onClick_aroundBody0((FollowClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        FollowClickListener.onClickBody((FollowClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
         return null;
     }
 }

@@ -28,7 +28,7 @@ class FollowClickListener
      * Flips the follow flag locally and restyles the button before notifying the adapter's
      * listener. The listener therefore sees the new state.
      */
-    static final void onClick_aroundBody0(FollowClickListener listener, View view, JoinPoint joinPoint)
+    static final void onClickBody(FollowClickListener listener, View view, JoinPoint joinPoint)
     {
         StockBarListBean.DataBean bean = listener.dataBean;
         bean.setIs_follow(!bean.isIs_follow());
@@ -44,10 +44,10 @@ class FollowClickListener
      * Builds the static join point describing the wrapped onClick. It runs once, from the static
      * initialiser.
      */
-    private static void ajc$preClinit()
+    private static void initJoinPoints()
     {
         Factory factory = new Factory("StockBarHotListAdapter.java", FollowClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$ItemViewHolder$1", "android.view.View", "v", "", "void"), 171);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$ItemViewHolder$1", "android.view.View", "v", "", "void"), 171);
     }
 
     @Override
@@ -56,7 +56,7 @@ class FollowClickListener
     {
         try
         {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             // The aspect decides whether to run the closure. The same flag value is passed as in
             // the other listeners.
             CheckLoginAspect.aspectOf().aroundJoinPoint((new FollowClickClosure(new Object[] {
@@ -65,7 +65,7 @@ class FollowClickListener
         }
         catch (Throwable throwable)
         {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -73,16 +73,16 @@ class FollowClickListener
      * Rethrows any Throwable unchecked, so checked exceptions from the aspect pass through onClick
      * unchanged.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart onClickJoinPoint;
 
     static 
     {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     final StockBarHotListAdapter.ItemViewHolder holder;

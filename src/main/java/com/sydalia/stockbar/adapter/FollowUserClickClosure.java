@@ -20,7 +20,7 @@ public class FollowUserClickClosure extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] closureState = this.state;
-        FollowUserClickListener.onClick_aroundBody0((FollowUserClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        FollowUserClickListener.onClickBody((FollowUserClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
         return null;
     }
 }

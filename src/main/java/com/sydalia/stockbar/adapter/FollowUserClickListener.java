@@ -27,7 +27,7 @@ class FollowUserClickListener
     /**
      * Sends the author's uid as a string, followed by the current user's uid and token.
      */
-    static final void onClick_aroundBody0(FollowUserClickListener listener, View view, JoinPoint joinPoint)
+    static final void onClickBody(FollowUserClickListener listener, View view, JoinPoint joinPoint)
     {
         Api.doLoveTheUser((new StringBuilder()).append("").append(listener.dataBean.getUid()).toString(), SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new FollowUserJsonCallback(listener));
     }
@@ -35,10 +35,10 @@ class FollowUserClickListener
     /**
      * Builds the static join point for the wrapped onClick once, at class load.
      */
-    private static void ajc$preClinit()
+    private static void initJoinPoints()
     {
         Factory factory = new Factory("StockBarHotListAdapter.java", FollowUserClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$5", "android.view.View", "v", "", "void"), 420);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$5", "android.view.View", "v", "", "void"), 420);
     }
 
     @Override
@@ -47,30 +47,30 @@ class FollowUserClickListener
     {
         try
         {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             CheckLoginAspect.aspectOf().aroundJoinPoint((new FollowUserClickClosure(new Object[] {
                 this, view, joinPoint
             })).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     /**
      * Rethrows any Throwable unchecked, so onClick needs no throws clause.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart onClickJoinPoint;
 
     static 
     {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     final StockBarHotListAdapter.PostViewHolder holder;

@@ -20,7 +20,7 @@ public class SupportClickClosure extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] closureState = this.state;
-        SupportClickListener.onClick_aroundBody0((SupportClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        SupportClickListener.onClickBody((SupportClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
         return null;
     }
 }

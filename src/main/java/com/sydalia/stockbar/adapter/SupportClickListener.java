@@ -29,7 +29,7 @@ class SupportClickListener
      * One request per tap. The direction of the toggle is decided in the callback from the current
      * like flag.
      */
-    static final void onClick_aroundBody0(SupportClickListener listener, View view, JoinPoint joinPoint)
+    static final void onClickBody(SupportClickListener listener, View view, JoinPoint joinPoint)
     {
         Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), (new StringBuilder()).append("").append(listener.dataBean.getId()).toString(), new SupportJsonCallback(listener));
     }
@@ -37,10 +37,10 @@ class SupportClickListener
     /**
      * Builds the static join point for the wrapped onClick once, at class load.
      */
-    private static void ajc$preClinit()
+    private static void initJoinPoints()
     {
         Factory factory = new Factory("StockBarHotListAdapter.java", SupportClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$4", "android.view.View", "v", "", "void"), 395);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$4", "android.view.View", "v", "", "void"), 395);
     }
 
     @Override
@@ -49,30 +49,30 @@ class SupportClickListener
     {
         try
         {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             CheckLoginAspect.aspectOf().aroundJoinPoint((new SupportClickClosure(new Object[] {
                 this, view, joinPoint
             })).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     /**
      * Rethrows any Throwable unchecked, so onClick needs no throws clause.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart onClickJoinPoint;
 
     static 
     {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     final StockBarHotListAdapter.PostViewHolder holder;
