@@ -25,7 +25,7 @@ class TopicOneLevelPublishClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint;
     private static void initJoinPoints() {
         Factory factory = new Factory("TopicOneLevelSingleListActivity.java", TopicOneLevelPublishClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.topic.TopicOneLevelSingleListActivity$3", "android.view.View", "v", "", "void"), 96);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.topic.TopicOneLevelPublishClickListener", "android.view.View", "v", "", "void"), 96);
     }
 
     /**

@@ -25,7 +25,7 @@ class TopicSinglePublishClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint;
     private static void initJoinPoints() {
         Factory factory = new Factory("TopicSingleListActivity.java", TopicSinglePublishClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.topic.TopicSingleListActivity$3", "android.view.View", "v", "", "void"), 67);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.topic.TopicSinglePublishClickListener", "android.view.View", "v", "", "void"), 67);
     }
 
     /**

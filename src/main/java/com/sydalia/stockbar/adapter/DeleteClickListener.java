@@ -40,7 +40,7 @@ class DeleteClickListener
     private static void initJoinPoints()
     {
         Factory factory = new Factory("StockBarHotListAdapter.java", DeleteClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$3", "android.view.View", "v", "", "void"), 358);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.DeleteClickListener", "android.view.View", "v", "", "void"), 358);
     }
 
     @Override

@@ -47,7 +47,7 @@ class FollowClickListener
     private static void initJoinPoints()
     {
         Factory factory = new Factory("StockBarHotListAdapter.java", FollowClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$ItemViewHolder$1", "android.view.View", "v", "", "void"), 171);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.FollowClickListener", "android.view.View", "v", "", "void"), 171);
     }
 
     @Override

@@ -38,7 +38,7 @@ class FollowUserClickListener
     private static void initJoinPoints()
     {
         Factory factory = new Factory("StockBarHotListAdapter.java", FollowUserClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$5", "android.view.View", "v", "", "void"), 420);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.FollowUserClickListener", "android.view.View", "v", "", "void"), 420);
     }
 
     @Override

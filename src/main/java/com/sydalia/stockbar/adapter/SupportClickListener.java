@@ -40,7 +40,7 @@ class SupportClickListener
     private static void initJoinPoints()
     {
         Factory factory = new Factory("StockBarHotListAdapter.java", SupportClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.StockBarHotListAdapter$PostViewHolder$4", "android.view.View", "v", "", "void"), 395);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.stockbar.adapter.SupportClickListener", "android.view.View", "v", "", "void"), 395);
     }
 
     @Override
