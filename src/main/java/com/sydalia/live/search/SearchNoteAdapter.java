@@ -91,6 +91,6 @@ public class SearchNoteAdapter extends BaseQuickAdapter<SearchAllBzone, BaseView
 
         // A new listener per bind captures this row's item, so a recycled view opens the post it
         // currently shows.
-        helper.itemView.setOnClickListener(new SearchNoteAdapter$1(this, item));
+        helper.itemView.setOnClickListener(new NoteClickListener(this, item));
     }
 }

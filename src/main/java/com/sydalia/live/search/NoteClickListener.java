@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler woven with the login check: the post detail opens only after the check passes.
  */
-class SearchNoteAdapter$1 implements View.OnClickListener {
+class NoteClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart ajc$tjp_0;
   final SearchNoteAdapter this$0;
   final SearchAllBzone val$item;
@@ -22,13 +22,13 @@ class SearchNoteAdapter$1 implements View.OnClickListener {
   public void onClick(View view) {
     try {
       JoinPoint joinPoint =
-          Factory.makeJP(SearchNoteAdapter$1.ajc$tjp_0, this, this, view);
+          Factory.makeJP(NoteClickListener.ajc$tjp_0, this, this, view);
       CheckLoginAspect aspect =
           CheckLoginAspect.aspectOf();
-      // Slot order must match the casts in SearchNoteAdapter$1$AjcClosure1.run.
+      // Slot order must match the casts in NoteClickClosure.run.
       Object[] args = new Object[] {this, view, joinPoint};
       aspect.aroundJoinPoint(
-          new SearchNoteAdapter$1$AjcClosure1(args)
+          new NoteClickClosure(args)
               .linkClosureAndJoinPoint(
                   69648));
     } catch (Throwable thrown) {
@@ -42,7 +42,7 @@ class SearchNoteAdapter$1 implements View.OnClickListener {
    * The original click body; it runs only if the aspect proceeds.
    */
   static final void onClick_aroundBody0(
-      SearchNoteAdapter$1 listener, View view, org.aspectj.lang.JoinPoint joinPoint) {
+      NoteClickListener listener, View view, org.aspectj.lang.JoinPoint joinPoint) {
     ARIntentCommon.startPostDetail(listener.val$item.getId());
   }
 
@@ -51,18 +51,18 @@ class SearchNoteAdapter$1 implements View.OnClickListener {
     ajc$preClinit();
   }
 
-  SearchNoteAdapter$1(SearchNoteAdapter searchNoteAdapter, SearchAllBzone searchAllBzone) {
+  NoteClickListener(SearchNoteAdapter searchNoteAdapter, SearchAllBzone searchAllBzone) {
     this.this$0 = searchNoteAdapter;
     this.val$item = searchAllBzone;
   }
 
   private static void ajc$preClinit() {
     Factory factory =
-        new Factory("SearchNoteAdapter.java", SearchNoteAdapter$1.class);
+        new Factory("SearchNoteAdapter.java", NoteClickListener.class);
     ajc$tjp_0 =
         factory.makeSJP(
             "method-execution",
-            factory.makeMethodSig("1", "onClick", "com.sydalia.live.search.SearchNoteAdapter$1", "android.view.View", "v", "", "void"),
+            factory.makeMethodSig("1", "onClick", "com.sydalia.live.search.NoteClickListener", "android.view.View", "v", "", "void"),
             104);
   }
 
