@@ -16,8 +16,8 @@ public class NoteClickClosure extends AroundClosure {
 
   public Object run(Object[] args) {
     // Order matches the array built in onClick: listener, view, join point.
-    Object[] state = (Object[]) this.state;
-    NoteClickListener.onClick_aroundBody0(
+    Object[] state = this.state;
+    NoteClickListener.onClickBody(
             (NoteClickListener) state[0],
             (View) state[1],
             (org.aspectj.lang.JoinPoint) state[2]);

@@ -14,15 +14,15 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler woven with the login check: the post detail opens only after the check passes.
  */
 class NoteClickListener implements View.OnClickListener {
-  private static JoinPoint.StaticPart ajc$tjp_0;
-  final SearchNoteAdapter this$0;
-  final SearchAllBzone val$item;
+  private static JoinPoint.StaticPart onClickJoinPoint;
+  final SearchNoteAdapter adapter;
+  final SearchAllBzone item;
 
   @CheckLogin
   public void onClick(View view) {
     try {
       JoinPoint joinPoint =
-          Factory.makeJP(NoteClickListener.ajc$tjp_0, this, this, view);
+          Factory.makeJP(NoteClickListener.onClickJoinPoint, this, this, view);
       CheckLoginAspect aspect =
           CheckLoginAspect.aspectOf();
       // Slot order must match the casts in NoteClickClosure.run.
@@ -41,25 +41,25 @@ class NoteClickListener implements View.OnClickListener {
   /**
    * The original click body; it runs only if the aspect proceeds.
    */
-  static final void onClick_aroundBody0(
+  static final void onClickBody(
       NoteClickListener listener, View view, org.aspectj.lang.JoinPoint joinPoint) {
-    ARIntentCommon.startPostDetail(listener.val$item.getId());
+    ARIntentCommon.startPostDetail(listener.item.getId());
   }
 
   static {
     // The static join point must exist before the first click builds its join point from it.
-    ajc$preClinit();
+    initJoinPoints();
   }
 
-  NoteClickListener(SearchNoteAdapter searchNoteAdapter, SearchAllBzone searchAllBzone) {
-    this.this$0 = searchNoteAdapter;
-    this.val$item = searchAllBzone;
+  NoteClickListener(SearchNoteAdapter adapter, SearchAllBzone item) {
+    this.adapter = adapter;
+    this.item = item;
   }
 
-  private static void ajc$preClinit() {
+  private static void initJoinPoints() {
     Factory factory =
         new Factory("SearchNoteAdapter.java", NoteClickListener.class);
-    ajc$tjp_0 =
+    onClickJoinPoint =
         factory.makeSJP(
             "method-execution",
             factory.makeMethodSig("1", "onClick", "com.sydalia.live.search.NoteClickListener", "android.view.View", "v", "", "void"),
