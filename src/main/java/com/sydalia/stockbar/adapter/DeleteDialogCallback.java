@@ -29,7 +29,7 @@ class DeleteDialogCallback extends MessageDialogViewBindImpl
      */
     public void onConfirmClick(CustomDialog customDialog, DialogPcjBinding dialogPcjBinding)
     {
-        Api.doRequestDelDynamic(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), (new StringBuilder()).append("").append(clickListener.dataBean.getId()).toString(), new DeleteJsonCallback(this));
+        Api.doRequestDelDynamic(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), clickListener.dataBean.getId() + "", new DeleteJsonCallback(this));
         customDialog.dismiss();
     }
 

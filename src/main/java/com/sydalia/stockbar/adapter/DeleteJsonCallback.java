@@ -26,8 +26,8 @@ class DeleteJsonCallback extends JsonCallback
 
     public void onSuccess(String s, Call call, Response response)
     {
-        JsonRequestBase jsonRequestBase = (JsonRequestBase)JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-        if (StringUtils.toInt(Integer.valueOf(jsonRequestBase.getCode())) == 1)
+        JsonRequestBase jsonRequestBase = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
+        if (StringUtils.toInt(jsonRequestBase.getCode()) == 1)
         {
             // Removes by the position captured at bind time, not by looking up the item.
             dialogCallback.clickListener.holder.adapter.removeItem(dialogCallback.clickListener.position);

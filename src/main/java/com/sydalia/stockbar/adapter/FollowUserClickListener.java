@@ -29,7 +29,7 @@ class FollowUserClickListener
      */
     static final void onClickBody(FollowUserClickListener listener, View view, JoinPoint joinPoint)
     {
-        Api.doLoveTheUser((new StringBuilder()).append("").append(listener.dataBean.getUid()).toString(), SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new FollowUserJsonCallback(listener));
+        Api.doLoveTheUser(listener.dataBean.getUid() + "", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new FollowUserJsonCallback(listener));
     }
 
     /**

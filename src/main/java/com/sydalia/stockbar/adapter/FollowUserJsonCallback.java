@@ -3,7 +3,6 @@ package com.sydalia.stockbar.adapter;
 import android.content.Context;
 
 import com.obvitec.videoline.json.JsonRequestFollow;
-import com.sydalia.bean.StockBarListBean;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -32,16 +31,16 @@ class FollowUserJsonCallback extends JsonCallback
     public void onSuccess(String s, Call call, Response response)
     {
         super.onSuccess(s, call, response);
-        JsonRequestFollow jsonObj = (JsonRequestFollow)JsonRequestFollow.getJsonObj(s, JsonRequestFollow.class);
+        JsonRequestFollow jsonObj = JsonRequestFollow.getJsonObj(s, JsonRequestFollow.class);
         // On code 1, the returned follow value is applied as given rather than flipped locally.
         if (jsonObj.getCode() == 1)
         {
             for (int i = 0; i < followListener.holder.adapter.mList.size(); i++)
             {
                 // Matches post rows only (sharesType 3) whose uid equals the tapped post's author.
-                if (((StockBarListBean.DataBean)followListener.holder.adapter.mList.get(i)).getSharesType() == 3 && ((StockBarListBean.DataBean)followListener.holder.adapter.mList.get(i)).getUid() == followListener.dataBean.getUid())
+                if (followListener.holder.adapter.mList.get(i).getSharesType() == 3 && followListener.holder.adapter.mList.get(i).getUid() == followListener.dataBean.getUid())
                 {
-                    ((StockBarListBean.DataBean)followListener.holder.adapter.mList.get(i)).setIs_attention(jsonObj.getFollow());
+                    followListener.holder.adapter.mList.get(i).setIs_attention(jsonObj.getFollow());
                     // Notifies with a payload, so rows take the partial bind and only their like
                     // and follow controls refresh.
                     followListener.holder.adapter.notifyItem(i, 1);

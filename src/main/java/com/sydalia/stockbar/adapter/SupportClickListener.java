@@ -31,7 +31,7 @@ class SupportClickListener
      */
     static final void onClickBody(SupportClickListener listener, View view, JoinPoint joinPoint)
     {
-        Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), (new StringBuilder()).append("").append(listener.dataBean.getId()).toString(), new SupportJsonCallback(listener));
+        Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), listener.dataBean.getId() + "", new SupportJsonCallback(listener));
     }
 
     /**

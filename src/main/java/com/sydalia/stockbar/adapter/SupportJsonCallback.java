@@ -20,7 +20,7 @@ class SupportJsonCallback extends JsonCallback
 
     public void onSuccess(String s, Call call, Response response)
     {
-        if (((JsonRequestBase)JsonRequestBase.getJsonObj(s, JsonRequestBase.class)).getCode() == 1)
+        if (JsonRequestBase.getJsonObj(s, JsonRequestBase.class).getCode() == 1)
         {
             // Flips the flag first, then moves the counter in the direction of the new state.
             clickListener.dataBean.setIs_like(clickListener.dataBean.getIs_like() == 1 ? 0 : 1);
