@@ -28,7 +28,7 @@ extends JsonCallback {
     @Override
     public void onSuccess(String str, Call call, Response response) {
         super.onSuccess(str, call, response);
-        JsonRequestFollow requestBase = (JsonRequestFollow)JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
+        JsonRequestFollow requestBase = JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
         if (requestBase.getCode() == 1) {
             // Only post rows (shares type 3) by the same uid are changed. Each one gets a partial
             // notify, which runs the payload onBind that refreshes the follow button.

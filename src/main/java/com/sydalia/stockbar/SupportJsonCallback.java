@@ -1,7 +1,6 @@
 package com.sydalia.stockbar;
 
 import com.ixnenor.common.base.JsonRequestBase;
-import com.sydalia.databinding.ItemPostBinding;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -30,8 +29,8 @@ extends JsonCallback {
             } else {
                 --this.listener.holder.supportNum;
             }
-            ((ItemPostBinding)this.listener.holder.bind).support.setText(Math.max(this.listener.holder.supportNum, 0) + "");
-            this.listener.holder.setSupport(this.listener.dataBean.getIs_like() == 1 ? true : false);
+            this.listener.holder.bind.support.setText(Math.max(this.listener.holder.supportNum, 0) + "");
+            this.listener.holder.setSupport(this.listener.dataBean.getIs_like() == 1);
         }
     }
 }
