@@ -16,7 +16,7 @@ public class FollowClickClosure
     }
 
     @Override
-    public java.lang.Object run(Object[] args) {
+    public Object run(Object[] args) {
         Object[] state = this.state;
         FollowClickListener.onClickBody((FollowClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

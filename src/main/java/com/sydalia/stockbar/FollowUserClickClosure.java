@@ -16,7 +16,7 @@ public class FollowUserClickClosure
     }
 
     @Override
-    public java.lang.Object run(Object[] args) {
+    public Object run(Object[] args) {
         Object[] state = this.state;
         FollowUserClickListener.onClickBody((FollowUserClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
