@@ -70,12 +70,11 @@ public class StockBarDetailLiveViewHolder extends BaseRecyclerAdapter2.BaseViewH
             public void onClick(View view) {
                 Api.followUser(liveUser.getUserId(), new CallBack<JsonRequestDoLoveTheUser>() {
                     @Override
-                    public void onSuccess(JsonRequestDoLoveTheUser data) {
-                        JsonRequestDoLoveTheUser user = data;
+                    public void onSuccess(JsonRequestDoLoveTheUser user) {
                         if (user.getCode() == 1) {
                             // Follow value 1 means followed. Any other value shows the unfollowed
                             // label.
-                            setFollow(user.getFollow() == 1 ? true : false);
+                            setFollow(user.getFollow() == 1);
                         }
                     }
 
