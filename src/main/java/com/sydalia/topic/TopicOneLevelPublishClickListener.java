@@ -16,8 +16,8 @@ class TopicOneLevelPublishClickListener implements View.OnClickListener {
     static {
         initJoinPoints();
     }
-    TopicOneLevelPublishClickListener(TopicOneLevelSingleListActivity tls) {
-        this.activity = tls;
+    TopicOneLevelPublishClickListener(TopicOneLevelSingleListActivity activity) {
+        this.activity = activity;
     }
     /**
      * Built once in the static initializer and shared by every listener instance.

@@ -16,8 +16,8 @@ class TopicSinglePublishClickListener implements View.OnClickListener {
     static {
         initJoinPoints();
     }
-    TopicSinglePublishClickListener(TopicSingleListActivity tls) {
-        this.activity = tls;
+    TopicSinglePublishClickListener(TopicSingleListActivity activity) {
+        this.activity = activity;
     }
     /**
      * Set once in the static block, before any instance handles a click.
