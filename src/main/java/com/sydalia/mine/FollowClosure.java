@@ -13,7 +13,7 @@ public class FollowClosure extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // Proceeding with the advice runs the real follow request.
-      PersonalHomeActivity.doFollow((PersonalHomeActivity) state[0], (JoinPoint) state[1]);
+      PersonalHomeActivity.followBody((PersonalHomeActivity) state[0], (JoinPoint) state[1]);
       return null;
    }
 }

@@ -319,7 +319,7 @@ public class PersonalHomeActivity extends BaseActivity<ActivityPersonHomeBinding
             JoinPoint joinPoint = Factory.makeJP(followJoinPoint, this, this);
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            // The advice runs doFollow through FollowClosure only when it lets the call proceed.
+            // The advice runs followBody through FollowClosure only when it lets the call proceed.
             aspect.aroundJoinPoint(new FollowClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows without wrapping, so checked exceptions from the advice reach the caller
@@ -342,7 +342,7 @@ public class PersonalHomeActivity extends BaseActivity<ActivityPersonHomeBinding
         showGiftJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "showGift", "com.sydalia.mine.PersonalHomeActivity", "", "", "", "void"), 291);
     }
 
-    static final void doFollow(PersonalHomeActivity activity, JoinPoint joinPoint) {
+    static final void followBody(PersonalHomeActivity activity, JoinPoint joinPoint) {
         Api.doLoveTheUser(activity.uid, new CallBack<JsonRequestDoLoveTheUser>() {
             @Override
             public void onSuccess(JsonRequestDoLoveTheUser model) {
@@ -367,7 +367,7 @@ public class PersonalHomeActivity extends BaseActivity<ActivityPersonHomeBinding
             JoinPoint joinPoint = Factory.makeJP(showGiftJoinPoint, this, this);
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            // Same advice path as follow(), ending in doShowGift.
+            // Same advice path as follow(), ending in showGiftBody.
             aspect.aroundJoinPoint(new ShowGiftClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -376,7 +376,7 @@ public class PersonalHomeActivity extends BaseActivity<ActivityPersonHomeBinding
 
     private static JoinPoint.StaticPart showGiftJoinPoint;
 
-    static final void doShowGift(PersonalHomeActivity activity, JoinPoint joinPoint) {
+    static final void showGiftBody(PersonalHomeActivity activity, JoinPoint joinPoint) {
         // The dialog is opened for this profile's uid as a string, with a second argument of "1".
         new GiftBottomDialog(activity, "" + activity.uid, "1").show();
     }

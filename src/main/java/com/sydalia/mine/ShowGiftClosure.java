@@ -13,7 +13,7 @@ public class ShowGiftClosure extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // Proceeding with the advice opens the gift dialog.
-      PersonalHomeActivity.doShowGift((PersonalHomeActivity) state[0], (JoinPoint) state[1]);
+      PersonalHomeActivity.showGiftBody((PersonalHomeActivity) state[0], (JoinPoint) state[1]);
       return null;
    }
 }
