@@ -1,7 +1,6 @@
 package com.sydalia.topic;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -125,7 +124,7 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListBinding>  i
             public void onConfimClickListener() {
                 // Opens the system permission settings for the listed permissions, since the user
                 // has to grant them there after a denial.
-                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                XXPermissions.startPermissionActivity(mContext, permissions);
             }
         });
     }

@@ -85,15 +85,15 @@ public class StockBarHotVideoAdapter extends BaseRecyclerAdapter2<StockBarListVi
             switch (bean.getType()) {
                 case 3:
                     bind.tag.setText("热点视频");
-                    Glide.with((Context) mContext).load(R.drawable.live_list_play).into(bind.iconTag);
+                    Glide.with(mContext).load(R.drawable.live_list_play).into(bind.iconTag);
                     break;
                 case 2:
                     bind.tag.setText("回放");
-                    Glide.with((Context) mContext).load(R.drawable.live_list_play).into(bind.iconTag);
+                    Glide.with(mContext).load(R.drawable.live_list_play).into(bind.iconTag);
                     break;
                 case 1:
                     bind.tag.setText("直播");
-                    Glide.with((Context) mContext).asGif().load(R.drawable.live).into(bind.iconTag);
+                    Glide.with(mContext).asGif().load(R.drawable.live).into(bind.iconTag);
                     break;
             }
         }
