@@ -334,7 +334,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     private fun clickOpenGiftDialog() {
-        CheckLoginAspect.aspectOf().aroundJoinPoint(WatchLiveActivityAjcClosure1(arrayOf(this, Factory.makeJP(ajc_tjp_0, this, this))).linkClosureAndJoinPoint(69648))
+        CheckLoginAspect.aspectOf().aroundJoinPoint(ClickOpenGiftDialogClosure(arrayOf(this, Factory.makeJP(ajc_tjp_0, this, this))).linkClosureAndJoinPoint(69648))
     }
 
     override fun onDestroy() {
@@ -350,7 +350,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     private fun followHost() {
-        CheckLoginAspect.aspectOf().aroundJoinPoint(WatchLiveActivityAjcClosure3(arrayOf(this, Factory.makeJP(ajc_tjp_1, this, this))).linkClosureAndJoinPoint(69648))
+        CheckLoginAspect.aspectOf().aroundJoinPoint(FollowHostClosure(arrayOf(this, Factory.makeJP(ajc_tjp_1, this, this))).linkClosureAndJoinPoint(69648))
     }
 
     /**
@@ -545,7 +545,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     fun startLoginAndSetHeader(url: String?) {
-        CheckLoginAspect.aspectOf().aroundJoinPoint(WatchLiveActivityAjcClosure5(arrayOf(this, url, Factory.makeJP(ajc_tjp_2, this, this, url))).linkClosureAndJoinPoint(69648))
+        CheckLoginAspect.aspectOf().aroundJoinPoint(StartLoginAndSetHeaderClosure(arrayOf(this, url, Factory.makeJP(ajc_tjp_2, this, this, url))).linkClosureAndJoinPoint(69648))
     }
 
     private fun setSeekBar() {
@@ -624,7 +624,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
         @CheckLogin
         fun startPCLiveActivity(context: Context, lid: Int, push_url: String) {
-            CheckLoginAspect.aspectOf().aroundJoinPoint(WatchLiveActivityCompanionAjcClosure1(arrayOf(this, context, lid, push_url, Factory.makeJP(ajc_tjp_3, this, this, arrayOf(context, lid, push_url)))).linkClosureAndJoinPoint(69648))
+            CheckLoginAspect.aspectOf().aroundJoinPoint(StartPCLiveActivityClosure(arrayOf(this, context, lid, push_url, Factory.makeJP(ajc_tjp_3, this, this, arrayOf(context, lid, push_url)))).linkClosureAndJoinPoint(69648))
         }
 
         fun startPCLiveActivity_aroundBody0(companion: Companion, context: Context, lid: Int, push_url: String, joinPoint: JoinPoint) {

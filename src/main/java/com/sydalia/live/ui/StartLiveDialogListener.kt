@@ -7,7 +7,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 /**
      * 开启电脑直播的确认框回调
      */
-    class WatchLiveActivityInitView31(private val activity: WatchLiveActivity) :
+    class StartLiveDialogListener(private val activity: WatchLiveActivity) :
         MessageDialogViewBindImpl() {
 
 

@@ -18,7 +18,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 /**
      * 中奖界面的网页弹框内容
      */
-    class WatchLiveActivityShowLotteryDialog1(
+    class LotteryBindView(
         private val url: String,
         private val activity: WatchLiveActivity
     ) : OnBindView<CustomDialog>(R.layout.activity_web) {
@@ -49,7 +49,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
                     if (Build.VERSION.SDK_INT >= 21) {
                         settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     }
-                    binding1.webview.setWebViewClient(WatchLiveActivityShowLotteryDialog1OnBind1(
+                    binding1.webview.setWebViewClient(LotteryWebViewClient(
                         activity
                     ))
                 }

@@ -3,7 +3,7 @@ package com.sydalia.live.ui
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.internal.AroundClosure
 
-class WatchLiveActivityAjcClosure1(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
+class ClickOpenGiftDialogClosure(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
     override fun run(args: Array<Any?>?): Any? {
         val state = this.state
         WatchLiveActivity.clickOpenGiftDialog_aroundBody0(

@@ -9,7 +9,7 @@ import com.ixrotix.live.gift.GiftDialog
 /**
      * 礼物框发送礼物的回调
      */
-    class WatchLiveActivityClickOpenGiftDialog1(
+    class GiftSendCallback(
         val giftDialog: GiftDialog,
         private val activity: WatchLiveActivity
     ) : GiftDialog.GiftSendListener {

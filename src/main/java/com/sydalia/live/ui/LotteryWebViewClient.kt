@@ -5,7 +5,7 @@ import android.webkit.WebViewClient
 
 import com.sydalia.utils.SchemaUtils
 
-class WatchLiveActivityShowLotteryDialog1OnBind1(private val activity: WatchLiveActivity) :
+class LotteryWebViewClient(private val activity: WatchLiveActivity) :
     WebViewClient() {
     override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
         // 重写此方法表明点入网页内部链接不调用第三方浏览器

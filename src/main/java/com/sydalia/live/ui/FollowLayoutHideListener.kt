@@ -3,7 +3,7 @@ package com.sydalia.live.ui
 import android.animation.Animator
 import android.view.View
 
-class WatchLiveActivityFollowHost1OnSuccess2(private val activity: WatchLiveActivity) :
+class FollowLayoutHideListener(private val activity: WatchLiveActivity) :
     Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
     }

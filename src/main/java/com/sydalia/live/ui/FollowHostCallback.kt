@@ -12,7 +12,7 @@ import okhttp3.Response
 /**
      * 关注主播
      */
-    class WatchLiveActivityFollowHost1(private val activity: WatchLiveActivity) :
+    class FollowHostCallback(private val activity: WatchLiveActivity) :
 
 
         JsonCallback() {
@@ -39,7 +39,7 @@ import okhttp3.Response
                         params.width = currentValue.toInt()
                         activity.binding!!.followLayout.layoutParams = params
                     }
-                    va.addListener(WatchLiveActivityFollowHost1OnSuccess2(activity))
+                    va.addListener(FollowLayoutHideListener(activity))
                 }
             }
         }

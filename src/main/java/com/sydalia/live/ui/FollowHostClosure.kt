@@ -3,13 +3,12 @@ package com.sydalia.live.ui
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.internal.AroundClosure
 
-class WatchLiveActivityAjcClosure5(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
+class FollowHostClosure(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
     override fun run(args: Array<Any?>?): Any? {
         val state = this.state
-        WatchLiveActivity.startLoginAndSetHeader_aroundBody4(
+        WatchLiveActivity.followHost_aroundBody2(
             state[0] as WatchLiveActivity,
-            state[1] as String,
-            state[2] as JoinPoint
+            state[1] as JoinPoint
         )
         return null
     }

@@ -3,12 +3,13 @@ package com.sydalia.live.ui
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.internal.AroundClosure
 
-class WatchLiveActivityAjcClosure3(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
+class StartLoginAndSetHeaderClosure(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
     override fun run(args: Array<Any?>?): Any? {
         val state = this.state
-        WatchLiveActivity.followHost_aroundBody2(
+        WatchLiveActivity.startLoginAndSetHeader_aroundBody4(
             state[0] as WatchLiveActivity,
-            state[1] as JoinPoint
+            state[1] as String,
+            state[2] as JoinPoint
         )
         return null
     }

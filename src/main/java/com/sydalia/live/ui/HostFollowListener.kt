@@ -4,7 +4,7 @@ import android.view.View
 
 import com.sydalia.live.ui.dialog.HostInfoDialog
 
-class WatchLiveActivityInitOther11(private val activity: WatchLiveActivity) :
+class HostFollowListener(private val activity: WatchLiveActivity) :
     HostInfoDialog.FollowListener {
     override fun follow(follow: Boolean) {
         if (follow) {

@@ -15,7 +15,7 @@ import com.ixrotix.live.utils.DateUtils
 /**
      * 显示主播介绍
      */
-    class WatchLiveActivityShowIntroduce1(
+    class IntroduceBindView(
         private val data: EnterRoomResponse.LiveInfo,
         private val activity: WatchLiveActivity
     ) : OnBindView<BottomDialog>(R.layout.dialog_show_introduce) {

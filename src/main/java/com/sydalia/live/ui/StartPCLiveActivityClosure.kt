@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.internal.AroundClosure
 import org.aspectj.runtime.internal.Conversions
 
-class WatchLiveActivityCompanionAjcClosure1(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
+class StartPCLiveActivityClosure(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
     override fun run(args: Array<Any?>?): Any? {
         val state = this.state
         WatchLiveActivity.Companion.startPCLiveActivity_aroundBody0(
