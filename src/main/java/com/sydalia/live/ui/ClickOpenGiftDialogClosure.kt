@@ -6,7 +6,7 @@ import org.aspectj.runtime.internal.AroundClosure
 class ClickOpenGiftDialogClosure(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
     override fun run(args: Array<Any?>?): Any? {
         val state = this.state
-        WatchLiveActivity.clickOpenGiftDialog_aroundBody0(
+        WatchLiveActivity.clickOpenGiftDialogBody(
             state[0] as WatchLiveActivity,
             state[1] as JoinPoint
         )

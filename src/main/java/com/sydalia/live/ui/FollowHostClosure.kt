@@ -6,7 +6,7 @@ import org.aspectj.runtime.internal.AroundClosure
 class FollowHostClosure(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
     override fun run(args: Array<Any?>?): Any? {
         val state = this.state
-        WatchLiveActivity.followHost_aroundBody2(
+        WatchLiveActivity.followHostBody(
             state[0] as WatchLiveActivity,
             state[1] as JoinPoint
         )

@@ -6,7 +6,7 @@ import org.aspectj.runtime.internal.AroundClosure
 class StartLoginAndSetHeaderClosure(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
     override fun run(args: Array<Any?>?): Any? {
         val state = this.state
-        WatchLiveActivity.startLoginAndSetHeader_aroundBody4(
+        WatchLiveActivity.startLoginAndSetHeaderBody(
             state[0] as WatchLiveActivity,
             state[1] as String,
             state[2] as JoinPoint

@@ -9,7 +9,7 @@ import org.aspectj.runtime.internal.Conversions
 class StartPCLiveActivityClosure(rawArgs: Array<Any?>?) : AroundClosure(rawArgs) {
     override fun run(args: Array<Any?>?): Any? {
         val state = this.state
-        WatchLiveActivity.Companion.startPCLiveActivity_aroundBody0(
+        WatchLiveActivity.Companion.startPCLiveActivityBody(
             state[0] as WatchLiveActivity.Companion,
             state[1] as Context,
             Conversions.intValue(state[2]),

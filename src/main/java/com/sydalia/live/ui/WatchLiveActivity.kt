@@ -334,7 +334,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     private fun clickOpenGiftDialog() {
-        CheckLoginAspect.aspectOf().aroundJoinPoint(ClickOpenGiftDialogClosure(arrayOf(this, Factory.makeJP(ajc_tjp_0, this, this))).linkClosureAndJoinPoint(69648))
+        CheckLoginAspect.aspectOf().aroundJoinPoint(ClickOpenGiftDialogClosure(arrayOf(this, Factory.makeJP(clickOpenGiftDialogJoinPoint, this, this))).linkClosureAndJoinPoint(69648))
     }
 
     override fun onDestroy() {
@@ -350,7 +350,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     private fun followHost() {
-        CheckLoginAspect.aspectOf().aroundJoinPoint(FollowHostClosure(arrayOf(this, Factory.makeJP(ajc_tjp_1, this, this))).linkClosureAndJoinPoint(69648))
+        CheckLoginAspect.aspectOf().aroundJoinPoint(FollowHostClosure(arrayOf(this, Factory.makeJP(followHostJoinPoint, this, this))).linkClosureAndJoinPoint(69648))
     }
 
     /**
@@ -545,7 +545,7 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
     @CheckLogin
     fun startLoginAndSetHeader(url: String?) {
-        CheckLoginAspect.aspectOf().aroundJoinPoint(StartLoginAndSetHeaderClosure(arrayOf(this, url, Factory.makeJP(ajc_tjp_2, this, this, url))).linkClosureAndJoinPoint(69648))
+        CheckLoginAspect.aspectOf().aroundJoinPoint(StartLoginAndSetHeaderClosure(arrayOf(this, url, Factory.makeJP(startLoginAndSetHeaderJoinPoint, this, this, url))).linkClosureAndJoinPoint(69648))
     }
 
     private fun setSeekBar() {
@@ -624,10 +624,10 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
         @CheckLogin
         fun startPCLiveActivity(context: Context, lid: Int, push_url: String) {
-            CheckLoginAspect.aspectOf().aroundJoinPoint(StartPCLiveActivityClosure(arrayOf(this, context, lid, push_url, Factory.makeJP(ajc_tjp_3, this, this, arrayOf(context, lid, push_url)))).linkClosureAndJoinPoint(69648))
+            CheckLoginAspect.aspectOf().aroundJoinPoint(StartPCLiveActivityClosure(arrayOf(this, context, lid, push_url, Factory.makeJP(startPCLiveActivityJoinPoint, this, this, arrayOf(context, lid, push_url)))).linkClosureAndJoinPoint(69648))
         }
 
-        fun startPCLiveActivity_aroundBody0(companion: Companion, context: Context, lid: Int, push_url: String, joinPoint: JoinPoint) {
+        fun startPCLiveActivityBody(companion: Companion, context: Context, lid: Int, push_url: String, joinPoint: JoinPoint) {
             val intent = Intent(context, WatchLiveActivity::class.java)
             // NEW_TASK lets these helpers start the page from a context that is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -639,25 +639,25 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
 
         // Bodies of the activity's @CheckLogin methods, run by their closures once the login check
         // passes (the form ajc weaving gives them).
-        fun clickOpenGiftDialog_aroundBody0(activity: WatchLiveActivity, joinPoint: JoinPoint) {
+        fun clickOpenGiftDialogBody(activity: WatchLiveActivity, joinPoint: JoinPoint) {
             val dialog = GiftDialog(activity.hostId, activity.lid.toString() + "", activity)
             dialog.show(GiftSendCallback(dialog, activity))
         }
 
-        fun followHost_aroundBody2(activity: WatchLiveActivity, joinPoint: JoinPoint) {
+        fun followHostBody(activity: WatchLiveActivity, joinPoint: JoinPoint) {
             Api.doLoveTheUser(activity.hostId, SaveData.getInstance().uid,
                     SaveData.getInstance().token, FollowHostCallback(activity))
         }
 
-        fun startLoginAndSetHeader_aroundBody4(activity: WatchLiveActivity, url: String?, joinPoint: JoinPoint) {
+        fun startLoginAndSetHeaderBody(activity: WatchLiveActivity, url: String?, joinPoint: JoinPoint) {
             LogUtils.i("startLoginAndSetHeader")
         }
 
-        private val ajcFactory = Factory("WatchLiveActivity.kt", WatchLiveActivity::class.java)
-        private val ajc_tjp_0 = ajcFactory.makeSJP(JoinPoint.METHOD_EXECUTION, ajcFactory.makeMethodSig("2", "clickOpenGiftDialog", "com.sydalia.live.ui.WatchLiveActivity", "", "", "", "void"), 332)
-        private val ajc_tjp_1 = ajcFactory.makeSJP(JoinPoint.METHOD_EXECUTION, ajcFactory.makeMethodSig("2", "followHost", "com.sydalia.live.ui.WatchLiveActivity", "", "", "", "void"), 349)
-        private val ajc_tjp_2 = ajcFactory.makeSJP(JoinPoint.METHOD_EXECUTION, ajcFactory.makeMethodSig("11", "startLoginAndSetHeader", "com.sydalia.live.ui.WatchLiveActivity", "java.lang.String", "url", "", "void"), 545)
-        private val ajc_tjp_3 = ajcFactory.makeSJP(JoinPoint.METHOD_EXECUTION, ajcFactory.makeMethodSig("11", "startPCLiveActivity", "com.sydalia.live.ui.WatchLiveActivity\$Companion", "android.content.Context:int:java.lang.String", "context:lid:push_url", "", "void"), 624)
+        private val factory = Factory("WatchLiveActivity.kt", WatchLiveActivity::class.java)
+        private val clickOpenGiftDialogJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("2", "clickOpenGiftDialog", "com.sydalia.live.ui.WatchLiveActivity", "", "", "", "void"), 332)
+        private val followHostJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("2", "followHost", "com.sydalia.live.ui.WatchLiveActivity", "", "", "", "void"), 349)
+        private val startLoginAndSetHeaderJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("11", "startLoginAndSetHeader", "com.sydalia.live.ui.WatchLiveActivity", "java.lang.String", "url", "", "void"), 545)
+        private val startPCLiveActivityJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("11", "startPCLiveActivity", "com.sydalia.live.ui.WatchLiveActivity\$Companion", "android.content.Context:int:java.lang.String", "context:lid:push_url", "", "void"), 624)
 
         fun startBackActivity(context: Context, lid: Int, roomId: String, video_url: String) {
             val intent = Intent(context, WatchLiveActivity::class.java)
