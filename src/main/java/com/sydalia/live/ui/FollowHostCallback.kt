@@ -33,8 +33,7 @@ import okhttp3.Response
                     va.start()
                     va.addUpdateListener {
                         val params = activity.binding!!.followLayout.layoutParams
-                        val v = va.animatedValue
-                        val currentValue = v as Float
+                        val currentValue = va.animatedValue as Float
                         params.height = ch
                         params.width = currentValue.toInt()
                         activity.binding!!.followLayout.layoutParams = params

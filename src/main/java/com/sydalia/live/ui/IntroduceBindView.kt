@@ -24,13 +24,13 @@ import com.ixrotix.live.utils.DateUtils
                 v.findViewById<TextView>(R.id.introduce_tv)
             introduce.movementMethod = ScrollingMovementMethod.getInstance()
             introduce.text = data.live_introduce
-            (v.findViewById<View>(R.id.title) as TextView).text = data.title
-            (v.findViewById<View>(R.id.name) as TextView).text = data.user_nickname
+            v.findViewById<TextView>(R.id.title).text = data.title
+            v.findViewById<TextView>(R.id.name).text = data.user_nickname
             val avatar = v.findViewById<ImageView>(R.id.avatar)
             GlideUtils.loadAvatar(activity.mContext, data.avatar, avatar)
-            (v.findViewById<View>(R.id.time) as TextView)
+            v.findViewById<TextView>(R.id.time)
                 .setText("开始时间" + DateUtils.format(data.begin_time.toLong(), "yyyy-MM-dd HH:mm"))
-            (v.findViewById<View>(R.id.close) as TextView).setOnClickListener {
+            v.findViewById<TextView>(R.id.close).setOnClickListener {
                 dialog?.dismiss()
             }
         }

@@ -46,7 +46,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
                     settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
                     settings.setSupportMultipleWindows(true)
                     binding1.webview.addJavascriptInterface(this, "JavaScriptInterface")
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     }
                     binding1.webview.setWebViewClient(LotteryWebViewClient(
