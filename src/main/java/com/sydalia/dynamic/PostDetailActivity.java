@@ -91,9 +91,9 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
     /**
      * Join point for open(); it is built once in the static initializer so each call reuses it.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart openJoinPoint;
 
-    private static JoinPoint.StaticPart ajc$tjp_1;
+    private static JoinPoint.StaticPart showInputJoinPoint;
 
     /**
      * 帖子id
@@ -127,41 +127,41 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
     private String imgUrl = "";
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // 登录校验切面的连接点
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         // Both join points must exist before open() or showInput() runs, which is why this runs
         // from the static block.
         Factory factory = new Factory("PostDetailActivity.java", PostDetailActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        openJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "open", "com.sydalia.dynamic.PostDetailActivity",
                         "android.content.Context:int", "context:id", "", "void"), 109);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
+        showInputJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("2", "showInput", "com.sydalia.dynamic.PostDetailActivity", "", "", "", "void"),
                 502);
     }
 
     /**
-     * The login check wraps the whole call: open_aroundBody0 runs only if CheckLoginAspect lets
+     * The login check wraps the whole call: openBody runs only if CheckLoginAspect lets
      * the closure proceed, so a logged-out user may never start the screen.
      */
     @CheckLogin
     public static void open(Context context, int id) {
         try {
             // The id is boxed because the join point and closure state carry only Objects;
-            // AjcClosure1 unboxes it in the same order.
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, null, null, context, Conversions.intObject(id));
+            // OpenClosure unboxes it in the same order.
+            JoinPoint point = Factory.makeJP(openJoinPoint, null, null, context, Conversions.intObject(id));
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             // The order is context, id, point, and it must match the indexes
-            // PostDetailActivity$AjcClosure1.run reads.
+            // OpenClosure.run reads.
             Object[] state = {context, Conversions.intObject(id), point};
-            aspect.aroundJoinPoint(new PostDetailActivity$AjcClosure1(state).linkClosureAndJoinPoint(65536));
+            aspect.aroundJoinPoint(new OpenClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             // Whatever the aspect throws, checked or not, reaches the caller unchanged and
             // unwrapped.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -169,7 +169,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
      * The real body of open(); call it only through the aspect closure so the login check is not
      * skipped.
      */
-    static final void open_aroundBody0(Context context, int id, JoinPoint point) {
+    static final void openBody(Context context, int id, JoinPoint point) {
         Intent intent = new Intent(context, PostDetailActivity.class);
         intent.putExtra("id", id);
         context.startActivity(intent);
@@ -635,20 +635,20 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
     @CheckLogin
     private void showInput() {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
+            JoinPoint point = Factory.makeJP(showInputJoinPoint, this, this);
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
-            // The order is this, point, and it must match PostDetailActivity$AjcClosure3.run.
+            // The order is this, point, and it must match ShowInputClosure.run.
             Object[] state = {this, point};
-            aspect.aroundJoinPoint(new PostDetailActivity$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new ShowInputClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     /**
      * The real body of showInput(); call it only through the aspect closure.
      */
-    static final void showInput_aroundBody2(PostDetailActivity activity, JoinPoint point) {
+    static final void showInputBody(PostDetailActivity activity, JoinPoint point) {
         KeyboardUtils.showSoftInput(activity.binding.edit);
     }
 
@@ -800,7 +800,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
     }
 
     // 重新抛出切面中的异常，不需声明受检异常
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast to T lets a checked Throwable be thrown without declaring it.
         throw (T) thrown;
     }

@@ -5,17 +5,17 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Closure for showInput(): when the login aspect lets the call go on, it runs
- * showInput_aroundBody2.
+ * showInputBody.
  */
-public class PostDetailActivity$AjcClosure3 extends AroundClosure {
-    public PostDetailActivity$AjcClosure3(Object[] args) {
+public class ShowInputClosure extends AroundClosure {
+    public ShowInputClosure(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Index 0 is the activity and index 1 the join point, as built in showInput().
-        PostDetailActivity.showInput_aroundBody2((PostDetailActivity) state[0], (JoinPoint)state[1]);
+        PostDetailActivity.showInputBody((PostDetailActivity) state[0], (JoinPoint)state[1]);
         return null;
     }
 }

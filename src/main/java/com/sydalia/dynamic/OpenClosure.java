@@ -7,11 +7,11 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Closure for open(): when the login aspect lets the call go on, it runs open_aroundBody0 with the
+ * Closure for open(): when the login aspect lets the call go on, it runs openBody with the
  * stored context, id and join point.
  */
-public class PostDetailActivity$AjcClosure1 extends AroundClosure {
-    public PostDetailActivity$AjcClosure1(Object[] args) {
+public class OpenClosure extends AroundClosure {
+    public OpenClosure(Object[] args) {
         super(args);
     }
 
@@ -19,7 +19,7 @@ public class PostDetailActivity$AjcClosure1 extends AroundClosure {
         Object[] state = this.state;
         // The indexes follow the array built in open(): context, then the boxed id, then the
         // point.
-        PostDetailActivity.open_aroundBody0((Context) state[0], Conversions.intValue(state[1]), (JoinPoint)state[2]);
+        PostDetailActivity.openBody((Context) state[0], Conversions.intValue(state[1]), (JoinPoint)state[2]);
         return null;
     }
 }
