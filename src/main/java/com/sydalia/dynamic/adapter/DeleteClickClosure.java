@@ -21,7 +21,7 @@ public class DeleteClickClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
       Object[] state = this.state;
-      DeleteClickListener.handleClick((DeleteClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      DeleteClickListener.onClickBody((DeleteClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
     }
 }

@@ -15,13 +15,13 @@ import org.aspectj.runtime.reflect.Factory;
  * when CheckLoginAspect lets the closure run.
  */
 class DeleteClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart joinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
     static {
             initJoinPoints();
     }private static void initJoinPoints() {
       // The static join point describes the woven onClick method. The aspect reads this signature.
       Factory factory = new org.aspectj.runtime.reflect.Factory("PostAdapter.java", DeleteClickListener.class);
-      joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.dynamic.adapter.PostAdapter$ItemViewHolder$2", "android.view.View", "v", "", "void"), 129);
+      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.dynamic.adapter.DeleteClickListener", "android.view.View", "v", "", "void"), 129);
     }
         final PostAdapter.ItemViewHolder holder;
         final DynamicListModel dataBean;
@@ -39,7 +39,7 @@ class DeleteClickListener implements View.OnClickListener {
         /**
          * Real click body, reached only through DeleteClickClosure. It opens the confirm dialog.
          */
-        static final void handleClick(DeleteClickListener listener, View v, JoinPoint joinPoint) {
+        static final void onClickBody(DeleteClickListener listener, View v, JoinPoint joinPoint) {
             MessageDialogPcj.get("确认删除吗？", "删除", "取消", new DeleteDialogListener(listener));
         }
 
@@ -47,9 +47,9 @@ class DeleteClickListener implements View.OnClickListener {
       @CheckLogin
       public void onClick(View v) {
         // Builds the runtime join point and hands the closure to the login aspect, which decides
-        // whether handleClick runs.
+        // whether onClickBody runs.
         try {
-          JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+          JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, v);
           CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
           Object[] state = new Object[]{this, v, point};
           aspect.aroundJoinPoint((new DeleteClickClosure(state)).linkClosureAndJoinPoint(69648));

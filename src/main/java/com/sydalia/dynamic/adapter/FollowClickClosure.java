@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around-advice closure for the follow click. It runs FollowClickListener.handleClick using state
+ * Around-advice closure for the follow click. It runs FollowClickListener.onClickBody using state
  * slot 0 for the listener, slot 1 for the view and slot 2 for the join point.
  */
 public class FollowClickClosure extends AroundClosure {
@@ -17,7 +17,7 @@ public class FollowClickClosure extends AroundClosure {
 
     public Object run(Object[] args) {
       Object[] state = this.state;
-      FollowClickListener.handleClick((FollowClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      FollowClickListener.onClickBody((FollowClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
     }
 }

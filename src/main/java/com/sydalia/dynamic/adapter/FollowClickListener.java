@@ -16,13 +16,13 @@ import org.aspectj.runtime.reflect.Factory;
  * unfollow the post author.
  */
 class FollowClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart joinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
     static {
             initJoinPoints();
     }private static void initJoinPoints() {
       // The static join point carries the woven onClick signature for the aspect.
       Factory factory = new org.aspectj.runtime.reflect.Factory("PostAdapter.java", FollowClickListener.class);
-      joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.dynamic.adapter.PostAdapter$ItemViewHolder$4", "android.view.View", "v", "", "void"), 190);
+      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.dynamic.adapter.FollowClickListener", "android.view.View", "v", "", "void"), 190);
     }
         final PostAdapter.ItemViewHolder holder;
         final DynamicListModel dataBean;
@@ -38,7 +38,7 @@ class FollowClickListener implements View.OnClickListener {
          * Real click body, reached only through FollowClickClosure. It sends the author's uid with
          * the stored user uid and token.
          */
-        static final void handleClick(FollowClickListener listener, View v, JoinPoint joinPoint) {
+        static final void onClickBody(FollowClickListener listener, View v, JoinPoint joinPoint) {
             Api.doLoveTheUser(listener.dataBean.getUid() + "", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new FollowResultCallback(listener));
         }
 
@@ -46,9 +46,9 @@ class FollowClickListener implements View.OnClickListener {
       @CheckLogin
       public void onClick(View v) {
         // Builds the join point and lets the login aspect decide whether the closure proceeds to
-        // handleClick.
+        // onClickBody.
         try {
-          JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+          JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, v);
           CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
           Object[] state = new Object[]{this, v, point};
           aspect.aroundJoinPoint((new FollowClickClosure(state)).linkClosureAndJoinPoint(69648));

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around-advice closure for the like click. It runs SupportClickListener.handleClick with the
+ * Around-advice closure for the like click. It runs SupportClickListener.onClickBody with the
  * listener, view and join point from slots 0 to 2 of its state.
  */
 public class SupportClickClosure extends AroundClosure {
@@ -17,7 +17,7 @@ public class SupportClickClosure extends AroundClosure {
 
     public Object run(Object[] args) {
       Object[] state = this.state;
-      SupportClickListener.handleClick((SupportClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      SupportClickListener.onClickBody((SupportClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
     }
 }

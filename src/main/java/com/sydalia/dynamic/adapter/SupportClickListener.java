@@ -16,13 +16,13 @@ import org.aspectj.runtime.reflect.Factory;
  * server.
  */
 class SupportClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart joinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
     static {
             initJoinPoints();
     }private static void initJoinPoints() {
       // The static join point carries the woven onClick signature, which the aspect inspects.
       Factory factory = new org.aspectj.runtime.reflect.Factory("PostAdapter.java", SupportClickListener.class);
-      joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.dynamic.adapter.PostAdapter$ItemViewHolder$3", "android.view.View", "v", "", "void"), 166);
+      onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.sydalia.dynamic.adapter.SupportClickListener", "android.view.View", "v", "", "void"), 166);
     }
         final PostAdapter.ItemViewHolder holder;
         final DynamicListModel dataBean;
@@ -38,7 +38,7 @@ class SupportClickListener implements View.OnClickListener {
          * Real click body, reached only through SupportClickClosure. It sends the like request,
          * and the result callback updates the row.
          */
-        static final void handleClick(SupportClickListener listener, View v, JoinPoint joinPoint) {
+        static final void onClickBody(SupportClickListener listener, View v, JoinPoint joinPoint) {
             Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(),
                     listener.dataBean.getId(), new SupportResultCallback(listener));
         }
@@ -46,10 +46,10 @@ class SupportClickListener implements View.OnClickListener {
       @Override
       @CheckLogin
       public void onClick(View v) {
-        // Builds the join point and passes the closure to the login aspect. handleClick only runs
+        // Builds the join point and passes the closure to the login aspect. onClickBody only runs
         // if the aspect proceeds.
         try {
-          JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+          JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, v);
           CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
           Object[] state = new Object[]{this, v, point};
           aspect.aroundJoinPoint((new SupportClickClosure(state)).linkClosureAndJoinPoint(69648));
