@@ -111,7 +111,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSetting.setDomStorageEnabled(true);// 打开本地缓存提供JS调用
         webSetting.setGeolocationEnabled(true);// 开启地理定位
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webview.setWebViewClient(new WebViewClient() {
@@ -164,7 +164,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     //获取WebView需要分享的内容
     @JavascriptInterface
     public void onReceivedHtml(String htmls) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             webContent = Html.fromHtml(htmls, Html.FROM_HTML_MODE_COMPACT).toString();
         } else {
             webContent = Html.fromHtml(htmls).toString();
