@@ -58,16 +58,16 @@ public class PhoneTextView extends AppCompatTextView {
         if (sb.length() >= 11) {
             int length = s.length();
             for (int i = 0; i < length - 10; ) {
-                int i1 = sb.indexOf("1", i);
-                if (i1 == -1 || i1 + 11 > sb.length()) {
+                int start = sb.indexOf("1", i);
+                if (start == -1 || start + 11 > sb.length()) {
                     return sb;
                 }
-                String substring = sb.substring(i1, i1 + 11);
+                String substring = sb.substring(start, start + 11);
                 if (RegexUtils.isMobileSimple(substring)) {
-                    sb.replace(i1, i1 + 11, getMaskedMobile(substring));
-                    i = i1 + 11;
+                    sb.replace(start, start + 11, getMaskedMobile(substring));
+                    i = start + 11;
                 } else {
-                    i = i1 + 1;
+                    i = start + 1;
                 }
             }
         }
