@@ -112,10 +112,9 @@ public class PostRecommendFragment extends BaseFragment<FragmentRefreshRecyclerB
 
     // 检查读写权限
     private void checkPermissionStatus() {
-        String p1 = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         final List<String> permissions = new ArrayList<>();
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        String[] array = new String[]{p1};
+        String[] array = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Publishing opens only when every requested permission is granted; otherwise the
         // explanation dialog appears.
         PermissionUtil.requestPermission(getActivity(), array, isAllGranted -> {
