@@ -46,8 +46,8 @@ public class PostDetailCommentFragment extends BaseFragment<FragmentRefreshRecyc
         binding.recycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyItemClickListener() {
             @Override
-            public void onItemClick(View view, int arg2) {
-                CommentBean commentBean = adapter.getItem(arg2);
+            public void onItemClick(View view, int position) {
+                CommentBean commentBean = adapter.getItem(position);
                 if (commentBean != null) {
                     // For an avatar tap, what stays 0 and the message is still sent with only the
                     // nickname in obj.
@@ -59,14 +59,14 @@ public class PostDetailCommentFragment extends BaseFragment<FragmentRefreshRecyc
                         case R.id.reply: //点击评论
                             message.what = 1002;
                             message.arg1 = commentBean.getId();
-                            message.arg2 = arg2;
+                            message.arg2 = position;
                             break;
                         case R.id.second_reply: //点击回复
                             message.what = 1003;
                             // Reply target comes from the reply list at getReplyPosition(); the
                             // list must be non-null for a second_reply tap.
                             message.arg1 = commentBean.getReplyList().get(commentBean.getReplyPosition()).getId();
-                            message.arg2 = arg2;
+                            message.arg2 = position;
                             ToastUtils.showShort("评论回复");
                             break;
                     }
