@@ -263,7 +263,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                     posterFkjdBinding.text.setText(Html.fromHtml(bean.getData().getContent()));
                     posterFkjdBinding.time.setText(DateUtils.format(bean.getData().getIssue_time(),"yyyy年MM月dd日 " + DateUtils.weekOfMonth(bean.getData().getIssue_time()) + " HH:mm"));
                     posterFkjdBinding.qrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(url, SizeUtils.dp2px(80), SizeUtils.dp2px(80), 1, BitmapFactory.decodeResource(getResources(), R.mipmap.logo_round)));
-                    ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(-1, -2);
+                    ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                     lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
                     lp.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
                     lp.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
