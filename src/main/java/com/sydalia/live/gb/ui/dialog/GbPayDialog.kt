@@ -41,8 +41,8 @@ class GbPayDialog(context: Context, val listener: PayListener) : BaseBindingDial
             // Above 60 seconds the remainder is shown in whole minutes, rounded down, so 150 shows
             // 2 minutes. Exactly 60 still shows as 60 seconds.
             if (freeTime > 60) {
-                val s = freeTime / 60
-                binding.dialogMsg.text = "您本周免费连麦时长还剩余${s} 分钟\n是否继续连麦？"
+                val minutes = freeTime / 60
+                binding.dialogMsg.text = "您本周免费连麦时长还剩余${minutes} 分钟\n是否继续连麦？"
             }else{
                 binding.dialogMsg.text = "您本周免费连麦时长还剩余${freeTime} 秒钟\n是否继续连麦？"
             }
