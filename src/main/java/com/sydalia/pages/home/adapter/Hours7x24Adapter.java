@@ -93,8 +93,8 @@ public class Hours7x24Adapter extends PinnedHeaderAdapter<Hours7x24Bean> {
             // Height scales with screen width from a 44-unit height on a 375-unit wide design,
             // plus 1 pixel; for example, on a 1080 px wide screen the height is 1080 / 375 * 44 +
             // 1 = 127.72, cast to 127.
-            float v = ScreenUtils.getScreenWidth() / 375f * 44 + 1;
-            BGViewUtil.setViewHeight(bind.getRoot(), (int) v);
+            float height = ScreenUtils.getScreenWidth() / 375f * 44 + 1;
+            BGViewUtil.setViewHeight(bind.getRoot(), (int) height);
         }
 
         @Override
