@@ -57,18 +57,18 @@ public class Hours7x24Adapter extends PinnedHeaderAdapter<Hours7x24Bean> {
     }
 
     @Override
-    public int getTypeByViewItem(int position1) {
+    public int getTypeByViewItem(int position) {
         // getRealPosition maps the adapter position to an index in mList, so list offsets are
         // taken into account; any item_type other than 2001 or 2002 falls back to the parent's
         // type.
-        int item_type = this.mList.get(getRealPosition(position1)).getItem_type();
+        int item_type = this.mList.get(getRealPosition(position)).getItem_type();
         switch (item_type) {
             case TYPE_TITLE:
                 return TYPE_TITLE;
             case TYPE_CHILD:
                 return TYPE_CHILD;
             default:
-                return super.getTypeByViewItem(position1);
+                return super.getTypeByViewItem(position);
         }
     }
 
