@@ -25,18 +25,18 @@ import okhttp3.Response
                 } else {
                     activity.refreshFollowState(1)
                     //刷新按钮
-                    val cw = BGViewUtil.getViewWidth(activity.binding!!.followLayout)
-                    val ch = BGViewUtil.getViewHeight(activity.binding!!.followLayout)
+                    val cw = BGViewUtil.getViewWidth(activity.binding.followLayout)
+                    val ch = BGViewUtil.getViewHeight(activity.binding.followLayout)
                     val va = ValueAnimator.ofFloat(cw.toFloat(), 0f)
                     va.duration = 300
                     va.startDelay = 500
                     va.start()
                     va.addUpdateListener {
-                        val params = activity.binding!!.followLayout.layoutParams
+                        val params = activity.binding.followLayout.layoutParams
                         val currentValue = va.animatedValue as Float
                         params.height = ch
                         params.width = currentValue.toInt()
-                        activity.binding!!.followLayout.layoutParams = params
+                        activity.binding.followLayout.layoutParams = params
                     }
                     va.addListener(FollowLayoutHideListener(activity))
                 }

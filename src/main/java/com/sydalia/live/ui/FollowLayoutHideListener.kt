@@ -9,7 +9,7 @@ class FollowLayoutHideListener(private val activity: WatchLiveActivity) :
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        activity.binding!!.followLayout.visibility = View.GONE
+        activity.binding.followLayout.visibility = View.GONE
     }
 
     override fun onAnimationCancel(animation: Animator) {

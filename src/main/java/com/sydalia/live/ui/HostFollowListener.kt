@@ -8,7 +8,7 @@ class HostFollowListener(private val activity: WatchLiveActivity) :
     HostInfoDialog.FollowListener {
     override fun follow(follow: Boolean) {
         if (follow) {
-            activity.binding!!.followLayout.visibility = View.GONE
+            activity.binding.followLayout.visibility = View.GONE
         } else {
             activity.refreshFollowState(0)
         }

@@ -15,7 +15,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
             if (dialog != null) {
                 dialog.dismiss()
             }
-            activity.viewModel!!.startPcLive(activity.lid.toString())
+            activity.viewModel.startPcLive(activity.lid.toString())
         }
 
         override fun onCancelClick(dialog: CustomDialog?, binding: DialogPcjBinding?) {
