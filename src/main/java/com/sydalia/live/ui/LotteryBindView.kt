@@ -27,12 +27,12 @@ import com.kongzue.dialogx.interfaces.OnBindView
                     if (!SaveData.getInstance().isLogin) {
                         activity.originUrl = url
                     }
-                    val binding1 = ActivityWebBinding.bind(v)
-                    binding1.root.setBackgroundColor(activity.resources.getColor(R.color.transparent))
-                    binding1.webview.setBackgroundColor(activity.resources.getColor(R.color.transparent))
-                    binding1.webview.loadUrl(url, CommonUtils.getTokenHeader())
-                    binding1.back.setVisibility(View.GONE)
-                    val settings = binding1.webview.settings
+                    val binding = ActivityWebBinding.bind(v)
+                    binding.root.setBackgroundColor(activity.resources.getColor(R.color.transparent))
+                    binding.webview.setBackgroundColor(activity.resources.getColor(R.color.transparent))
+                    binding.webview.loadUrl(url, CommonUtils.getTokenHeader())
+                    binding.back.setVisibility(View.GONE)
+                    val settings = binding.webview.settings
                     //自定义UA
                     settings.userAgentString = "popcjapp5.0"
                     settings.loadWithOverviewMode = false
@@ -45,11 +45,11 @@ import com.kongzue.dialogx.interfaces.OnBindView
                     settings.domStorageEnabled = true
                     settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
                     settings.setSupportMultipleWindows(true)
-                    binding1.webview.addJavascriptInterface(this, "JavaScriptInterface")
+                    binding.webview.addJavascriptInterface(this, "JavaScriptInterface")
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     }
-                    binding1.webview.setWebViewClient(LotteryWebViewClient(
+                    binding.webview.setWebViewClient(LotteryWebViewClient(
                         activity
                     ))
                 }
