@@ -886,8 +886,7 @@ class Live2Activity : BaseLiveActivity() {
                 // the tag, it is kept after the name.
                 val first = s.lastIndexOf(news)
                 val a = s.substring(0, first)
-                val s2: String
-                s2 = if (news.length + first >= s.length) {
+                val s2 = if (news.length + first >= s.length) {
                     a + "$" + item.name + " "
                 } else {
                     val substring = s.substring(first + news.length, s.length)
