@@ -34,8 +34,7 @@ public class VideoListAdapter extends BaseRecyclerAdapter2<Integer> {
     @NonNull
     @Override
     public BaseViewHolder onViewHolderCreate(@NonNull ViewGroup parent, int viewType) {
-        ItemViewHolder itemSubmoduleBinding = new ItemViewHolder(getItemBind(ItemVideoListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)));
-        return itemSubmoduleBinding;
+        return new ItemViewHolder(getItemBind(ItemVideoListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)));
     }
 
 

@@ -86,7 +86,6 @@ public class PhoneTextView extends AppCompatTextView {
     }
 
     private String getMobile(String mobile) {
-        String mobileSubString = mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-        return mobileSubString;
+        return mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
     }
 }

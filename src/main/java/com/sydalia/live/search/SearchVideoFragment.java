@@ -52,8 +52,7 @@ public class SearchVideoFragment extends SearchBaseFragment {
 
     @Override
     protected View getBaseView(LayoutInflater inflater, ViewGroup container) {
-        View inflate = inflater.inflate(R.layout.fragment_short_video, null);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_short_video, null);
     }
 
     @Override
