@@ -19,7 +19,7 @@ class GBHotRecommendAdapter(data: List<TopreCommendDataBean.DataDTO>) :
     BaseQuickAdapter<TopreCommendDataBean.DataDTO, BaseViewHolder>(R.layout.adapter_popularlivebroadcast, data) {
     override fun convert(helper: BaseViewHolder, item: TopreCommendDataBean.DataDTO) {
         val logo = item.logo
-        val logoView = helper.getView<View>(R.id.logo) as ImageView
+        val logoView = helper.getView<ImageView>(R.id.logo)
         GlideUtils.loadGBLogo(logo, logoView)
         helper.setText(R.id.name, item.name)
         // Shows a follower count label in Chinese, e.g. 粉丝数:12人.
@@ -28,8 +28,8 @@ class GBHotRecommendAdapter(data: List<TopreCommendDataBean.DataDTO>) :
         helper.getView<View>(R.id.host_name).visibility = View.GONE
         helper.getView<View>(R.id.host_avatar).visibility = View.GONE
         helper.getView<View>(R.id.live_state).visibility = View.GONE
-        (helper.getView<View>(R.id.watch_live) as TextView).text = "进入股吧"
-        (helper.getView<View>(R.id.follow) as FollowView).initFollowState(item.isSet_attention == 1)
+        helper.getView<TextView>(R.id.watch_live).text = "进入股吧"
+        helper.getView<FollowView>(R.id.follow).initFollowState(item.isSet_attention == 1)
         // Follow taps go to the adapter's child click listener rather than being handled here.
         helper.addOnClickListener(R.id.follow)
     }

@@ -145,7 +145,7 @@ class HomeFeaturedFragment : BaseFragment<FragmentRefreshRecyclerBinding>(),OnRe
             ) {
                 // XBanner inflates custom_image_study_top_view for each page, so the view and its
                 // ImageView are expected to be present.
-                val imageView = view!!.findViewById<View>(R.id.custom_imageview_view) as ImageView
+                val imageView = view!!.findViewById<ImageView>(R.id.custom_imageview_view)
                 val bean = model as HomeBannerBean
                 GlideUtils.loadRoundToView(context, bean.image, imageView,8)
             }

@@ -94,7 +94,7 @@ class HomeStudyClassTabFragment : BaseFragment<FragmentHomeStudyClassTabBinding?
     // Only the id 0 tab has a visible banner, so other tabs skip both setup and request.
     if (id != 0) return
     binding!!.banner.loadImage { banner, o, view, i ->
-      val imageView = view.findViewById<View>(R.id.custom_imageview_view) as ImageView
+      val imageView = view.findViewById<ImageView>(R.id.custom_imageview_view)
       val bean = o as HomeBannerBean
       GlideUtils.loadImgToView(context, bean.image, imageView)
     }
