@@ -77,7 +77,7 @@ public class PostDetailSupportFragment extends BaseFragment<FragmentRefreshRecyc
         Api.doRequestGetDynamicZanList(id + "", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), page, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoGetDynamicZanList j = (JsonRequestDoGetDynamicZanList) JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicZanList.class);
+                JsonRequestDoGetDynamicZanList j = JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicZanList.class);
                 if (StringUtils.toInt(j.getCode()) == 1) {
                     // Page 1 replaces earlier results; later pages are appended.
                     if (page == 1) {

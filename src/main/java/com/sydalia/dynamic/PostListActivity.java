@@ -75,7 +75,7 @@ public class PostListActivity extends BaseActivity<FragmentRefreshRecyclerBindin
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 showContentView();
-                JsonRequestDoGetDynamicList model = (JsonRequestDoGetDynamicList) JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicList.class);
+                JsonRequestDoGetDynamicList model = JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicList.class);
                 // A true result is taken as an empty list: the empty view gets its own publish
                 // button, so the floating one is hidden.
                 if (onNetWorkData(model.getList(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout)) {

@@ -61,7 +61,7 @@ public class PostRecommendFragment extends BaseFragment<FragmentRefreshRecyclerB
                         Log.e("DynamicList", s);
                         // The result is cast to the requested class; any code other than 1 takes
                         // the failure path below.
-                        JsonRequestDoGetDynamicList jsonObj = (JsonRequestDoGetDynamicList) JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicList.class);
+                        JsonRequestDoGetDynamicList jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicList.class);
                         if (StringUtils.toInt(jsonObj.getCode())==1) {
                             // The current page is passed so the base class can tell a first page
                             // from an appended one.

@@ -273,7 +273,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
         Api.doGetVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), videoData.getId() + "", tag, 0, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoGetVideo jsonRequestDoGetVideo = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
+                JsonRequestDoGetVideo jsonRequestDoGetVideo = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
                 if (jsonRequestDoGetVideo.getCode() == 1) {
                     // Here is_follow is the like state of the video, not following the uploader,
                     // which is why it drives the like icon.
@@ -330,7 +330,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
         Api.doLoveTheUser(videoData.getUid() + "", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
+                JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                 if (jsonRequestDoLoveTheUser.getCode() == 1) {
 
                     if (jsonRequestDoLoveTheUser.getFollow() == 1) {

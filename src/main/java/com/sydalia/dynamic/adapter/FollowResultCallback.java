@@ -28,7 +28,7 @@ class FollowResultCallback extends JsonCallback {
         @Override
         public void onSuccess(String json, Call call, Response response) {
             super.onSuccess(json, call, response);
-            JsonRequestFollow requestFollow = (JsonRequestFollow) JsonRequestFollow.getJsonObj(json, JsonRequestFollow.class);
+            JsonRequestFollow requestFollow = JsonRequestFollow.getJsonObj(json, JsonRequestFollow.class);
             if (requestFollow.getCode() == 1) {
                 for (int i = 0; i < listener.holder.adapter.mList.size(); i++) {
                     // Matches each row's author user_id to this post's uid as strings, so every

@@ -91,7 +91,7 @@ public class SearchVideoFragment extends SearchBaseFragment {
                                 Api.doGetVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), mModel.getId() + "", "", 0, new JsonCallback() {
                                     @Override
                                     public void onSuccess(String s, Call call, Response response) {
-                                        JsonRequestDoGetVideo getVideo = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
+                                        JsonRequestDoGetVideo getVideo = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
                                         if (getVideo.getCode() == 1) {
                                             mModel.setIs_follow(getVideo.getIs_follow());
                                             mModel.setFollow_num(getVideo.getFollow_num());

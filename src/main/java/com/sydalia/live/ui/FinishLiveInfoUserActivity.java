@@ -151,7 +151,7 @@ public class FinishLiveInfoUserActivity extends BaseActivity<ActivityFinishLiveI
                     @Override
                     public void onSuccess(String json, Call call, Response response) {
                         super.onSuccess(json, call, response);
-                        JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(json, JsonRequestDoLoveTheUser.class);
+                        JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = JsonRequestDoLoveTheUser.getJsonObj(json, JsonRequestDoLoveTheUser.class);
                         setFollow(jsonRequestDoLoveTheUser.getFollow() == 1);
                     }
 

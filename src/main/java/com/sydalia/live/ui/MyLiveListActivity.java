@@ -284,7 +284,7 @@ public class MyLiveListActivity extends BaseActivity<ActivityMyLiveListBinding> 
             public void onSuccess(String json, Call call, Response response) {
                 super.onSuccess(json, call, response);
                 JsonRequestRealNameCerInfo jsonRequestBase
-                        = (JsonRequestRealNameCerInfo) JsonRequestBase.getJsonObj(json, JsonRequestRealNameCerInfo.class);
+                        = JsonRequestBase.getJsonObj(json, JsonRequestRealNameCerInfo.class);
 
                 if (jsonRequestBase.getCode() == 1 && jsonRequestBase.getData() != null) {
 

@@ -164,7 +164,7 @@ public class BigStartVipBuyActivity extends BaseActivity<ActivityBigStarVipBuyBi
                 new JsonCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
-                        JsonRequestGetRechargeRule control = (JsonRequestGetRechargeRule) JsonRequestBase.getJsonObj(s, JsonRequestGetRechargeRule.class);
+                        JsonRequestGetRechargeRule control = JsonRequestBase.getJsonObj(s, JsonRequestGetRechargeRule.class);
                         if (control.getCode() == 1) {
                             ShowPayDialog(control.getPay_list());
                         } else {
