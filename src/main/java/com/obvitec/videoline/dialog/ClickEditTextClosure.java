@@ -9,7 +9,7 @@ public class ClickEditTextClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State index 0 is the dialog and 1 the join point, as packed in clickEditText.
-        VideoCommonDialog.doClickEditText((VideoCommonDialog) state[0],(JoinPoint)state[1]);
+        VideoCommonDialog.clickEditTextBody((VideoCommonDialog) state[0],(JoinPoint)state[1]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class ItemClickClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ItemClickListener.applyItemClick((ItemClickListener)state[0],(BaseQuickAdapter)state[1],(View)state[2],Conversions.intValue(state[3]),(JoinPoint) state[4]);
+        ItemClickListener.onItemClickBody((ItemClickListener)state[0],(BaseQuickAdapter)state[1],(View)state[2],Conversions.intValue(state[3]),(JoinPoint) state[4]);
         return null;
     }
 }

@@ -36,7 +36,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
      * Body of onItemClick: remembers the tapped item as the reply target and names its author in
      * the input hint.
      */
-    static final void applyItemClick(ItemClickListener itemClickListener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint){
+    static final void onItemClickBody(ItemClickListener itemClickListener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint){
         // Position indexes the dialog's list directly, so it must still match the adapter's rows.
         itemClickListener.dialog.replyId = itemClickListener.dialog.albumCommonList.get(position).getId() + "";
         itemClickListener.dialog.albumCommonEt.setHint("回复" + itemClickListener.dialog.albumCommonList.get(position).getUser_nickname());

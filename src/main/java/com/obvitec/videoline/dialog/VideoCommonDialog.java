@@ -303,7 +303,7 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             Object[] state = {this, joinPoint};
             // The closure carries this dialog and the join point so the advice can run
-            // doClickEditText if it proceeds.
+            // clickEditTextBody if it proceeds.
             aspect.aroundJoinPoint(new ClickEditTextClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Passes the advice's Throwable on unchanged, without wrapping it.
@@ -314,7 +314,7 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
     /**
      * Body of clickEditText, reached only through ClickEditTextClosure.run.
      */
-    static final void doClickEditText(VideoCommonDialog dialog, JoinPoint joinPoint) {
+    static final void clickEditTextBody(VideoCommonDialog dialog, JoinPoint joinPoint) {
         dialog.albumCommonEt.requestFocus();
         KeyboardUtils.showSoftInput(dialog.albumCommonEt);
     }

@@ -12,7 +12,7 @@ public class OpenClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // The state indices follow the array order built in PersonalCenterActivity.open: context,
         // uid, join point.
         PersonalCenterActivity.openBody((Context) state[0], (String) state[1], (JoinPoint) state[2]);

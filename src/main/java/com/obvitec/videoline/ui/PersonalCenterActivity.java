@@ -133,7 +133,7 @@ public class PersonalCenterActivity extends BaseActivity {
     private PersonalConfig.DataBean data;
     private List<EvaluateModel> mNames = null;
 
-    private static JoinPoint.StaticPart openStaticPart;
+    private static JoinPoint.StaticPart openJoinPoint;
 
     static {
         initJoinPoints();
@@ -144,7 +144,7 @@ public class PersonalCenterActivity extends BaseActivity {
         // The join-point signature must match open exactly (static modifiers "9", parameter types
         // and names), since CheckLoginAspect reads it through the JoinPoint built from this static
         // part.
-        openStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("9", "open", "com.obvitec.videoline.ui.PersonalCenterActivity", "android.content.Context:java.lang.String", "context:uid", "", "void"), 161);
+        openJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "open", "com.obvitec.videoline.ui.PersonalCenterActivity", "android.content.Context:java.lang.String", "context:uid", "", "void"), 161);
     }
 
     // Runs through CheckLoginAspect, which invokes openBody once the login check passes
@@ -154,21 +154,21 @@ public class PersonalCenterActivity extends BaseActivity {
         try {
             // The null this and target reflect that open is static; context and uid are passed as
             // the join-point arguments the aspect can inspect.
-            JoinPoint makeJP = Factory.makeJP(openStaticPart, null, null, context, uid);
+            JoinPoint joinPoint = Factory.makeJP(openJoinPoint, null, null, context, uid);
 
-            CheckLoginAspect aspectOf = CheckLoginAspect.aspectOf();
+            CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
             // The array order is context, uid, join point, and OpenClosure.run reads state[0],
             // state[1] and state[2] by position, so the two must change together.
-            Object[] objArr = new Object[]{context, uid, makeJP};
+            Object[] state = new Object[]{context, uid, joinPoint};
 
             // The 65536 flag is handed to linkClosureAndJoinPoint unchanged; the activity only
             // starts if the aspect proceeds into OpenClosure.run, so a failed login check means
             // nothing opens.
-            aspectOf.aroundJoinPoint(new OpenClosure(objArr).linkClosureAndJoinPoint(65536));
-        } catch (Throwable th) {
+            aspect.aroundJoinPoint(new OpenClosure(state).linkClosureAndJoinPoint(65536));
+        } catch (Throwable throwable) {
             // Checked throwables from the aspect are rethrown unchanged instead of being wrapped,
             // so callers see the original exception even though open declares none.
-            throw sneakyThrow(th);
+            throw rethrow(throwable);
         }
     }
 
@@ -188,9 +188,9 @@ public class PersonalCenterActivity extends BaseActivity {
 
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked and erased, so the throw passes thrown as is; the declared
-        // RuntimeException return only lets callers write "throw sneakyThrow(th)".
+        // RuntimeException return only lets callers write "throw rethrow(throwable)".
         throw (T) thrown;
     }
 
