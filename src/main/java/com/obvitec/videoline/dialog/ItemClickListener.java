@@ -46,7 +46,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         Factory factory = new Factory("VideoCommonDialog.java", ItemClickListener.class);
         // The signature text must list the parameter types and names in order so the aspect
         // matches this method.
-        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obvitec.videoline.dialog.VideoCommonDialog$1", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 116);
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obvitec.videoline.dialog.ItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 116);
     }
 
     // Rethrows a checked throwable without declaring it
