@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.ixnenor.common.constant.PermissionRequestCode;
 import com.ixnenor.common.utils.Utils;
 import com.obvitec.videoline.base.BaseActivity;
 import com.obvitec.videoline.base.GlobContents;
@@ -225,9 +226,9 @@ public class RegisterCodeActivity extends BaseActivity {
             if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 imei = StringUtils.null2Length0(PhoneUtils.getIMEI());
             } else {
-                // 600002 is the request code that onRequestPermissionsResult matches to retry the
-                // read.
-                ActivityCompat.requestPermissions(RegisterCodeActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE}, 600002);
+                // PermissionRequestCode.READ_PHONE_STATE is the request code that
+                // onRequestPermissionsResult matches to retry the read.
+                ActivityCompat.requestPermissions(RegisterCodeActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE}, PermissionRequestCode.READ_PHONE_STATE);
             }
         }
     }
@@ -236,7 +237,7 @@ public class RegisterCodeActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 600002) {
+        if (requestCode == PermissionRequestCode.READ_PHONE_STATE) {
             // Only the first result is checked because only one permission is requested. If it is
             // denied, imei stays "".
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
