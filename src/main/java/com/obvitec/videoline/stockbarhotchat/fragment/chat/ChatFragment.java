@@ -426,8 +426,7 @@ public class ChatFragment extends BaseFragment implements KeyBoardShowListener.O
         // The BigDecimal is built from the float's exact binary value, so halfway cases may round
         // by that value rather than the decimal that is shown.
         BigDecimal b = new BigDecimal(f);
-        float f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-        return f1;
+        return b.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
 
