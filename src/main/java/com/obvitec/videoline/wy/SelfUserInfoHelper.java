@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public class SelfUserInfoHelper implements UserInfoHelper {
 
     @Override
-    public boolean loadAvatar(@Nullable Context context, @NonNull String s, @NonNull ImageView imageView) {
+    public boolean loadAvatar(@Nullable Context context, @NonNull String accountId, @NonNull ImageView imageView) {
         return false;
     }
 
@@ -30,7 +30,7 @@ public class SelfUserInfoHelper implements UserInfoHelper {
     }
 
     @Override
-    public boolean fetchNicknameByTeam(@NonNull String accountId, @NonNull String accountId1, @NonNull Function1<? super String, Unit> function) {
+    public boolean fetchNicknameByTeam(@NonNull String accountId, @NonNull String teamId, @NonNull Function1<? super String, Unit> function) {
         return false;
     }
 }
