@@ -58,9 +58,9 @@ public class MakeFriendAdapter extends BaseQuickAdapter<TargetUserData, BaseView
         // With 10dp of spacing, each cell gets a full 10dp top margin and a 5dp side margin, so
         // two neighbouring cells leave a 10dp gutter between them.
         spacing = ConvertUtils.dp2px(10);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. A new params object is built
-        // per bind so a recycled view never keeps the other parity's margins.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        // A new params object is built per bind so a recycled view never keeps the other parity's
+        // margins.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         if (TextUtils.isEmpty(isRecommend)) {
             if (helper.getAdapterPosition() % 2 == 0) {
                 layoutParams.setMargins(0, spacing, spacing / 2, 0);

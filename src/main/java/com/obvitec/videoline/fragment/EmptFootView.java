@@ -22,8 +22,7 @@ public class EmptFootView extends FrameLayout{
 
     private void init() {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.recy_empt_foot,null,false);
-        // -1 is MATCH_PARENT in both directions.
-        this.addView(contentView,new LayoutParams(-1,-1));
+        this.addView(contentView,new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT));
         // The hint id comes from a different R class than the layout, so both must resolve to the
         // same view.
         TextView textView = contentView.findViewById(cn.jzvd.R.id.hint);

@@ -41,7 +41,7 @@ public abstract class BaseView extends FrameLayout {
      */
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(setRes(), null, false);
-        addView(view, new ViewGroup.LayoutParams(-1, -1));
+        addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ButterKnife.bind(this, view);
         init();
     }
