@@ -53,7 +53,7 @@ public class PrivatePhotoPopWindow extends PopupWindow {
      * its height is cut to the space below the anchor.
      */
     public void showAsDropDown(PopupWindow popupWindow, View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
