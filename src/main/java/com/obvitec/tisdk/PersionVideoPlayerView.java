@@ -331,7 +331,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
                     event.setVideoId(videoData.getId() + "");
                     EventBus.getDefault().post(event);
                 } else if (jsonObj.getCode() == 10002) {
-                    WealthDetailedActivity.start(getContext(),5);
+                    WealthDetailedActivity.start(getContext(),WealthDetailedActivity.TYPE_RECHARGE);
                     ToastUtils.showLong(jsonObj.getMsg());
                 } else {
                     ToastUtils.showLong(jsonObj.getMsg());

@@ -67,7 +67,7 @@ public class CuckooWebViewClient extends WebViewClient {
 
         // 跳转到钱包
         if (url.contains("bogo://wallet")) {
-            WealthDetailedActivity.start(mActivity, 5);
+            WealthDetailedActivity.start(mActivity, WealthDetailedActivity.TYPE_RECHARGE);
             return true;
         }
 

@@ -437,7 +437,7 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
                     }
                     toLookVideo();
                 } else if (requestDoBuyVideo.getCode() == 10002) {
-                    WealthDetailedActivity.start(BogoVideoListFragment.this.getContext(), 5);
+                    WealthDetailedActivity.start(BogoVideoListFragment.this.getContext(), WealthDetailedActivity.TYPE_RECHARGE);
                     ToastUtils.showLong(requestDoBuyVideo.getMsg());
 
                 } else {

@@ -189,12 +189,12 @@ public class MyLevelNewActivity extends BaseActivity {
                     showList(list, datas, false);
                 }
                 // The listener captures position, so wealth pages open the wealth detail screen
-                // with 5 and anchor pages open certification.
+                // on its recharge page and anchor pages open certification.
                 btnName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (position == 0) {
-                            WealthDetailedActivity.start(getNowContext(), 5);
+                            WealthDetailedActivity.start(getNowContext(), WealthDetailedActivity.TYPE_RECHARGE);
                         } else {
                             CertificationUtils.toCertification(getNowContext());
                         }

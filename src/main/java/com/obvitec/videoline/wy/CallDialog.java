@@ -41,8 +41,8 @@ public class CallDialog extends Dialog {
         imgPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the wallet screen with argument 5 but leaves this dialog open.
-                WealthDetailedActivity.start(getContext(), 5);
+                // Opens the wallet screen on its recharge page but leaves this dialog open.
+                WealthDetailedActivity.start(getContext(), WealthDetailedActivity.TYPE_RECHARGE);
             }
         });
     }

@@ -43,7 +43,7 @@ public class CommonUtils {
                 .addAction(0, "马上充值", 2, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        WealthDetailedActivity.start(context, 5);
+                        WealthDetailedActivity.start(context, WealthDetailedActivity.TYPE_RECHARGE);
                     }
                 }).show();
     }
