@@ -61,7 +61,7 @@ public class PopularFeelingsFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BulletinAdapter(getContext(), 6);
+        adapter = new BulletinAdapter(getContext(), BulletinAdapter.NOTICE_STOCK);
         recycler.setAdapter(adapter);
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

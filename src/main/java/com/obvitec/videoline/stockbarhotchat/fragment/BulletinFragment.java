@@ -76,7 +76,7 @@ public class BulletinFragment extends BaseFragment {
     protected void initView(View view) {
         recycler.setHasFixedSize(false);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BulletinAdapter(getContext(), 6);
+        adapter = new BulletinAdapter(getContext(), BulletinAdapter.NOTICE_STOCK);
         recycler.setAdapter(adapter);
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
