@@ -40,7 +40,7 @@ public class CommonUtils {
         new QMUIDialog.MessageDialogBuilder(context)
                 .setTitle("温馨提示")
                 .setMessage(msg)
-                .addAction(0, "马上充值", 2, new QMUIDialogAction.ActionListener() {
+                .addAction(0, "马上充值", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         WealthDetailedActivity.start(context, WealthDetailedActivity.TYPE_RECHARGE);
