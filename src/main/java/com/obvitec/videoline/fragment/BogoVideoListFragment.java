@@ -305,9 +305,9 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
     }
 
     public static BogoVideoListFragment getInstance(String type) {
-        BogoVideoListFragment f1 = new BogoVideoListFragment();
-        f1.setType(type);
-        return f1;
+        BogoVideoListFragment fragment = new BogoVideoListFragment();
+        fragment.setType(type);
+        return fragment;
     }
 
     @Override
