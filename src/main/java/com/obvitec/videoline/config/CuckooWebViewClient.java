@@ -120,10 +120,10 @@ public class CuckooWebViewClient extends WebViewClient {
                     break;
                 }
                 case "27": {
-                    Intent intent5 = new Intent(mActivity, UserGuardRankActivity.class);
-                    intent5.putExtra("TO_USER_ID", id);
-                    intent5.putExtra("operationStatus", 1);
-                    mActivity.startActivity(intent5);
+                    Intent intent = new Intent(mActivity, UserGuardRankActivity.class);
+                    intent.putExtra("TO_USER_ID", id);
+                    intent.putExtra("operationStatus", 1);
+                    mActivity.startActivity(intent);
                     break;
                 }
                 default:
