@@ -14,23 +14,23 @@ import com.netease.lava.nertc.sdk.video.NERtcVideoStreamType
  * still extend another class while taking these no-op bodies.
  */
 interface NERtcCallbackTemp : NERtcCallbackEx {
-    override fun onJoinChannel(p0: Int, p1: Long, p2: Long, p3: Long) {
+    override fun onJoinChannel(result: Int, channelId: Long, elapsed: Long, uid: Long) {
 
     }
 
-    override fun onLeaveChannel(p0: Int) {
+    override fun onLeaveChannel(result: Int) {
 
     }
 
-    override fun onDisconnect(p0: Int) {
+    override fun onDisconnect(reason: Int) {
 
     }
 
-    override fun onClientRoleChange(p0: Int, p1: Int) {
+    override fun onClientRoleChange(oldRole: Int, newRole: Int) {
 
     }
 
-    override fun onUserJoined(p0: Long) {
+    override fun onUserJoined(uid: Long) {
 
     }
 
@@ -38,11 +38,11 @@ interface NERtcCallbackTemp : NERtcCallbackEx {
      * Both onUserJoined overloads are stubbed separately; overriding just one leaves the other
      * silent, so handle whichever the engine calls or both.
      */
-    override fun onUserJoined(p0: Long, p1: NERtcUserJoinExtraInfo?) {
+    override fun onUserJoined(uid: Long, joinExtraInfo: NERtcUserJoinExtraInfo?) {
 
     }
 
-    override fun onUserLeave(p0: Long, p1: Int) {
+    override fun onUserLeave(uid: Long, reason: Int) {
 
     }
 
@@ -50,7 +50,7 @@ interface NERtcCallbackTemp : NERtcCallbackEx {
      * Same rule for onUserLeave: the overload with extra info does not forward to the two-argument
      * form here.
      */
-    override fun onUserLeave(p0: Long, p1: Int, p2: NERtcUserLeaveExtraInfo?) {
+    override fun onUserLeave(uid: Long, reason: Int, leaveExtraInfo: NERtcUserLeaveExtraInfo?) {
 
     }
 
@@ -58,15 +58,15 @@ interface NERtcCallbackTemp : NERtcCallbackEx {
 
     }
 
-    override fun onUserAudioStop(p0: Long) {
+    override fun onUserAudioStop(uid: Long) {
 
     }
 
-    override fun onUserAudioMute(p0: Long, p1: Boolean) {
+    override fun onUserAudioMute(uid: Long, muted: Boolean) {
 
     }
 
-    override fun onUserVideoStart(p0: Long, p1: Int) {
+    override fun onUserVideoStart(uid: Long, maxProfile: Int) {
 
     }
 
@@ -78,43 +78,43 @@ interface NERtcCallbackTemp : NERtcCallbackEx {
      * The stream-type overload and the plain onUserVideoMute below are independent no-ops; neither
      * calls the other.
      */
-    override fun onUserVideoMute(p0: NERtcVideoStreamType?, p1: Long, p2: Boolean) {
+    override fun onUserVideoMute(streamType: NERtcVideoStreamType?, uid: Long, muted: Boolean) {
 
     }
 
-    override fun onUserVideoMute(p0: Long, p1: Boolean) {
+    override fun onUserVideoMute(uid: Long, muted: Boolean) {
 
     }
 
-    override fun onUserVideoProfileUpdate(p0: Long, p1: Int) {
+    override fun onUserVideoProfileUpdate(uid: Long, maxProfile: Int) {
 
     }
 
-    override fun onUserSubStreamVideoStart(p0: Long, p1: Int) {
+    override fun onUserSubStreamVideoStart(uid: Long, maxProfile: Int) {
 
     }
 
-    override fun onUserSubStreamVideoStop(p0: Long) {
+    override fun onUserSubStreamVideoStop(uid: Long) {
 
     }
 
-    override fun onUserSubStreamAudioStart(p0: Long) {
+    override fun onUserSubStreamAudioStart(uid: Long) {
 
     }
 
-    override fun onUserSubStreamAudioStop(p0: Long) {
+    override fun onUserSubStreamAudioStop(uid: Long) {
 
     }
 
-    override fun onUserSubStreamAudioMute(p0: Long, p1: Boolean) {
+    override fun onUserSubStreamAudioMute(uid: Long, muted: Boolean) {
 
     }
 
-    override fun onFirstVideoDataReceived(p0: Long) {
+    override fun onFirstVideoDataReceived(uid: Long) {
 
     }
 
-    override fun onFirstVideoFrameDecoded(p0: Long, p1: Int, p2: Int) {
+    override fun onFirstVideoFrameDecoded(uid: Long, width: Int, height: Int) {
 
     }
 
@@ -122,54 +122,54 @@ interface NERtcCallbackTemp : NERtcCallbackEx {
      * The stream-type overloads of first-frame callbacks do not delegate to the uid-only ones
      * above, so a listener that needs both must override both.
      */
-    override fun onFirstVideoDataReceived(p0: NERtcVideoStreamType?, p1: Long) {
+    override fun onFirstVideoDataReceived(streamType: NERtcVideoStreamType?, uid: Long) {
 
     }
 
-    override fun onFirstVideoFrameDecoded(p0: NERtcVideoStreamType?, p1: Long, p2: Int, p3: Int) {
+    override fun onFirstVideoFrameDecoded(streamType: NERtcVideoStreamType?, uid: Long, width: Int, height: Int) {
 
     }
 
-    override fun onFirstAudioDataReceived(p0: Long) {
+    override fun onFirstAudioDataReceived(uid: Long) {
 
     }
 
-    override fun onFirstAudioFrameDecoded(p0: Long) {
+    override fun onFirstAudioFrameDecoded(uid: Long) {
 
     }
 
-    override fun onLocalAudioVolumeIndication(p0: Int) {
+    override fun onLocalAudioVolumeIndication(volume: Int) {
 
     }
 
-    override fun onLocalAudioVolumeIndication(p0: Int, p1: Boolean) {
+    override fun onLocalAudioVolumeIndication(volume: Int, vadFlag: Boolean) {
 
     }
 
-    override fun onError(p0: Int) {
+    override fun onError(code: Int) {
 
     }
 
-    override fun onWarning(p0: Int) {
+    override fun onWarning(code: Int) {
 
     }
 
     /**
      * The array and its elements may arrive null, so any override must check before iterating.
      */
-    override fun onRemoteAudioVolumeIndication(p0: Array<out NERtcAudioVolumeInfo>?, p1: Int) {
+    override fun onRemoteAudioVolumeIndication(volumeArray: Array<out NERtcAudioVolumeInfo>?, totalVolume: Int) {
 
     }
 
-    override fun onRecvSEIMsg(p0: Long, p1: String?) {
+    override fun onRecvSEIMsg(uid: Long, seiMsg: String?) {
 
     }
 
-    override fun onConnectionStateChanged(p0: Int, p1: Int) {
+    override fun onConnectionStateChanged(state: Int, reason: Int) {
 
     }
 
-    override fun onConnectionTypeChanged(p0: Int) {
+    override fun onConnectionTypeChanged(newConnectionType: Int) {
 
     }
 
@@ -177,27 +177,27 @@ interface NERtcCallbackTemp : NERtcCallbackEx {
 
     }
 
-    override fun onReJoinChannel(p0: Int, p1: Long) {
+    override fun onReJoinChannel(result: Int, uid: Long) {
 
     }
 
-    override fun onMediaRightChange(p0: Boolean, p1: Boolean) {
+    override fun onMediaRightChange(isAudioBannedByServer: Boolean, isVideoBannedByServer: Boolean) {
 
     }
 
-    override fun onLiveStreamState(p0: String?, p1: String?, p2: Int) {
+    override fun onLiveStreamState(taskId: String?, pushUrl: String?, liveState: Int) {
 
     }
 
-    override fun onLocalPublishFallbackToAudioOnly(p0: Boolean, p1: NERtcVideoStreamType?) {
+    override fun onLocalPublishFallbackToAudioOnly(isFallback: Boolean, streamType: NERtcVideoStreamType?) {
 
     }
 
-    override fun onRemoteSubscribeFallbackToAudioOnly(p0: Long, p1: Boolean, p2: NERtcVideoStreamType?) {
+    override fun onRemoteSubscribeFallbackToAudioOnly(uid: Long, isFallback: Boolean, streamType: NERtcVideoStreamType?) {
 
     }
 
-    override fun onUpdatePermissionKey(p0: String?, p1: Int, p2: Int) {
+    override fun onUpdatePermissionKey(key: String?, error: Int, timeout: Int) {
 
     }
 
@@ -209,67 +209,67 @@ interface NERtcCallbackTemp : NERtcCallbackEx {
 
     }
 
-    override fun onVideoDeviceStageChange(p0: Int) {
+    override fun onVideoDeviceStageChange(deviceState: Int) {
 
     }
 
-    override fun onAudioDeviceStateChange(p0: Int, p1: Int) {
+    override fun onAudioDeviceStateChange(deviceType: Int, deviceState: Int) {
 
     }
 
-    override fun onAudioDeviceChanged(p0: Int) {
+    override fun onAudioDeviceChanged(selected: Int) {
 
     }
 
-    override fun onLocalVideoWatermarkState(p0: NERtcVideoStreamType?, p1: Int) {
+    override fun onLocalVideoWatermarkState(videoStreamType: NERtcVideoStreamType?, state: Int) {
 
     }
 
-    override fun onAudioEffectTimestampUpdate(p0: Long, p1: Long) {
+    override fun onAudioEffectTimestampUpdate(id: Long, timestampMs: Long) {
 
     }
 
-    override fun onAudioEffectFinished(p0: Int) {
+    override fun onAudioEffectFinished(effectId: Int) {
 
     }
 
-    override fun onAudioMixingStateChanged(p0: Int) {
+    override fun onAudioMixingStateChanged(reason: Int) {
 
     }
 
-    override fun onAudioMixingTimestampUpdate(p0: Long) {
+    override fun onAudioMixingTimestampUpdate(timestampMs: Long) {
 
     }
 
-    override fun onAudioRecording(p0: Int, p1: String?) {
+    override fun onAudioRecording(code: Int, filePath: String?) {
 
     }
 
-    override fun onLastmileProbeResult(p0: LastmileProbeResult?) {
+    override fun onLastmileProbeResult(result: LastmileProbeResult?) {
 
     }
 
-    override fun onLastmileQuality(p0: Int) {
+    override fun onLastmileQuality(quality: Int) {
 
     }
 
-    override fun onCameraFocusChanged(p0: Rect?) {
+    override fun onCameraFocusChanged(rect: Rect?) {
 
     }
 
-    override fun onCameraExposureChanged(p0: Rect?) {
+    override fun onCameraExposureChanged(rect: Rect?) {
 
     }
 
-    override fun onVirtualBackgroundSourceEnabled(p0: Boolean, p1: Int) {
+    override fun onVirtualBackgroundSourceEnabled(enabled: Boolean, reason: Int) {
 
     }
 
-    override fun onMediaRelayStatesChange(p0: Int, p1: String?) {
+    override fun onMediaRelayStatesChange(state: Int, channelName: String?) {
 
     }
 
-    override fun onMediaRelayReceiveEvent(p0: Int, p1: Int, p2: String?) {
+    override fun onMediaRelayReceiveEvent(event: Int, code: Int, channelName: String?) {
 
     }
 }
