@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.lib_live_room_service.pk.PkMessage
 
@@ -26,14 +25,13 @@ object P2PControl {
     private fun sendMessage(accountId : String , msg: PkMessage) {
         LogUtils.e("PK accountId=" + accountId)
         LogUtils.e("PK message=" + JSON.toJSON(msg))
-        // The cast fails with ClassCastException unless msg also implements MsgAttachment; false
-        // is passed as the resend flag.
+        // false is passed as the resend flag.
         p2pService.sendMessage(
             MessageBuilder.createCustomMessage(
                 accountId ,
                 SessionTypeEnum.P2P ,
                 "PK" ,
-                msg as MsgAttachment
+                msg
             ) ,
             false
         )
