@@ -65,19 +65,19 @@ public class UploadUtil {
             nosUpload.fileUploadInit(fileName, null, -1, -1, null, null, -1, null,
                     new NOSUploadHandler.UploadInitCallback() {
                         @Override
-                        public void onSuccess(String s, String s1, String s2) {
-                            mNosToken = s;
-                            mBucket = s1;
-                            mObject = s2;
+                        public void onSuccess(String nosToken, String bucket, String object) {
+                            mNosToken = nosToken;
+                            mBucket = bucket;
+                            mObject = object;
                             Message msg = Message.obtain(mHandler, HandleMsg.MSG_INIT_SUCCESS);
                             mHandler.sendMessage(msg);
                         }
 
                         @Override
-                        public void onFail(int i, String s) {
+                        public void onFail(int code, String errorMsg) {
                             Message msg = Message.obtain(mHandler, HandleMsg.MSG_INIT_FAIL);
-                            msg.arg1 = i;
-                            msg.obj = s;
+                            msg.arg1 = code;
+                            msg.obj = errorMsg;
                             mHandler.sendMessage(msg);
                         }
                     });
@@ -101,9 +101,9 @@ public class UploadUtil {
                     LogUtils.e(TAG, "netUrl=" + netUrl);
                     break;
                 case HandleMsg.MSG_INIT_FAIL:
-                    String error2 = "init fail, code: " + msg.arg1 + ", msg: " + (String) msg.obj;
-                    LogUtils.e(TAG, error2);
-                    uploadCallback.onFailure(error2);
+                    String initError = "init fail, code: " + msg.arg1 + ", msg: " + msg.obj;
+                    LogUtils.e(TAG, initError);
+                    uploadCallback.onFailure(initError);
                     break;
 
                 case HandleMsg.MSG_QUERYVIDEO_SUCCESS: {
@@ -112,9 +112,9 @@ public class UploadUtil {
                     break;
                 }
                 case HandleMsg.MSG_QUERYVIDEO_FAIL: {
-                    String error3 = "query video fail, code: " + msg.arg1 + ", msg: " + (String) msg.obj;
-                    uploadCallback.onFailure(error3);
-                    LogUtils.e(TAG, error3);
+                    String queryError = "query video fail, code: " + msg.arg1 + ", msg: " + msg.obj;
+                    uploadCallback.onFailure(queryError);
+                    LogUtils.e(TAG, queryError);
                     break;
                 }
                 // This is the last case, so the missing break causes no fall-through today. The
@@ -261,11 +261,11 @@ public class UploadUtil {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                LogUtils.e("videoQuery fail: " + s);
+            public void onFail(int code, String errorMsg) {
+                LogUtils.e("videoQuery fail: " + errorMsg);
                 Message msg = Message.obtain(mHandler, HandleMsg.MSG_QUERYVIDEO_FAIL);
-                msg.arg1 = i;
-                msg.obj = s;
+                msg.arg1 = code;
+                msg.obj = errorMsg;
                 mHandler.sendMessage(msg);
             }
         });
