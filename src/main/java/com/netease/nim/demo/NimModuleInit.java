@@ -80,9 +80,9 @@ public class NimModuleInit {
             }
 
             @Override
-            public void onFailed(int i) {
+            public void onFailed(int code) {
                 // Failure codes log at info level, below the ERROR threshold set in initUIKit.
-                LogUtil.i(TAG, " login onFailed code=" + i);
+                LogUtil.i(TAG, " login onFailed code=" + code);
             }
 
             @Override
@@ -120,8 +120,8 @@ public class NimModuleInit {
         UserUpdateHelper.update(fields, new RequestCallbackWrapper<Void>() {
 
             @Override
-            public void onResult(int i, Void aVoid, Throwable throwable) {
-                loginPrint("updateUserInfo code=" + i);
+            public void onResult(int code, Void aVoid, Throwable throwable) {
+                loginPrint("updateUserInfo code=" + code);
             }
         });
     }
