@@ -28,6 +28,4 @@ public interface IMMessage extends Serializable {
     MsgAttachment getAttachment();
 
     long getTime();
-
-    String getCallbackExtension();
 }

@@ -20,7 +20,6 @@ public class NIMMessage implements IMMessage {
     private String fromNick;
     private MsgAttachment attachment;
     private long time;
-    private String callbackExtension;
     private Map<String, Object> remoteExtension;
 
     public NIMMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, String content,
@@ -111,15 +110,6 @@ public class NIMMessage implements IMMessage {
 
     public void setTime(long time) {
         this.time = time;
-    }
-
-    @Override
-    public String getCallbackExtension() {
-        return callbackExtension;
-    }
-
-    public void setCallbackExtension(String callbackExtension) {
-        this.callbackExtension = callbackExtension;
     }
 
     public Map<String, Object> getRemoteExtension() {

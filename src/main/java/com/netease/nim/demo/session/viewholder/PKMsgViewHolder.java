@@ -35,10 +35,6 @@ public class PKMsgViewHolder extends MsgViewHolderBase {
         // The cast requires a PkMessageAttachment; any other attachment type throws
         // ClassCastException here.
         PkMessageAttachment attachment = (PkMessageAttachment) message.getAttachment();
-        String json = message.getAttachment().toJson(false);
-        String json1 = attachment.toJson(false);
-        String content = message.getContent();
-        String callbackExtension = message.getCallbackExtension();
         String text="";
         // Only actions 1 to 6 have a label; any other action value shows an empty text.
         switch (attachment.getAction()) {
