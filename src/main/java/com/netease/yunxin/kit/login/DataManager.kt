@@ -20,7 +20,7 @@ class DataManager(context: Context) {
     private val SP_KEY_EMAIL_PASSWORD = "email_password"
 
     init {
-        spInfo = context.getSharedPreferences(SP_MODEL, 0)
+        spInfo = context.getSharedPreferences(SP_MODEL, Context.MODE_PRIVATE)
         var data = spInfo.getString(SP_KEY_USER_INFO, null)
         userInfo = if (data != null) {
             UserInfo.fromJson(JSONObject(data))
