@@ -2,7 +2,6 @@ package com.netease.yunxin.kit.login
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 
 class EmailRegisterActivity : AppCompatActivity() {
 
@@ -14,7 +13,7 @@ class EmailRegisterActivity : AppCompatActivity() {
 
         registerFragment = EmailRegisterFragment()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.email_register_fragment, registerFragment!! as Fragment)
+            .replace(R.id.email_register_fragment, registerFragment!!)
             .commit()
 
     }
