@@ -224,9 +224,9 @@ class EmailRegisterFragment : BaseFragment() {
                 Toast.makeText(activity, R.string.login_without_check_private, Toast.LENGTH_SHORT).show()
             } else {
                 // 开始注册
-                emailAccount?.let { it1 ->
+                emailAccount?.let { email ->
                     LoginService.getInstance().registerByEmail(
-                        it1,
+                        email,
                         emailPassword, ensurePassword, code,
                         object : LoginCallback<UserInfo> {
                             override fun onSuccess(data: UserInfo?) {
