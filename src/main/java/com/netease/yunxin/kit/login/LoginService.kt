@@ -221,8 +221,8 @@ class LoginService private constructor() {
             true,
             true,
             object : ConfirmDialog.Callback {
-                override fun result(b: Boolean?) {
-                    if (b == true) {
+                override fun result(confirmed: Boolean?) {
+                    if (confirmed == true) {
                         logout(callback)
                     }
                 }

@@ -10,7 +10,7 @@ import android.app.Dialog
 object ConfirmDialog {
 
     interface Callback {
-        fun result(b: Boolean?)
+        fun result(confirmed: Boolean?)
     }
 
     fun show(
