@@ -12,8 +12,8 @@ object JsonUtils {
     fun getType(json: String): Int {
         var type = CustomAttachmentType.UNKNOWN
         try {
-            val `object` = JSONObject(json)
-            type = `object`.optInt(BaseCustomAttachment.KEY_JSON_TYPE,CustomAttachmentType.UNKNOWN)
+            val jsonObject = JSONObject(json)
+            type = jsonObject.optInt(BaseCustomAttachment.KEY_JSON_TYPE,CustomAttachmentType.UNKNOWN)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
