@@ -30,21 +30,21 @@ class LiveService {
      * Only codes 0, 5, 8, 17 and 36 get handling here; any other code is only logged.
      */
     private val lsMessageHandler: lsMessageHandler =
-        lsMessageHandler { p0, p1 ->
-            LogUtils.i("lsMessageHandler p0=$p0,p1=$p1")
-            when (p0) {
+        lsMessageHandler { msg, obj ->
+            LogUtils.i("lsMessageHandler p0=$msg,p1=$obj")
+            when (msg) {
                 0 -> {
                     Api.postCrash(
                         CrashType.NET_EASE_LIVE_PERSONAL.code,
                         CrashType.NET_EASE_LIVE_PERSONAL.name,
-                        "p0=$p0,p1=$p1,text=MSG_INIT_LIVESTREAMING_OUTFILE_ERROR"
+                        "p0=$msg,p1=$obj,text=MSG_INIT_LIVESTREAMING_OUTFILE_ERROR"
                     )
                 }
                 5 -> {
                     Api.postCrash(
                         CrashType.NET_EASE_LIVE_PERSONAL.code,
                         CrashType.NET_EASE_LIVE_PERSONAL.name,
-                        "p0=$p0,p1=$p1,text=MSG_AUDIO_PROCESS_ERROR"
+                        "p0=$msg,p1=$obj,text=MSG_AUDIO_PROCESS_ERROR"
                     )
                 }
                 // Code 8 stops both pushing and preview, so after it the stream only resumes
@@ -52,11 +52,11 @@ class LiveService {
                 8 -> {
                     stopStream()
                     ToastUtils.showLong("网络中断")
-                    CrashReport.postCatchedException(Throwable("lsMessageHandler p0=$p0,p1=$p1"))
+                    CrashReport.postCatchedException(Throwable("lsMessageHandler p0=$msg,p1=$obj"))
                     Api.postCrash(
                         CrashType.NET_EASE_LIVE_PERSONAL.code,
                         CrashType.NET_EASE_LIVE_PERSONAL.name,
-                        "p0=$p0,p1=$p1,text=MSG_RTMP_URL_ERROR"
+                        "p0=$msg,p1=$obj,text=MSG_RTMP_URL_ERROR"
                     )
                 }
                 17 -> {
@@ -66,7 +66,7 @@ class LiveService {
                     Api.postCrash(
                         CrashType.NET_EASE_LIVE_PERSONAL.code,
                         CrashType.NET_EASE_LIVE_PERSONAL.name,
-                        "p0=$p0,p1=$p1,text=MSG_BAD_NETWORK_DETECT"
+                        "p0=$msg,p1=$obj,text=MSG_BAD_NETWORK_DETECT"
                     )
                 }
             }
