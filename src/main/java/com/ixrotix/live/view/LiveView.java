@@ -112,9 +112,9 @@ public class LiveView extends NERtcVideoView {
     private NERtcCallback callback = new NERtcCallback() {
 
         @Override
-        public void onJoinChannel(int result, long channelId, long elapsed, long l) {
-            ToastUtils.showLong("监听远端用户加入房间 "+result+"----"+channelId+"----"+elapsed+"----"+l);
-            ALog.e("onJoinChannel" , result+"----"+channelId+"----"+elapsed+"----"+l);
+        public void onJoinChannel(int result, long channelId, long elapsed, long uid) {
+            ToastUtils.showLong("监听远端用户加入房间 "+result+"----"+channelId+"----"+elapsed+"----"+uid);
+            ALog.e("onJoinChannel" , result+"----"+channelId+"----"+elapsed+"----"+uid);
         }
 
         @Override
@@ -123,54 +123,54 @@ public class LiveView extends NERtcVideoView {
         }
 
         @Override
-        public void onUserJoined(long l) {
-            ALog.e("onUserJoined" , ""+l);
+        public void onUserJoined(long uid) {
+            ALog.e("onUserJoined" , ""+uid);
         }
 
         @Override
-        public void onUserJoined(long l, NERtcUserJoinExtraInfo neRtcUserJoinExtraInfo) {
-
-        }
-
-        @Override
-        public void onUserLeave(long l, int i) {
-            ALog.e("onUserLeave" , l+"----"+i);
-        }
-
-        @Override
-        public void onUserLeave(long l, int i, NERtcUserLeaveExtraInfo neRtcUserLeaveExtraInfo) {
+        public void onUserJoined(long uid, NERtcUserJoinExtraInfo neRtcUserJoinExtraInfo) {
 
         }
 
         @Override
-        public void onUserAudioStart(long l) {
-            ToastUtils.showLong("监听远端用户发布音频流 "+l);
-            ALog.e("onUserAudioStart" , ""+l);
+        public void onUserLeave(long uid, int reason) {
+            ALog.e("onUserLeave" , uid+"----"+reason);
+        }
+
+        @Override
+        public void onUserLeave(long uid, int reason, NERtcUserLeaveExtraInfo neRtcUserLeaveExtraInfo) {
+
+        }
+
+        @Override
+        public void onUserAudioStart(long uid) {
+            ToastUtils.showLong("监听远端用户发布音频流 "+uid);
+            ALog.e("onUserAudioStart" , ""+uid);
             if (actionListener!=null) actionListener.onUserAudioStart();
         }
 
         @Override
-        public void onUserAudioStop(long l) {
+        public void onUserAudioStop(long uid) {
             if (actionListener!=null) actionListener.onUserAudioStop();
         }
 
         @Override
-        public void onUserVideoStart(long l, int i) {
-            ToastUtils.showLong("监听远端用户发布视频流 "+l+"----"+i);
-            ALog.e("onUserVideoStart" , l+"----"+i);
-            engine.subscribeRemoteVideoStream(l, NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeHigh,true);
+        public void onUserVideoStart(long uid, int maxProfile) {
+            ToastUtils.showLong("监听远端用户发布视频流 "+uid+"----"+maxProfile);
+            ALog.e("onUserVideoStart" , uid+"----"+maxProfile);
+            engine.subscribeRemoteVideoStream(uid, NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeHigh,true);
             if (actionListener!=null) actionListener.onUserStartLive();
         }
 
         @Override
-        public void onUserVideoStop(long l) {
-            ALog.e("onUserVideoStop" , ""+l);
+        public void onUserVideoStop(long uid) {
+            ALog.e("onUserVideoStop" , ""+uid);
 
         }
 
         @Override
-        public void onDisconnect(int i) {
-            ALog.e("onDisconnect" , ""+i);
+        public void onDisconnect(int reason) {
+            ALog.e("onDisconnect" , ""+reason);
 
         }
 
