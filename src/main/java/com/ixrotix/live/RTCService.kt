@@ -100,9 +100,9 @@ class RTCService {
             }
         }
 
-        override fun onAudioDeviceChanged(i: Int) {
-            AudioOption.setAudioDevice(i)
-            super.onAudioDeviceChanged(i)
+        override fun onAudioDeviceChanged(selectedDevice: Int) {
+            AudioOption.setAudioDevice(selectedDevice)
+            super.onAudioDeviceChanged(selectedDevice)
         }
 
         override fun onUserAudioStart(uid: Long) {
