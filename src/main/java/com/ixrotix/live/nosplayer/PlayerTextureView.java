@@ -84,7 +84,7 @@ public class PlayerTextureView extends BaseTextureView {
         currentOrientation = getResources().getConfiguration().orientation;
     }
 
-    private NEAutoRetryConfig.OnRetryListener onRetryListener = (i, i1) -> logPrint("开始重试，错误类型："+i+"，附加信息："+i1);
+    private NEAutoRetryConfig.OnRetryListener onRetryListener = (what, extra) -> logPrint("开始重试，错误类型："+what+"，附加信息："+extra);
 
 
 
@@ -112,8 +112,8 @@ public class PlayerTextureView extends BaseTextureView {
         }
 
         @Override
-        public void onError(int i, int i1) {
-            LogUtil.e("play", "onError code="+i+" extra="+i1);
+        public void onError(int code, int extra) {
+            LogUtil.e("play", "onError code="+code+" extra="+extra);
         }
 
         @Override
@@ -151,14 +151,14 @@ public class PlayerTextureView extends BaseTextureView {
         }
 
         @Override
-        public void onBuffering(int i) {
+        public void onBuffering(int percent) {
             if (playerCallback!=null){
-                playerCallback.onBuffering(i);
+                playerCallback.onBuffering(percent);
             }
         }
 
         @Override
-        public void onVideoDecoderOpen(int i) {
+        public void onVideoDecoderOpen(int value) {
             LogUtil.e("play", "onVideoDecoderOpen");
         }
 
@@ -188,7 +188,7 @@ public class PlayerTextureView extends BaseTextureView {
         }
 
         @Override
-        public void onCurrentPlayProgress(long l, long l1, float v, long l2) {
+        public void onCurrentPlayProgress(long progress, long duration, float ratio, long previousBufferedProgress) {
 
         }
 
@@ -434,9 +434,9 @@ public class PlayerTextureView extends BaseTextureView {
     private NELivePlayer.OnCurrentRealTimeListener playTimeObserver = new NELivePlayer.OnCurrentRealTimeListener(){
 
         @Override
-        public void onCurrentRealTime(long l) {
+        public void onCurrentRealTime(long realTime) {
             if (playerCallback!=null){
-                playerCallback.onCurrentRealTime(l);
+                playerCallback.onCurrentRealTime(realTime);
             }
         }
     };

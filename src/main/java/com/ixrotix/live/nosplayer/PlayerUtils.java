@@ -76,7 +76,7 @@ public class PlayerUtils {
         autoRetryConfig.retryListener = new NEAutoRetryConfig.OnRetryListener() {
 
             @Override
-            public void onRetry(int i, int i1) {
+            public void onRetry(int what, int extra) {
 
             }
         };
