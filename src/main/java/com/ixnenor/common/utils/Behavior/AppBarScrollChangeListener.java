@@ -8,9 +8,9 @@ public abstract class AppBarScrollChangeListener implements AppBarLayout.OnOffse
      * dropped.
      */
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        onScrollChanged(i);
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        onScrollChanged(verticalOffset);
     }
 
-    public abstract void onScrollChanged(int i);
+    public abstract void onScrollChanged(int verticalOffset);
 }
