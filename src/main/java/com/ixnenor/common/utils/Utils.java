@@ -272,9 +272,7 @@ public class Utils {
 
     public static String getUUID() {
         UUID uuid = UUID.randomUUID();
-        String s = uuid.toString();
-        String replace = s.replaceAll("-", "");
-        return replace;
+        return uuid.toString().replaceAll("-", "");
     }
 
     public static String getCompleteImgUrl(String path) {
