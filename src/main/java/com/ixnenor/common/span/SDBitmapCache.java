@@ -42,8 +42,7 @@ public class SDBitmapCache {
     private String createKey(String string) {
         // An empty or null input gives a null key.
         if (!TextUtils.isEmpty(string)) {
-            String result = MD5Util.MD5(string);
-            return result;
+            return MD5Util.MD5(string);
         }
         return null;
     }
