@@ -156,7 +156,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
             EventBus.getDefault().register(this);
         }
 
-        view = (View) inflate(context, R.layout.view_live_send_gift_dark_layout, null);
+        view = inflate(context, R.layout.view_live_send_gift_dark_layout, null);
         addView(view);
 
         //礼物背包 RL
