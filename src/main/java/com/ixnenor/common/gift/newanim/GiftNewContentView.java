@@ -106,7 +106,7 @@ public class GiftNewContentView extends LinearLayout{
                 TextView tv_gift_num = v.findViewById(R.id.tv_gift_num);
                 // The new total is the running total plus this send, e.g. 10 already shown plus 10
                 // sent gives 20.
-                int  showNum=(int)oldBean.getTheGiftCount() +(int) newBean.getTheSendGiftSize();
+                int  showNum=oldBean.getTheGiftCount() + newBean.getTheSendGiftSize();
                 Log.e("GiftNewContentView","1="+oldBean.getTheGiftCount()+"2="+newBean.getTheSendGiftSize()+"showNum="+showNum);
 
                 tv_gift_num.setText(showNum + "");
