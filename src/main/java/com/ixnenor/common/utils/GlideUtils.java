@@ -397,8 +397,8 @@ public class GlideUtils {
                         if (width > height) {
                             int newWidth = (int) (width * crop);
                             int newHeight = (int) (height * crop);
-                            int x = (int) ((width - newWidth) / 2);
-                            int y = (int) ((height - newHeight) / 2);
+                            int x = (width - newWidth) / 2;
+                            int y = (height - newHeight) / 2;
                             Bitmap cropBitmap = Bitmap.createBitmap(toTransform, x, y, newWidth, newHeight);
                             // Scales the crop to the screen width; for example a 500-wide crop on
                             // a 1080 screen scales by 2.16.
