@@ -39,7 +39,7 @@ public abstract class NetWorkActivity extends ParentBaseActivity implements Netw
         baseBinding = ActivityBaseBinding.inflate(getLayoutInflater());
         super.setContentView(baseBinding.getRoot());
         // Only API 19 gets fitsSystemWindows on the root.
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             baseBinding.getRoot().setFitsSystemWindows(true);
         }
 
