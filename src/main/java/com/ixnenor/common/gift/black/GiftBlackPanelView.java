@@ -132,10 +132,10 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
          * 100 时间间隔 （单位：毫秒ms）
          */
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // 剩余时间加载的动作
 
-            tv_count_down_number.setText(l / 100 + "");
+            tv_count_down_number.setText(millisUntilFinished / 100 + "");
 
 
         }
