@@ -1,7 +1,6 @@
 package com.ixrotix.live.gift
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +32,7 @@ open class GiftDialog(private val hostId:String,private val lid:String,activity:
 
     override fun renderBottomView(): View {
 
-        val giftPanelView = GiftPanelView(activity as Context, hostId, lid)
+        val giftPanelView = GiftPanelView(activity, hostId, lid)
         giftPanelView.sendGiftListener = object : GiftPanelView.SendGiftListener {
             override fun onSuccess(girtModel: GiftModel) {
                 if (sendListener != null) {
