@@ -113,8 +113,8 @@ public class PlayerView extends FrameLayout implements PlayerInterface {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int h) {
-        super.onMeasure(widthMeasureSpec, h);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
