@@ -416,7 +416,7 @@ public class PlayerTextureView extends BaseTextureView {
     /**
      * Intentionally empty body, so every logPrint call in this class prints nothing.
      */
-    private void logPrint(String e){
+    private void logPrint(String msg){
     }
 
     public long getDuration(){

@@ -99,8 +99,8 @@ public class PlayerUtils {
         }
     };
 
-    private void logPrint(String e){
-        Log.e("Player", e);
+    private void logPrint(String msg){
+        Log.e("Player", msg);
     }
 
 }
