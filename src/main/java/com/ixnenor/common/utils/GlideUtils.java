@@ -349,10 +349,10 @@ public class GlideUtils {
                         int imgWidth = toTransform.getWidth();
                         int imgHeight = toTransform.getHeight();
 
-                        float scale11 = (float) imgHeight / imgWidth;
+                        float scale = (float) imgHeight / imgWidth;
 
                         BGViewUtil.getViewWidth(view);
-                        BGViewUtil.setViewHeight(view, (int) (scale11 * BGViewUtil.getViewWidth(view)));
+                        BGViewUtil.setViewHeight(view, (int) (scale * BGViewUtil.getViewWidth(view)));
 
                         return toTransform;
                     }
