@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public interface ItemTouchHelperAdapter {
 
     /**数据交换*/
-    void onItemMove(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1);
+    void onItemMove(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
 
     /**移动结束*/
     void onMoveFinished(int fromPosition, int toPosition);

@@ -32,9 +32,9 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     /**
      * Item之间数据交换
      */
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         //这里进行两个Item直接数据交换,需要调用具体类的实现方法
-        mAdapter.onItemMove(viewHolder, viewHolder1);
+        mAdapter.onItemMove(viewHolder, target);
         // The dragged holder's position is read after the adapter has notified the move.
         toPosition = viewHolder.getBindingAdapterPosition();
         LogUtils.i( "onMove from:" + fromPosition + " to:" + toPosition);
