@@ -325,10 +325,10 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         if (getItemViewType(position) == TYPE_LOADING) return;
         if (getItemViewType(position) == TYPE_EMPTY) return;
         // The bind position argument is mapped to the data index.
-        int position1 = getRealPosition(position);
+        int realPosition = getRealPosition(position);
         // The data index stored here is what onClick and onLongClick send to the listener.
-        holder.itemView.setTag(position1);
-        holder.onBind(mList.get(position1), position1);
+        holder.itemView.setTag(realPosition);
+        holder.onBind(mList.get(realPosition), realPosition);
     }
 
     @Override
@@ -337,9 +337,9 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         if (getItemViewType(position) == TYPE_FOOTER) return;
         if (getItemViewType(position) == TYPE_LOADING) return;
         if (getItemViewType(position) == TYPE_EMPTY) return;
-        int position1 = getRealPosition(position);
-        holder.itemView.setTag(position1);
-        holder.bind(mList.get(position1), position1, payloads);//调用实现的bind方法
+        int realPosition = getRealPosition(position);
+        holder.itemView.setTag(realPosition);
+        holder.bind(mList.get(realPosition), realPosition, payloads);//调用实现的bind方法
     }
 
     /**
