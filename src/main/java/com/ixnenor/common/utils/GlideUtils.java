@@ -442,11 +442,11 @@ public class GlideUtils {
         options.skipMemoryCache(true);
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        RequestOptions options2 = RequestOptions.bitmapTransform(new BlurTransformation(15, 15));
+        RequestOptions blurOptions = RequestOptions.bitmapTransform(new BlurTransformation(15, 15));
         Glide.with(context)
                 .load(imgUrl)
                 .apply(options)
-                .apply(options2)
+                .apply(blurOptions)
                 .into(imageView);
     }
 
