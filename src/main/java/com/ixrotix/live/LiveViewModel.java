@@ -251,20 +251,20 @@ public class LiveViewModel extends ViewModel {
            @Override
            public void onSuccess(String result, Call call, Response response) {
                super.onSuccess(result, call, response);
-               // response1 is null on an empty body, and then nothing is posted.
-               LiveListResponse response1 = JSON.parseObject(result, LiveListResponse.class);
-               if (response1 == null) {
+               // listResponse is null on an empty body, and then nothing is posted.
+               LiveListResponse listResponse = JSON.parseObject(result, LiveListResponse.class);
+               if (listResponse == null) {
                    return;
                }
-               if (ListUtils.isNotEmpty(response1.getData())) {
-                   for (int i = 0; i < response1.getData().size(); i++) {
-                       response1.getData().get(i).setItem_type(2);
+               if (ListUtils.isNotEmpty(listResponse.getData())) {
+                   for (int i = 0; i < listResponse.getData().size(); i++) {
+                       listResponse.getData().get(i).setItem_type(2);
                    }
                }
                // Unlike getLiveList, a failed replay request posts nothing, so the list keeps its
                // previous value.
-               if (response1.getCode() == 1) {
-                   liveList.postValue(response1.getData());
+               if (listResponse.getCode() == 1) {
+                   liveList.postValue(listResponse.getData());
                }
            }
        });
