@@ -17,6 +17,7 @@ import com.http.okhttp.RxOK;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.bean.live.GetRTCTokenResponse;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.bean.CreateLiveResponse;
 import com.ixrotix.live.bean.EnterRoomResponse;
 import com.ixrotix.live.bean.LiveItemBean;
@@ -223,7 +224,7 @@ public class LiveViewModel extends ViewModel {
            public void onSuccess(LiveListResponse response) {
                // Failure posts an empty list rather than null so list observers can always
                // iterate.
-               if (response.getCode() == 1) {
+               if (response.getCode() == ApiCode.OK) {
                    if (ListUtils.isNotEmpty(response.getData())) {
                        for (int i = 0; i < response.getData().size(); i++) {
                            // Item type 1 marks live items; getBackList marks replays with 2 on the
@@ -263,7 +264,7 @@ public class LiveViewModel extends ViewModel {
                }
                // Unlike getLiveList, a failed replay request posts nothing, so the list keeps its
                // previous value.
-               if (listResponse.getCode() == 1) {
+               if (listResponse.getCode() == ApiCode.OK) {
                    liveList.postValue(listResponse.getData());
                }
            }
@@ -280,7 +281,7 @@ public class LiveViewModel extends ViewModel {
        RxOK.getInstance().get(Api.LIVE_ENTER_ROOM, map, new CallBack<EnterRoomResponse>() {
            @Override
            public void onSuccess(EnterRoomResponse response) {
-               if (response.getCode() == 1) {
+               if (response.getCode() == ApiCode.OK) {
                    enterRoom.postValue(response.getData());
                } else {
                    enterRoom.postValue(null);
@@ -322,7 +323,7 @@ public class LiveViewModel extends ViewModel {
        RxOK.getInstance().get(Api.USER_ROLE, map, new CallBack<UserRoleResponse>() {
            @Override
            public void onSuccess(UserRoleResponse response) {
-               if (response.getCode() == 1) {
+               if (response.getCode() == ApiCode.OK) {
                    if (response.getData() != null) {
                        // The grade is cached in SharedPreferences under "user_role" before
                        // observers are notified.

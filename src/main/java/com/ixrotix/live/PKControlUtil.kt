@@ -12,6 +12,7 @@ import com.http.okhttp.CallBack
 import com.http.okhttp.CrashType
 import com.http.okhttp.RxOK
 import com.http.okhttp.base.SaveData
+import com.http.okhttp.api.ApiCode
 import com.netease.biz_live.yunxin.live.ui.widget.PKVideoView
 import com.netease.lava.nertc.sdk.video.NERtcVideoView
 import com.netease.yunxin.lib_live_room_service.NetRequestCallback
@@ -240,7 +241,7 @@ class PKControlUtil {
                 }
               }
               override fun onSuccess(response: CurrentLinkUserResponse) {
-                if (response.code == 1) {
+                if (response.code == ApiCode.OK) {
                   if (ListUtils.isEmpty(response.data)) {
                     // An empty server list closes the PK only if one was running, so repeated
                     // empty replies do not fire the end listener again.

@@ -14,6 +14,7 @@ import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.bean.UploadTokenData;
 import com.http.okhttp.bean.UploadTokenResponse;
+import com.http.okhttp.api.ApiCode;
 import com.netease.cloud.nos.android.core.CallRet;
 import com.netease.vcloudnosupload.util.FileUtil;
 
@@ -286,7 +287,7 @@ public class UploadUtil {
             public void onSuccess(UploadTokenResponse response) {
                 // Only code 1 with data counts as success. Any other result shows a toast and is
                 // reported to the caller's UploadCallback as a failure.
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     if (null != response.getData()) {
                         UploadTokenData data = response.getData();
                         SPUtils.getInstance().put("upload_acc", data.getAccount_num());

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.base.AppConfig;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 import com.lzy.okgo.OkGo;
 
 import okhttp3.Call;
@@ -47,7 +48,7 @@ public class JsonDataManage {
                     public void onSuccess(String s, Call call, Response response) {
                         super.onSuccess(s, call, response);
                         JSONObject json = JSON.parseObject(s);
-                        if (json.getIntValue("code") == 1 && json.getJSONObject("data") != null) {
+                        if (json.getIntValue("code") == ApiCode.OK && json.getJSONObject("data") != null) {
                             String data = json.getJSONObject("data").toJSONString();
                             saveJson(ConfigModel.JSON_KEY, data);
                             ConfigModel.setInitData(JSON.parseObject(data, ConfigModel.class));

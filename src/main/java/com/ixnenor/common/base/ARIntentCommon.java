@@ -9,6 +9,7 @@ import com.ixnenor.common.aop.checklogin.CheckLogin;
 import com.ixnenor.common.aop.checklogin.CheckLoginAspect;
 import com.ixnenor.common.json.BlackStatusJson;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -72,7 +73,7 @@ public class ARIntentCommon {
                 // getJsonObj never returns null on a parse failure; it returns a base object with
                 // code 0, so the code check below routes bad JSON to the toast branch.
                 JsonRequestBase baseJson = JsonRequestBase.getJsonObj(message, BlackStatusJson.class);
-                if (baseJson.getCode() == 1) {
+                if (baseJson.getCode() == ApiCode.OK) {
                     // This cast only works when parsing succeeded; the fallback object is a plain
                     // JsonRequestBase and fails the code == 1 test first.
                     BlackStatusJson json = (BlackStatusJson) baseJson;

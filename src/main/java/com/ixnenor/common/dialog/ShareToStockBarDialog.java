@@ -22,6 +22,7 @@ import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ixrotix.live.recycler.ItemDecorationNoLast;
@@ -128,7 +129,7 @@ public class ShareToStockBarDialog {
 
                                 @Override
                                 public void onSuccess(SharePostBarListBean model) {
-                                    if (model.getCode() == 1 && seq == searchSeq[0]) {
+                                    if (model.getCode() == ApiCode.OK && seq == searchSeq[0]) {
                                         // An empty search result leaves the previous list showing
                                         // rather than clearing it.
                                         if (ListUtils.isNotEmpty(model.getData().getSharesPostBarList())) {

@@ -30,6 +30,7 @@ import com.ixnenor.common.utils.TabLayoutUtil;
 import com.ixnenor.common.widget.custom_tab_layout.CustomTabLayout;
 import com.example.common.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -255,7 +256,7 @@ public class BaseWhiteGiftFragment extends DialogFragment {
             public void onSuccess(String json, Call call, Response response) {
                 JsonRequestDoGetWealthPage bean = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
                 // Code 1 means success; on any other code the old balance stays on screen.
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     tv_diamonds.setText(bean.getCoin());
                 }
             }
@@ -281,7 +282,7 @@ public class BaseWhiteGiftFragment extends DialogFragment {
             public void onSuccess(String json, Call call, Response response) {
                 JsonRequestDoPrivateSendGif mGiftBean = (JsonRequestDoPrivateSendGif) JsonRequestBase.getJsonObj(json, JsonRequestDoPrivateSendGif.class);
 
-                if (mGiftBean.getCode() == 1) {
+                if (mGiftBean.getCode() == ApiCode.OK) {
                     ToastUtils.showLong("礼物已送出");
                     // The listener is told before the balance reload and the selection reset.
                     if (doSendGiftListen != null) doSendGiftListen.onSuccess(mGiftBean);

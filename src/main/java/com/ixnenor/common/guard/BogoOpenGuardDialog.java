@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.common.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -101,7 +102,7 @@ public class BogoOpenGuardDialog extends BGDialogBase {
                 bean = JsonRequestBase.getJsonObj(result, GuardItemBean.class);
                 // Any code other than 1 only shows the server message, and no selection is made,
                 // so buying stays blocked.
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     Log.i("购买", "onSuccess: " + result);
                     UserName = bean.getData().getUser_nickname();
                     GuradServiceAdapter guradServiceAdapter = new GuradServiceAdapter(bean.getData().getRule_list());

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.ixnenor.common.base.JsonRequestBase
 import com.ixnenor.common.dialog.YouxinStyleDialogUtils
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.http.okhttp.interfaces.JsonCallback
 import okhttp3.Call
 import okhttp3.Response
@@ -40,7 +41,7 @@ class GbGiftPanelViewV2(context: Context, toUserId: String, private val toShares
             override fun onSuccess(s: String, call: Call, response: Response) {
                 super.onSuccess(s, call, response)
                 val jsonRequestBase = JsonRequestBase.getJsonObj(s, JsonRequestBase::class.java)
-                if (jsonRequestBase.getCode() == 1) {
+                if (jsonRequestBase.getCode() == ApiCode.OK) {
                     ToastUtils.showLong("礼物已送出")
                     if (sendGiftListener != null && giftModel != null) {
                         sendGiftListener!!.onSuccess(giftModel!!)

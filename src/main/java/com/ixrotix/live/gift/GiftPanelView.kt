@@ -28,6 +28,7 @@ import com.ixnenor.common.gift.model.JsonRequestLiveSendGif
 import com.ixnenor.common.gift.popwindow.GiftNumWindow
 import com.example.common.databinding.ViewLiveSendGiftDarkLayoutBinding
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.http.okhttp.api.LiveApi
 import com.http.okhttp.base.ConfigModel
 import com.http.okhttp.base.SaveData
@@ -346,7 +347,7 @@ open class GiftPanelView(context: Context, toUserId: String?, lid: String?) :
                     ) as JsonRequestGetGiftList
                     // On any code other than 1 no dots are added, and the server message is shown
                     // instead.
-                    if (request.code == 1) {
+                    if (request.code == ApiCode.OK) {
                         setDataGift(request.list)
                         val adapter: PagerAdapter = mAdapterGift!!
                         // one indicator dot per gift page, the first one highlighted
@@ -388,7 +389,7 @@ open class GiftPanelView(context: Context, toUserId: String?, lid: String?) :
                         s,
                         JsonRequestDoGetWealthPage::class.java
                     ) as JsonRequestDoGetWealthPage
-                    if (request.code == 1) {
+                    if (request.code == ApiCode.OK) {
                         tv_diamonds!!.text = request.coin
                     }
                 }
@@ -465,7 +466,7 @@ open class GiftPanelView(context: Context, toUserId: String?, lid: String?) :
                     // Only code 1 counts as success. Only success notifies both listeners and
                     // reloads the balance. Code 10002 opens the insufficient-money dialog, and any
                     // other code shows the server message.
-                    if (request.code == 1) {
+                    if (request.code == ApiCode.OK) {
                         if (doSendGiftListen != null) {
                             doSendGiftListen!!.onSuccess(request)
                         }

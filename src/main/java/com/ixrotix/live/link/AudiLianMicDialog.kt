@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.http.okhttp.Api
 import com.http.okhttp.CallBack
 import com.http.okhttp.RxOK
+import com.http.okhttp.api.ApiCode
 import com.ixrotix.live.bean.LinkUserInfoBean
 import com.ixrotix.live.bean.LiveLinkListResponse
 import com.ixrotix.live.databinding.DialogAudiLinkMicLayoutBinding
@@ -62,7 +63,7 @@ class AudiLianMicDialog(private val liveId: String, activity: Activity) : Bottom
             override fun onSuccess(response: LiveLinkListResponse) {
                 // Only code 1 counts as success; any other code shows the server message, and
                 // transport errors show their own message.
-                if (response.code == 1) {
+                if (response.code == ApiCode.OK) {
                     dataList.addAll(response.data)
                     // Passes the same list the adapter already holds, so the adapter ends up with
                     // dataList as its backing list.

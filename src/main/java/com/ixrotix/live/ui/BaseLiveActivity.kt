@@ -37,6 +37,7 @@ import com.ixnenor.common.gift.model.JsonRequestGetGiftList
 import com.ixnenor.common.gift.newanim.GiftNewContentView
 import com.ixnenor.common.utils.StringUtils
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.http.okhttp.base.SaveData
 import com.http.okhttp.interfaces.JsonCallback
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo
@@ -349,7 +350,7 @@ public abstract class BaseLiveActivity : FragmentActivity(), KeyboardUtils.OnSof
             override fun onSuccess(s: String, call: Call, response: Response) {
                 val jsonReq: JsonRequestGetGiftList =
                     JsonRequestBase.getJsonObj(s,JsonRequestGetGiftList::class.java) as JsonRequestGetGiftList
-                if (jsonReq.code == 1) {
+                if (jsonReq.code == ApiCode.OK) {
                     // The gift list is replaced only on code 1. Any other code, or a failed
                     // request, keeps the previous list.
                     giftList.clear()

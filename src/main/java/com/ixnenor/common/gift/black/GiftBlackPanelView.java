@@ -27,6 +27,7 @@ import com.ixnenor.common.gift.model.JsonRequestLiveSendGif;
 import com.ixnenor.common.gift.popwindow.GiftNumWindow;
 import com.example.common.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.LiveApi;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
@@ -450,7 +451,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
                     JsonRequestGetGiftList giftListBase = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
-                    if (giftListBase.getCode() == 1) {
+                    if (giftListBase.getCode() == ApiCode.OK) {
                         setGuardDataGift(giftListBase.getList());
 
                         for (int i = 0; i < mGuardAdapterGift.getCount(); i++) {
@@ -486,7 +487,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
                     JsonRequestGetGiftList giftListBase = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
-                    if (giftListBase.getCode() == 1) {
+                    if (giftListBase.getCode() == ApiCode.OK) {
                         setDataGift(giftListBase.getList());
 
                         for (int i = 0; i < mAdapterGift.getCount(); i++) {
@@ -523,7 +524,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestGetGiftList giftListBase = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
-                if (giftListBase.getCode() == 1) {
+                if (giftListBase.getCode() == ApiCode.OK) {
                     // The adapter always takes the returned list. An empty backpack also shows the
                     // empty view. The dots are rebuilt for the new page count.
                     setBagDataGift(giftListBase.getList());
@@ -563,7 +564,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoGetWealthPage jsonRequestDoGetWealthPage = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(s, JsonRequestDoGetWealthPage.class);
-                if (jsonRequestDoGetWealthPage.getCode() == 1) {
+                if (jsonRequestDoGetWealthPage.getCode() == ApiCode.OK) {
                     // The balance label is set from getCoin() only when the result code is 1.
                     // Otherwise the label keeps its old text.
                     tv_diamonds.setText(jsonRequestDoGetWealthPage.getCoin());
@@ -615,7 +616,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
                 Log.e("sendGift", s);
                 JsonRequestLiveSendGif giftBase = (JsonRequestLiveSendGif) JsonRequestBase.getJsonObj(s, JsonRequestLiveSendGif.class);
 
-                if (giftBase.getCode() == 1) {
+                if (giftBase.getCode() == ApiCode.OK) {
 
                     // The listener is optional. When none is set, a successful send still
                     // refreshes the panel.

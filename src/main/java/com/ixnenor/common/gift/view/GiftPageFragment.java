@@ -17,6 +17,7 @@ import com.ixnenor.common.gift.model.GiftModel;
 import com.ixnenor.common.gift.model.JsonRequestGetGiftList;
 import com.example.common.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
@@ -106,7 +107,7 @@ public class GiftPageFragment extends Fragment {
                 @Override
                 public void onSuccess(String response, Call call, okhttp3.Response response2) {
                     JsonRequestGetGiftList jsonRequestGetGiftList = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
-                    if (jsonRequestGetGiftList.getCode() == 1) {
+                    if (jsonRequestGetGiftList.getCode() == ApiCode.OK) {
                         setDataGift(jsonRequestGetGiftList.getList());
                         // One dot per page; the first starts highlighted and the rest get a 20 px
                         // left gap.
@@ -140,7 +141,7 @@ public class GiftPageFragment extends Fragment {
                 @Override
                 public void onSuccess(String response, Call call, okhttp3.Response response2) {
                     JsonRequestGetGiftList jsonRequestGetGiftList = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
-                    if (jsonRequestGetGiftList.getCode() == 1) {
+                    if (jsonRequestGetGiftList.getCode() == ApiCode.OK) {
                         setDataGift(jsonRequestGetGiftList.getList());
                         for (int i = 0; i < mAdapterGift.getCount(); i++) {
                             View point = new View(getContext());
@@ -173,7 +174,7 @@ public class GiftPageFragment extends Fragment {
             @Override
             public void onSuccess(String response, Call call, okhttp3.Response response2) {
                 JsonRequestGetGiftList jsonRequestGetGiftList = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
-                if (jsonRequestGetGiftList.getCode() == 1) {
+                if (jsonRequestGetGiftList.getCode() == ApiCode.OK) {
                     if(isRefresh){
                         refreshBagDataData(jsonRequestGetGiftList.getList());
                     }else {
