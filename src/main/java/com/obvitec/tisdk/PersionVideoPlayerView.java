@@ -36,6 +36,7 @@ import com.obvitec.videoline.ui.common.CommonUtils;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.ApiUtils;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -215,7 +216,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("sendShareInfo",s);
                 IsBindPhoneBean jsonOBj = new Gson().fromJson(s, IsBindPhoneBean.class);
-                if (jsonOBj.getCode() == 1) {
+                if (jsonOBj.getCode() == ApiCode.OK) {
                     getLoveShareNum();
 
                 } else {
@@ -322,7 +323,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
                 final JsonRequestDoBuyVideo jsonObj = (JsonRequestDoBuyVideo) JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
                 // Code 1 means the purchase went through; an event with the video id is posted so
                 // other screens can mark it bought.
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     if (payDialog != null) {
                         payDialog.dismiss();
                     }
@@ -360,7 +361,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
         public void onSuccess(String s, Call call, Response response) {
             Log.e("doGetVideo", s);
             jsonObj = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
-            if (jsonObj.getCode() == 1) {
+            if (jsonObj.getCode() == ApiCode.OK) {
                 setVideoData(jsonObj);
                  startPlay();
             } else if(jsonObj.getCode() == 10020){
@@ -456,7 +457,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 final JsonRequestDoLoveTheUser jsonObj = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     initFollowAnimation(jsonObj.getFollow());
 
                     // Disabled before animating so a second tap cannot resend the request while
@@ -478,7 +479,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 final JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     getLoveShareNum();
                     ToastUtils.showShort(jsonObj.getMsg());
                 } else {
@@ -495,7 +496,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 final JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     getLoveShareNum();
                     ToastUtils.showShort(jsonObj.getMsg());
                 } else {
@@ -515,7 +516,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 final JsonRequestDoGetVideo jsonObj = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     boolean love = (StringUtils.toInt(jsonObj.getIs_follow())) == 1;
                     if (love) {
                         lovePlayerImg.setImageResource(R.mipmap.zan1);

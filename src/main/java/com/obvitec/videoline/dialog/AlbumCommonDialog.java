@@ -28,6 +28,7 @@ import com.obvitec.videoline.modle.AlbumCommonBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 AlbumCommonBean albumCommonBean = new Gson().fromJson(s, AlbumCommonBean.class);
-                if (albumCommonBean.getCode() == 1) {
+                if (albumCommonBean.getCode() == ApiCode.OK) {
                     List<AlbumCommonBean.DataBean> data = albumCommonBean.getData();
                     //关闭刷新
                     swipeRefreshLayout.setRefreshing(false);
@@ -176,7 +177,7 @@ public class AlbumCommonDialog extends BGDialogBase implements SwipeRefreshLayou
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
                     AlbumCommonBean albumCommonBean = new Gson().fromJson(s, AlbumCommonBean.class);
-                    if (albumCommonBean.getCode() == 1) {
+                    if (albumCommonBean.getCode() == ApiCode.OK) {
                         albumCommonEt.setText("");
                         // After a successful post the input is cleared and the list reloads from
                         // page 1 so the new comment shows.

@@ -16,6 +16,7 @@ import com.obvitec.videoline.utils.BGViewUtil;
 import com.obvitec.videoline.widget.WhewView;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -75,7 +76,7 @@ public class BogoDatingSearchDialog extends BGDialogBase {
                 JsonDatingResultModel jsonDatingEndModel = (JsonDatingResultModel) JsonRequestBase.getJsonObj(s, JsonDatingResultModel.class);
                 // Only code 1 counts as a match; any other code shows the server's message as a
                 // toast.
-                if (jsonDatingEndModel.getCode() == 1) {
+                if (jsonDatingEndModel.getCode() == ApiCode.OK) {
                     onResultListener.onCallback(jsonDatingEndModel.getAnchor_info());
                 } else {
                     ToastUtils.showLong(jsonDatingEndModel.getMsg());

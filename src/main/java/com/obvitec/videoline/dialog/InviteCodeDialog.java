@@ -9,6 +9,7 @@ import com.ixnenor.common.dialog.BGDialogBase;
 import com.sydalia.R;
 import com.sydalia.databinding.DialogInviteCodeBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -37,7 +38,7 @@ public class InviteCodeDialog extends BGDialogBase {
                 public void onSuccess(String s, Call call, Response response) {
                     JsonRequestBase result = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
                     ToastUtils.showShort(result.getMsg());
-                    if (result.getCode() == 1) {
+                    if (result.getCode() == ApiCode.OK) {
                         dismiss();
                     }
                 }

@@ -25,6 +25,7 @@ import com.obvitec.videoline.utils.BGViewUtil;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -118,7 +119,7 @@ public class SignInDialog extends BGDialogBase implements View.OnClickListener {
                 JsonRequestSignInfo jsonRequest = (JsonRequestSignInfo) JsonRequestBase.getJsonObj(json, JsonRequestSignInfo.class);
                 // On any code other than 1 the day rows keep their layout defaults and the button
                 // keeps its initial image.
-                if (jsonRequest.getCode() == 1) {
+                if (jsonRequest.getCode() == ApiCode.OK) {
                     SignInfoModel signInfoModel = jsonRequest.getData();
                     is_day_sign = signInfoModel.getIs_day_sign();
                     signIv.setImageResource(is_day_sign == 1 ? R.mipmap.sign_finish_btn : R.mipmap.qiandao_butun);
@@ -188,7 +189,7 @@ public class SignInDialog extends BGDialogBase implements View.OnClickListener {
                 // The toast with the server message shows on every parsed reply, success or not;
                 // only code 1 swaps this dialog for the result dialog.
                 UserSignBean userSignBean = new Gson().fromJson(json, UserSignBean.class);
-                if (userSignBean.getCode() == 1) {
+                if (userSignBean.getCode() == ApiCode.OK) {
                     UserSignBean.DataBean data = userSignBean.getData();
                     SignInDialog.this.dismiss();
                     new SignResultDialog(SignInDialog.this.getContext(), data).show();

@@ -34,6 +34,7 @@ import com.obvitec.videoline.modle.AlbumCommonBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -164,7 +165,7 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 AlbumCommonBean albumCommonBean = new Gson().fromJson(s, AlbumCommonBean.class);
-                if (albumCommonBean.getCode() == 1) {
+                if (albumCommonBean.getCode() == ApiCode.OK) {
                     List<AlbumCommonBean.DataBean> albumCommonDataBeanList = albumCommonBean.getData();
                     swipeRefreshLayout.setRefreshing(false);
                     if (replyPage == 1) item.setChildList(albumCommonDataBeanList);
@@ -196,7 +197,7 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 AlbumCommonBean albumCommonBean = new Gson().fromJson(s, AlbumCommonBean.class);
-                if (albumCommonBean.getCode() == 1) {
+                if (albumCommonBean.getCode() == ApiCode.OK) {
                     albumCommonEt.setText("");
                     KeyboardUtils.hideSoftInput(getContentView());
                     // Reloads from page 1 so the new comment shows up in the server's order.
@@ -222,7 +223,7 @@ public class VideoCommonDialog extends BGDialogBase implements SwipeRefreshLayou
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 AlbumCommonBean albumCommonBean = new Gson().fromJson(s, AlbumCommonBean.class);
-                if (albumCommonBean.getCode() == 1) {
+                if (albumCommonBean.getCode() == ApiCode.OK) {
                     List<AlbumCommonBean.DataBean> albumCommonDataBeanList = albumCommonBean.getData();
                     swipeRefreshLayout.setRefreshing(false);
                     // Clearing only when the response arrives keeps the old list on screen until

@@ -14,6 +14,7 @@ import com.obvitec.videoline.modle.PrivateAlbumModel;
 import com.obvitec.videoline.ui.PrivateAlbumShowActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -39,7 +40,7 @@ public class BogoPurPhotoFragment extends BaseListFragment<PrivateAlbumModel> {
                 JsonRequestGetPrivateAlbumImg json = (JsonRequestGetPrivateAlbumImg) JsonRequestGetPrivateImg.getJsonObj(s,JsonRequestGetPrivateAlbumImg.class);
                 // Any code other than 1 only stops the refresh spinner and leaves the list as it
                 // was.
-                if (json.getCode() == 1) {
+                if (json.getCode() == ApiCode.OK) {
                     onLoadDataResult(json.getData());
                 } else {
                     mSwRefresh.setRefreshing(false);

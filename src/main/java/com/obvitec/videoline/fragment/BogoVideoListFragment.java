@@ -39,6 +39,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -91,7 +92,7 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
         @Override
         public void onSuccess(String s, Call call, Response response) {
             JsonRequestsVideo requests = JsonRequestsVideo.getJsonObj(s);
-            if (requests.getCode() == 1) {
+            if (requests.getCode() == ApiCode.OK) {
                 mSwRefresh.setRefreshing(false);
                 // The empty view is shown only when the first page comes back empty. An empty
                 // later page just ends load-more.
@@ -371,7 +372,7 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
                             JsonRequestDoGetVideo requests = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
-                            if (requests.getCode() == 1) {
+                            if (requests.getCode() == ApiCode.OK) {
                                 //可以观看 跳转视频播放页
                                 toLookVideo();
                             } else if (requests.getCode() == 10020) {
@@ -431,7 +432,7 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
             public void onSuccess(String s, Call call, Response response) {
                 tipD.dismiss();
                 JsonRequestDoBuyVideo requestDoBuyVideo = (JsonRequestDoBuyVideo) JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
-                if (requestDoBuyVideo.getCode() == 1) {
+                if (requestDoBuyVideo.getCode() == ApiCode.OK) {
                     if (payDialog != null) {
                         payDialog.dismiss();
                     }

@@ -45,6 +45,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.ApiUtils;
 import com.http.okhttp.base.RequestConfig;
 import com.http.okhttp.base.SaveData;
@@ -331,7 +332,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     getLoveShareNum();
                     showToastMsg(context, jsonObj.getMsg());
                 } else {
@@ -351,7 +352,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         JsonRequestDoGetVideo jsonObj = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
-                        if (jsonObj.getCode() == 1) {
+                        if (jsonObj.getCode() == ApiCode.OK) {
                             // A like is shown only when is_follow parses to exactly 1. Anything
                             // else shows the unliked icon.
                             boolean isLove = StringUtils.toInt(jsonObj.getIs_follow()) == 1;
@@ -407,7 +408,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
                 tipD.dismiss();
                 JsonRequestDoBuyVideo jsonObj = (JsonRequestDoBuyVideo) JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
 
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     if (payDialog != null) {
                         payDialog.dismiss();
                     }
@@ -480,7 +481,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
                 // The share reply is parsed into IsBindPhoneBean, and only its code and msg are
                 // read. On code 1 the counts are refreshed so the new share number shows.
                 IsBindPhoneBean bindPhoneBean = new Gson().fromJson(s, IsBindPhoneBean.class);
-                if (bindPhoneBean.getCode() == 1) {
+                if (bindPhoneBean.getCode() == ApiCode.OK) {
                     getLoveShareNum();
                 } else {
                     ToastUtils.showShort(bindPhoneBean.getMsg());
@@ -503,7 +504,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
             // reply, later readers see the failed object, not null.
             jsonObj = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
 
-            if (jsonObj.getCode() == 1) {
+            if (jsonObj.getCode() == ApiCode.OK) {
                 toLoadVideo.setVisibility(View.GONE);
                 status = jsonObj.getType();
                 // The URL and like count are copied back into videoData, so the player and any

@@ -21,6 +21,7 @@ import com.obvitec.videoline.ui.common.CommonUtils;
 import com.obvitec.videoline.utils.DynamicCommon;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -188,7 +189,7 @@ public class DynamicPraiseFragment extends BaseListFragment<DynamicListModel>
                 JsonRequestFollow jsonRequestFollow = (JsonRequestFollow) JsonRequestFollow.getJsonObj(response, JsonRequestFollow.class);
                 // getFollow reports the new state, so the flag is set from the server instead of
                 // toggled locally.
-                if (jsonRequestFollow.getCode() == 1) {
+                if (jsonRequestFollow.getCode() == ApiCode.OK) {
                     if (jsonRequestFollow.getFollow() == 1) {
                         datList.get(position).setIs_attention("1");
                         baseQuickAdapter.notifyDataSetChanged();

@@ -23,6 +23,7 @@ import com.obvitec.videoline.msg.adapter.AboutFansAdapter;
 import com.obvitec.videoline.ui.common.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public class FansFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                if (jsonRequestDoLoveTheUser.getCode() == 1) {
+                if (jsonRequestDoLoveTheUser.getCode() == ApiCode.OK) {
                     // Focus is stored as the string form of the follow value the server returns,
                     // so the row reflects the server state, not a local toggle.
                     mListAboutAndFans.get(position).setFocus(String.valueOf(jsonRequestDoLoveTheUser.getFollow()));
@@ -198,7 +199,7 @@ public class FansFragment extends BaseFragment {
         @Override
         public void onSuccess(String s, Call call, Response response) {
             JsonAboutFans jsonAboutFans = JsonAboutFans.getJsonObj(s);
-            if (jsonAboutFans.getCode() ==1) {
+            if (jsonAboutFans.getCode() ==ApiCode.OK) {
                 mSwRefresh.setEnabled(true);
                 mSwRefresh.setRefreshing(false);
                 // Page 1 replaces the list, so a refresh does not append duplicates of already

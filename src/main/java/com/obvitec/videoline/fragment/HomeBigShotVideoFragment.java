@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.sydalia.R;
 import com.sydalia.live.bigstar.BigStarCallUtil;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -115,7 +116,7 @@ public class HomeBigShotVideoFragment extends BaseFragment {
                 swip.setRefreshing(false);
                 Gson gson = new Gson();
                 BigHotBean data = gson.fromJson(s, BigHotBean.class);
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     List<BigHotBean.DataBean> dataBeanList = data.getData();
                     if (dataBeanList == null || dataBeanList.size() < 0){
                         return;

@@ -10,6 +10,7 @@ import com.obvitec.videoline.json.JsonRequestsVideo;
 import com.sydalia.R;
 import com.sydalia.live.view.VideoListView;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -92,7 +93,7 @@ public class HomeVideoFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestsVideo jsonRequests = JsonRequestsVideo.getJsonObj(s);
-                if (jsonRequests.getCode() == 1) {
+                if (jsonRequests.getCode() == ApiCode.OK) {
                     videoListView.setData(jsonRequests.getData());
                 } else {
                     videoListView.dataError();

@@ -28,6 +28,7 @@ import com.sydalia.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -159,7 +160,7 @@ public class LiveRoomClassFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 IsInLiveBean inLiveBean = new Gson().fromJson(s, IsInLiveBean.class);
-                if (inLiveBean.getCode() == 1) {
+                if (inLiveBean.getCode() == ApiCode.OK) {
                     IsInLiveBean.DataBean data = inLiveBean.getData();
                     if (data != null) {
                         // Compared as a string, so any value other than "0", including null,

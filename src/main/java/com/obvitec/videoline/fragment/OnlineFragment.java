@@ -14,6 +14,7 @@ import com.obvitec.videoline.json.jsonmodle.TargetUserData;
 import com.obvitec.videoline.ui.common.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class OnlineFragment extends BaseListFragment<TargetUserData> {
             @Override
             public void onSuccess(String body, Call call, Response response) {
                 JsonRequestsTarget entity = JsonRequestsTarget.getJsonObj(body);
-                if (entity.getCode() == 1) {
+                if (entity.getCode() == ApiCode.OK) {
                     List<TargetUserData> online = new ArrayList<>();
                     for (TargetUserData user : entity.getData()) {
                         if ("1".equals(user.getIs_online())) {

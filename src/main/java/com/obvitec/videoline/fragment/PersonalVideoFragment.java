@@ -15,6 +15,7 @@ import com.sydalia.base.BaseFragment;
 import com.sydalia.databinding.FragmentPersonalVideoBinding;
 import com.sydalia.video.VideoDetailActivity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -92,7 +93,7 @@ public class PersonalVideoFragment extends BaseFragment<FragmentPersonalVideoBin
             // is not 1.
             popularlivebroadcastAdapter.loadMoreComplete();
             PersionVideoBean popularvideoBean = new Gson().fromJson(requestDataString, PersionVideoBean.class);
-            if (popularvideoBean.getCode() == 1) {
+            if (popularvideoBean.getCode() == ApiCode.OK) {
                 List<VideoModel> list = popularvideoBean.getList();
                 if (list != null && list.size() > 0) {
                     // page 1 replaces the data and hides the empty view; later pages append.

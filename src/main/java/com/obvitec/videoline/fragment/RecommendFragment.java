@@ -30,6 +30,7 @@ import com.obvitec.videoline.ui.WebViewActivity;
 import com.obvitec.videoline.ui.common.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.stx.xhb.xbanner.XBanner;
 
@@ -146,7 +147,7 @@ public class RecommendFragment extends BaseFragment implements BaseQuickAdapter.
                 Log.e("requestRecommendRoll", alldata);
                 JsonRequestsImage entity = JsonRequestsImage.getJsonObj(alldata);
                 // Only code 1 replaces the banner list; on other codes the old images stay.
-                if (entity.getCode() == 1) {
+                if (entity.getCode() == ApiCode.OK) {
                     bannerImg.clear();
                     bannerImg.addAll(entity.getData());
                     headerBanner.setBannerData(com.sydalia.R.layout.banner_custom_layout, bannerImg);
@@ -191,7 +192,7 @@ public class RecommendFragment extends BaseFragment implements BaseQuickAdapter.
             public void onSuccess(String body, Call call, Response response) {
                 Log.e("getRecommendUserList", body);
                 JsonRequestsTarget entity= JsonRequestsTarget.getJsonObj(body);
-                if (entity.getCode()==1){
+                if (entity.getCode()==ApiCode.OK){
                     onLoadDataResult(entity.getData());
                 }else {
                     mSwRefresh.setRefreshing(false);

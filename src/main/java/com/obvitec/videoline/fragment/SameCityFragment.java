@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.List;
@@ -125,7 +126,7 @@ public class SameCityFragment extends BaseListFragment<TargetUserData> {
             public void onSuccess(String body, Call call, Response response) {
                 Log.e("samecity", body);
                 JsonRequestsPeople entity=(JsonRequestsPeople)JsonRequestBase.getJsonObj(body,JsonRequestsPeople.class);
-                if (entity.getCode()==1){
+                if (entity.getCode()==ApiCode.OK){
                     onLoadDataResult(entity.getData());
                 }else {
                     // A non-1 code and a transport error both end the loading state through

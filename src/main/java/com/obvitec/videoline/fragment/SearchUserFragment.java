@@ -23,6 +23,7 @@ import com.obvitec.videoline.json.JsonRequestDoLoveTheUser;
 import com.obvitec.videoline.ui.common.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -147,7 +148,7 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
                 JsonDoRequestGetSearchList json = (JsonDoRequestGetSearchList) JsonRequestBase.getJsonObj(s, JsonDoRequestGetSearchList.class);
                 // On a non-success code the refresh spinner is stopped and load-more is completed.
                 mSwRefresh.setRefreshing(false);
-                if (json.getCode() != 1) {
+                if (json.getCode() != ApiCode.OK) {
                     indexSearchListAdapter.loadMoreComplete();
                     ToastUtils.showShort("获取粉丝列表::" + json.getMsg());
                     return;
@@ -199,7 +200,7 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                if (json.getCode() == 1) {
+                if (json.getCode() == ApiCode.OK) {
                     // Stores the server's follow flag as a string, e.g. follow 1 becomes "1".
                     user.setIs_focus(String.valueOf(json.getFollow()));
                     if (json.getFollow() == 1) {

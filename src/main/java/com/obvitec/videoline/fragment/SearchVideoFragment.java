@@ -23,6 +23,7 @@ import com.obvitec.videoline.ui.CuckooSmallVideoPlayerActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -118,7 +119,7 @@ public class SearchVideoFragment extends BaseFragment implements BaseQuickAdapte
                 // The code is converted through StringUtils so a non-numeric value does not abort
                 // the check.
                 int code = StringUtils.toInt(Integer.valueOf(json.getCode()));
-                if (code != 1) {
+                if (code != ApiCode.OK) {
                     ToastUtils.showLong(json.getMsg());
                     return;
                 }

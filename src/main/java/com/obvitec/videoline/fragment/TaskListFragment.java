@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public class TaskListFragment extends BaseFragment implements BaseQuickAdapter.O
                 // Spinner is stopped before parsing so a bad code still ends the refresh.
                 swipeRefreshLayout.setRefreshing(false);
                 TaskDataBean taskDataBean = new Gson().fromJson(s, TaskDataBean.class);
-                if (taskDataBean.getCode() == 1) {
+                if (taskDataBean.getCode() == ApiCode.OK) {
                     List<TaskDataBean.DataBean> data = taskDataBean.getData();
                     // Whole list is replaced on each load, so refreshes never duplicate tasks.
                     taskList.clear();

@@ -29,6 +29,7 @@ import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -167,7 +168,7 @@ public class TrueLoveListFragment extends BaseFragment {
                 TrueLoveBean bean = new Gson().fromJson(s, TrueLoveBean.class);
                 // Only code 1 updates the views; any other code leaves the list and the refresh
                 // state unchanged, apart from stopping the spinner.
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     UserModel user = bean.getData().getUser();
                     setSelfData(user);
                     // Page 1 replaces everything: both lists are cleared before the podium is

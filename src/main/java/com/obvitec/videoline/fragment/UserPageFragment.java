@@ -68,6 +68,7 @@ import com.hjq.permissions.XXPermissions;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
@@ -417,7 +418,7 @@ public class UserPageFragment extends BaseFragment implements BaseQuickAdapter.O
                 JsonRequestUserCenterInfo model = JsonRequestUserCenterInfo.getJsonObj(t);
                 // Only code 1 counts as success. Any other code shows the server message and
                 // leaves the previous userCenterData in place.
-                if (model.getCode() == 1) {
+                if (model.getCode() == ApiCode.OK) {
                     userCenterData = model.getData();
                     UserModel userInfo = SaveData.getInstance().getUserInfo();
                     userInfo.setIs_open_do_not_disturb(userCenterData.getIs_open_do_not_disturb());
@@ -470,7 +471,7 @@ public class UserPageFragment extends BaseFragment implements BaseQuickAdapter.O
             @Override
             public void onSuccess(String t, Call call, Response response) {
                 JsonRequestIsFullInviteCode model = (JsonRequestIsFullInviteCode) JsonRequestBase.getJsonObj(t, JsonRequestIsFullInviteCode.class);
-                if (model.getCode() == 1) {
+                if (model.getCode() == ApiCode.OK) {
                     int is_full = StringUtils.toInt(model.getIs_full());
                 }
             }
@@ -525,7 +526,7 @@ public class UserPageFragment extends BaseFragment implements BaseQuickAdapter.O
             @Override
             public void onSuccess(String t, Call call, Response response) {
                 IsInLiveBean isInLiveBean = new Gson().fromJson(t, IsInLiveBean.class);
-                if (isInLiveBean.getCode() == 1) {
+                if (isInLiveBean.getCode() == ApiCode.OK) {
                     IsInLiveBean.DataBean dataBean = isInLiveBean.getData();
                     if (dataBean != null) {
                         String isCallRecord = dataBean.getIs_call_record();//是否正在通话中 1：正在通话中  0:已结束
@@ -605,7 +606,7 @@ public class UserPageFragment extends BaseFragment implements BaseQuickAdapter.O
         RxOK.getInstance().get(com.http.okhttp.Api.USER_ROLE, params, new CallBack<UserRoleResponse>() {
             @Override
             public void onSuccess(UserRoleResponse response) {
-                if (1 == response.getCode() && null != response.getData()) {
+                if (ApiCode.OK == response.getCode() && null != response.getData()) {
                     SPUtils.getInstance().put("user_role", response.getData().getUser_role_grade());
                     if (2 == response.getData().getUser_role_grade() || 3 == response.getData().getUser_role_grade() || 4 == response.getData().getUser_role_grade()) {
                         if (4 == response.getData().getUser_role_grade()) {

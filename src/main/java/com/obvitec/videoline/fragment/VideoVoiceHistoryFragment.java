@@ -20,6 +20,7 @@ import com.obvitec.videoline.ui.common.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -144,7 +145,7 @@ public class VideoVoiceHistoryFragment extends BaseFragment implements BaseQuick
             swip.setRefreshing(false);
             // The spinner is stopped before parsing, so it also stops when the code is not 1.
             VideoVoiceHistoryBean bean = new Gson().fromJson(s, VideoVoiceHistoryBean.class);
-            if (bean.getCode() == 1) {
+            if (bean.getCode() == ApiCode.OK) {
                 // A page above 1 is a load-more result, so it is appended. Page 1 replaces
                 // whatever is currently shown.
                 if (page > 1) {

@@ -17,6 +17,7 @@ import com.obvitec.videoline.base.BaseActivity;
 import com.obvitec.videoline.ui.common.LoginUtils;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.ApiUtils;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -139,7 +140,7 @@ public class LoginOutVerifyPhoneActivity extends BaseActivity {
                                 // A code of 1 means the server accepted the deletion, and the user
                                 // is then logged out locally. For any other code, the server's
                                 // message is shown and the user stays on this screen.
-                                if (request.getCode() == 1) {
+                                if (request.getCode() == ApiCode.OK) {
                                     LoginUtils.doLoginOut(getNowContext());
                                 } else {
                                     ToastUtils.showShort(request.getMsg());

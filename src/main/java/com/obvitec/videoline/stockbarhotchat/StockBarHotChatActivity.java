@@ -74,6 +74,7 @@ import com.http.okhttp.RxOK;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.bean.live.GetRTCTokenResponse;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 import com.lzy.okgo.callback.StringCallback;
 import com.netease.lava.nertc.sdk.LastmileProbeResult;
 import com.netease.lava.nertc.sdk.NERtcUserJoinExtraInfo;
@@ -474,7 +475,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
             if (hostKickOutResponse != null) {
                 // On a successful kick, a kick message is broadcast to the room and the seat is
                 // cleared locally without waiting for a refresh.
-                if (hostKickOutResponse.getCode() == 1) {
+                if (hostKickOutResponse.getCode() == ApiCode.OK) {
                     if (liveUtil != null) {
                         liveUtil.sendHostKickOutMicMessage(0);
                     }
@@ -816,7 +817,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
             @Override
             public void onSuccess(String body, Call call, Response response) {
                 SharesSpeechBean bean = JSON.parseObject(body, SharesSpeechBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     ((ActivityStockBarHotChatBinding) binding).etStockBarHotChatInformation2.setText("");
                     ToastUtils.showLong("发布观点成功");
                 } else {
@@ -850,7 +851,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
         RxOK.getInstance().get(Api.GB_FOLLOW, params, new CallBack<GBFollowResponse>() {
             @Override
             public void onSuccess(GBFollowResponse result) {
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     if (result.getFollow() == 1) {
                         followed = true;
                     } else {
@@ -901,7 +902,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
             @Override
             public void onSuccess(String body, Call call, Response response) {
                 StockBarHotChatDetailBean bean = JSON.parseObject(body, StockBarHotChatDetailBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     switch (handlerType) {
                         case 0://init
                             apiGetShareDetail_handlerForInit(bean);
@@ -1655,7 +1656,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
                 JsonRequestGetGiftList res = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
-                if (res.getCode() == 1) {
+                if (res.getCode() == ApiCode.OK) {
                     giftList.clear();
                     giftList.addAll(res.getList());
                 }
@@ -1774,7 +1775,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
     }
 
     private void startLive_afterCheckPrivilege(BaseResponse apiGetSharesCheckLive) {
-        if (apiGetSharesCheckLive.getCode() == 1) {
+        if (apiGetSharesCheckLive.getCode() == ApiCode.OK) {
             showLoadingDialog("正在连接");
             // The RTC channel name is built from the share name and reserve, so every client in
             // the same share joins the same channel. hostUId is 0 when no host is known yet.
@@ -1790,7 +1791,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
     private void startLive_afterApiStartGBLive(SharesMicroLiveStartBean sharesMicroLiveStartBean) {
         hideLoadingDialog();
         ALog.e("~~~ - startLive_afterApiStartGBLive");
-        if (sharesMicroLiveStartBean.getCode() == 1) {
+        if (sharesMicroLiveStartBean.getCode() == ApiCode.OK) {
             startLive_updateUI();
             String shareLogId = sharesMicroLiveStartBean.getData().getSharesLogId();
             liveUtil.setLiveLogId(shareLogId);

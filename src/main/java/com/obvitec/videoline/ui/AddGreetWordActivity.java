@@ -21,6 +21,7 @@ import com.obvitec.videoline.base.BaseActivity;
 import com.obvitec.videoline.json.GreetWordListBean;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -166,7 +167,7 @@ public class AddGreetWordActivity extends BaseActivity {
 
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(t, JsonRequestBase.class);
                 int code = StringUtils.toInt(jsonObj.getCode());
-                if (code == 1) {
+                if (code == ApiCode.OK) {
                     ToastUtils.showLong(jsonObj.getMsg());
                     finish();
                 }else {
@@ -189,7 +190,7 @@ public class AddGreetWordActivity extends BaseActivity {
             public void onSuccess(String t, Call call, Response response) {
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(t, JsonRequestBase.class);
                 int code = StringUtils.toInt(jsonObj.getCode());
-                if (code == 1) {
+                if (code == ApiCode.OK) {
                     ToastUtils.showLong(jsonObj.getMsg());
                     finish();
                 }else {

@@ -17,6 +17,7 @@ import com.obvitec.videoline.json.AnchorLiveDataBean;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -94,7 +95,7 @@ public class AnchorCenterActivity extends BaseActivity {
                 // The whole response is parsed with Gson; a code other than 1 shows only the
                 // server message and leaves the previous values on screen.
                 AnchorLiveDataBean liveDataBean = new Gson().fromJson(t, AnchorLiveDataBean.class);
-                if (liveDataBean.getCode() == 1) {
+                if (liveDataBean.getCode() == ApiCode.OK) {
 
                     AnchorLiveDataBean.dataBean anchorDataBean = liveDataBean.getData();
                     AnchorLiveDataBean.dataBean.TodayDataBean todayDataBean = anchorDataBean.getToday_data();

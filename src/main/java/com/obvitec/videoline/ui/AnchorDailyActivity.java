@@ -20,6 +20,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -190,7 +191,7 @@ public class AnchorDailyActivity extends BaseActivity {
             public void onSuccess(String t, Call call, Response response) {
 
                 DailyDataBean dailyDataBean = new Gson().fromJson(t, DailyDataBean.class);
-                if (dailyDataBean.getCode() == 1) {
+                if (dailyDataBean.getCode() == ApiCode.OK) {
 
                     DailyDataBean.DataBean data = dailyDataBean.getData();
 

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityBindAccountBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -105,7 +106,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
                             public void onSuccess(String data, Call call, Response response) {
                                 hideLoadingDialog();
                                 HintBean bean = new Gson().fromJson(data, HintBean.class);
-                                if(bean.getCode() == 1){
+                                if(bean.getCode() == ApiCode.OK){
                                     getBindAccountData();
                                 }
                                 // The message is shown on success and on failure alike.
@@ -142,7 +143,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
             public void onSuccess(String data, Call call, Response response) {
                 hideLoadingDialog();
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(data, JsonRequestBase.class);
-                if(jsonObj.getCode() == 1){
+                if(jsonObj.getCode() == ApiCode.OK){
                     getBindAccountData();
                 }
                 ToastUtils.showShort(jsonObj.getMsg());

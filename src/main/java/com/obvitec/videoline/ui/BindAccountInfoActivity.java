@@ -18,6 +18,7 @@ import com.obvitec.videoline.json.BindAccountInfoBean;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -154,7 +155,7 @@ public class BindAccountInfoActivity extends BaseActivity {
                     // The same reply is parsed a second time; the screen closes only when both
                     // parses give code 1.
                     JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(data, JsonRequestBase.class);
-                    if(jsonObj.getCode() == 1){
+                    if(jsonObj.getCode() == ApiCode.OK){
                         finish();
                     }
                     ToastUtils.showShort(jsonObj.getMsg());

@@ -16,6 +16,7 @@ import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityBindDrawAccountBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.umeng.socialize.UMAuthListener;
@@ -121,7 +122,7 @@ public class BindDrawAccountActivity extends BaseActivity<ActivityBindDrawAccoun
                         HintBean mHintBean = new Gson().fromJson(json, HintBean.class);
                         // The message is shown whether or not the bind succeeded; the bound state
                         // is refreshed only on code 1.
-                        if (mHintBean.getCode() == 1)
+                        if (mHintBean.getCode() == ApiCode.OK)
                             getBindAccountData();
                         ToastUtils.showShort(mHintBean.getMsg());
                     }
@@ -175,7 +176,7 @@ public class BindDrawAccountActivity extends BaseActivity<ActivityBindDrawAccoun
             public void onSuccess(String json, Call call, Response response) {
 
                 BindInfoBean mBindInfoBean = new Gson().fromJson(json, BindInfoBean.class);
-                if (mBindInfoBean.getCode() == 1) {
+                if (mBindInfoBean.getCode() == ApiCode.OK) {
                     BindInfoBean.DataBean mInfoDataBean = mBindInfoBean.getData();
                     String wx = mInfoDataBean.getWx();
                     String pay = mInfoDataBean.getPay();

@@ -13,6 +13,7 @@ import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityBindDrawAccountInfoBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -57,7 +58,7 @@ public class BindDrawAccountInfoActivity extends BaseActivity<ActivityBindDrawAc
             public void onSuccess(String json, Call call, Response response) {
 
                 BindInfoBean mBindInfoBean = new Gson().fromJson(json, BindInfoBean.class);
-                if (mBindInfoBean.getCode() == 1) {
+                if (mBindInfoBean.getCode() == ApiCode.OK) {
                     BindInfoBean.DataBean mInfoDataBean = mBindInfoBean.getData();
                     String wx = mInfoDataBean.getWx();
                     String pay = mInfoDataBean.getPay();
@@ -99,9 +100,9 @@ public class BindDrawAccountInfoActivity extends BaseActivity<ActivityBindDrawAc
                 // The code is checked twice, first with BindAccountDataBean and then with
                 // JsonRequestBase, and the page closes only when both are 1.
                 BindAccountDataBean accountDataBean = new Gson().fromJson(json, BindAccountDataBean.class);
-                if (accountDataBean.getCode() == 1) {
+                if (accountDataBean.getCode() == ApiCode.OK) {
                     JsonRequestBase jsonBean = JsonRequestBase.getJsonObj(json, JsonRequestBase.class);
-                    if (jsonBean.getCode() == 1){
+                    if (jsonBean.getCode() == ApiCode.OK){
                         // Closing returns to BindDrawAccountActivity, whose onResume fetches the
                         // data again and shows the account as unbound.
                         finish();

@@ -12,6 +12,7 @@ import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityBindAccountLayoutBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -70,7 +71,7 @@ public class BindWithDrawAccountActivity extends BaseActivity<ActivityBindAccoun
                         ToastUtils.showShort(mHintBean.getMsg());
                         // RESULT_OK is set only on code 1; on failure the form stays open with the
                         // server message shown.
-                        if (mHintBean.getCode() == 1) {
+                        if (mHintBean.getCode() == ApiCode.OK) {
                             Intent intent = new Intent();
                             setResult(RESULT_OK, intent);
                             finish();

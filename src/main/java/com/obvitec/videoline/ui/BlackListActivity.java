@@ -19,6 +19,7 @@ import com.obvitec.videoline.event.BlackEvent;
 import com.sydalia.R;
 import com.sydalia.bean.ResponseListModel;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -74,7 +75,7 @@ public class BlackListActivity extends BaseActivity implements BaseQuickAdapter.
             public void onSuccess(String s, Call call, Response response) {
                 ResponseListModel<UserModel> result = JSON.parseObject(s, new TypeReference<ResponseListModel<UserModel>>() {
                 });
-                if (result.getCode() != 1) {
+                if (result.getCode() != ApiCode.OK) {
                     ToastUtils.showShort(result.getMsg());
                     if (page > 1) {
                         page--;
@@ -116,7 +117,7 @@ public class BlackListActivity extends BaseActivity implements BaseQuickAdapter.
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestBase result = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     blackList.remove(user);
                     adapter.notifyDataSetChanged();
                 } else {

@@ -18,6 +18,7 @@ import com.obvitec.videoline.json.JsonRequestUserCenterInfo;
 import com.obvitec.videoline.json.jsonmodle.UserCenterData;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -159,7 +160,7 @@ public class BogoAccountSecurityActivity extends BaseActivity {
                 JsonRequestUserCenterInfo jsonObj = JsonRequestUserCenterInfo.getJsonObj(json);
                 // A code other than 1 counts as failure and its message is shown; mobile keeps its
                 // previous value.
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     UserCenterData userData = jsonObj.getData();
 
                     mobile = userData.getMobile();

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.obvitec.videoline.adapter.IncomeDataAdapter;
 import com.obvitec.videoline.base.BaseActivity;
@@ -122,7 +123,7 @@ public class BogoIncomeTimeDetailActivity extends BaseActivity implements SwipeR
                 }
                 refresh.setRefreshing(false);
                 IncomeResultBean bean = new Gson().fromJson(result, IncomeResultBean.class);
-                if (bean.getCode() != 1) {
+                if (bean.getCode() != ApiCode.OK) {
                     showToastMsg(bean.getMsg());
                     return;
                 }

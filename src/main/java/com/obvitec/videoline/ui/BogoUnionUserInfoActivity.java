@@ -21,6 +21,7 @@ import com.obvitec.videoline.modle.UserRatioModel;
 import com.obvitec.videoline.ui.common.CommonUtils;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -148,7 +149,7 @@ public class BogoUnionUserInfoActivity extends BaseActivity {
                 JsonGetUserRatio obj = (JsonGetUserRatio) JsonGetUserRatio.getJsonObj(json, JsonGetUserRatio.class);
                 // A code of 1 means success; any other code shows the server message and leaves
                 // the ratio views as they were.
-                if (obj.getCode() == 1) {
+                if (obj.getCode() == ApiCode.OK) {
                     userRatioModel = obj.getData();
                     // The values are set as server text, and saveInfo later reads them back from
                     // these views, so the views hold the current state.
@@ -246,7 +247,7 @@ public class BogoUnionUserInfoActivity extends BaseActivity {
             public void onSuccess(String json, Call call, Response response) {
                 hideLoadingDialog();
                 JsonRequestBase obj = JsonRequestBase.getJsonObj(json, JsonRequestBase.class);
-                if (obj.getCode() == 1) {
+                if (obj.getCode() == ApiCode.OK) {
                     ToastUtils.showLong("修改成功！");
                     // Reloads from the server so the views show the stored values instead of the
                     // local edits.

@@ -27,6 +27,7 @@ import com.obvitec.videoline.modle.AlbumInfoModel;
 import com.obvitec.videoline.widget.RoundImageView;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -150,7 +151,7 @@ public class CreatAlbumActivity extends BaseActivity {
                                         JsonRequestBase.getJsonObj(json, JsonRequestAlbumData.class);
                         // Code 1 marks success; any other code leaves the form empty with no
                         // message.
-                        if (jsonRecharge.getCode() == 1) {
+                        if (jsonRecharge.getCode() == ApiCode.OK) {
                             AlbumInfoModel.PhotoInfoBean photoInfo = jsonRecharge.getData().getPhoto_info();
                             albumNameEt.setText(photoInfo.getName());
                             GlideUtils.loadNetImgToView(getNowContext(), photoInfo.getCover(), userHeadImg);
@@ -336,7 +337,7 @@ public class CreatAlbumActivity extends BaseActivity {
                         JsonRequestRecharge jsonRecharge =
                                 (JsonRequestRecharge)
                                         JsonRequestBase.getJsonObj(json, JsonRequestRecharge.class);
-                        if (jsonRecharge.getCode() == 1) {
+                        if (jsonRecharge.getCode() == ApiCode.OK) {
                             Intent intent = new Intent();
                             setResult(Activity.RESULT_OK, intent);
                             finish();

@@ -39,6 +39,7 @@ import com.geetest.onelogin.listener.AbstractOneLoginListener;
 import com.sydalia.R;
 import com.sydalia.live.view.PrivacyView;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -503,7 +504,7 @@ public class CuckooMobileLoginActivity extends BaseActivity {
                         JsonRequestUserBase jsonObj = JsonRequestUserBase.getJsonObj(s);
                         // Code 1 means success; any other code stops the one-tap loading spinner
                         // so the user can retry, and shows the server message.
-                        if (jsonObj.getCode() == 1) {
+                        if (jsonObj.getCode() == ApiCode.OK) {
                             LoginUtils.doLogin(CuckooMobileLoginActivity.this, jsonObj.getData());
                         } else {
                             OneLoginHelper.with().stopLoading();

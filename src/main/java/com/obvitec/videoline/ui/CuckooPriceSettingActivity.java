@@ -18,6 +18,7 @@ import com.obvitec.videoline.json.JsonRequestUserCenterInfo;
 import com.obvitec.videoline.json.jsonmodle.UserCenterData;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -131,7 +132,7 @@ public class CuckooPriceSettingActivity extends BaseActivity {
                 // read.
                 JsonRequestGetGiftList jsonObj = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
                 // A code of 1 means success. Any other code shows the server message for longer.
-                if(jsonObj.getCode() == 1){
+                if(jsonObj.getCode() == ApiCode.OK){
                     requestUserData();
                 }else {
                     ToastUtils.showLong(jsonObj.getMsg());
@@ -171,7 +172,7 @@ public class CuckooPriceSettingActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("getUserDataByMe",s);
                 JsonRequestUserCenterInfo info = JsonRequestUserCenterInfo.getJsonObj(s);
-                if (info.getCode() == 1) {
+                if (info.getCode() == ApiCode.OK) {
                     UserCenterData data = info.getData();
                     custom_private_charging_coin = data.getCustom_private_charging_coin();
                     custom_audio_charging_coin = data.getCustom_audio_charging_coin();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.JsonRequestBase;
@@ -52,7 +53,7 @@ public class CuckooSelectLabelActivity extends BaseActivity {
             @Override
             public void onSuccess(String result, Call call, Response response) {
                 JsonRequestDoGetEvaluate data = JsonRequestBase.getJsonObj(result, JsonRequestDoGetEvaluate.class);
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     tab_flow.removeAllViews();
                     for (EvaluateModel label : data.getList()) {
                         CheckBox tag = new CheckBox(CuckooSelectLabelActivity.this);

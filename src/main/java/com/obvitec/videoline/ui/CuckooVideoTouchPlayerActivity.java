@@ -10,6 +10,7 @@ import com.obvitec.videoline.json.JsonRequestsVideo;
 import com.obvitec.videoline.json.jsonmodle.VideoModel;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.utils.StringUtils;
@@ -101,7 +102,7 @@ public class CuckooVideoTouchPlayerActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 loading = false;
                 JsonRequestsVideo data = JsonRequestsVideo.getJsonObj(s);
-                if (data.getCode() == 1 && data.getData() != null && data.getData().size() > 0) {
+                if (data.getCode() == ApiCode.OK && data.getData() != null && data.getData().size() > 0) {
                     page++;
                     videoList.addAll(data.getData());
                     adapter.notifyDataSetChanged();

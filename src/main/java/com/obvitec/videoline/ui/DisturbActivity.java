@@ -16,6 +16,7 @@ import com.obvitec.videoline.json.jsonmodle.UserCenterData;
 import com.sydalia.R;
 import com.sydalia.umeng.UmengUtil;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.utils.PermissionUtil;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -104,7 +105,7 @@ public class DisturbActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestBase base = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (base.getCode() == 1) {
+                if (base.getCode() == ApiCode.OK) {
                     // The dialog is not hidden here; requestUserData hides it when its own request
                     // finishes.
                     requestUserData();
@@ -136,7 +137,7 @@ public class DisturbActivity extends BaseActivity {
                 // Hidden before parsing so the dialog closes whatever the response code.
                 hideLoadingDialog();
                 JsonRequestUserCenterInfo request = JsonRequestUserCenterInfo.getJsonObj(s);
-                if (request.getCode() == 1) {
+                if (request.getCode() == ApiCode.OK) {
                     UserCenterData userCenterData = request.getData();
                     voiceStateIv.setImageResource("1".equals(userCenterData.getIs_open_do_not_disturb_audio()) ? R.mipmap.disturb_open_icon : R.mipmap.disturb_close_icon);
                     videoStateIv.setImageResource("1".equals(userCenterData.getIs_open_do_not_disturb_video()) ? R.mipmap.disturb_open_icon : R.mipmap.disturb_close_icon);

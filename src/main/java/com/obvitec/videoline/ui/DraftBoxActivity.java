@@ -24,6 +24,7 @@ import com.obvitec.videoline.json.JsonRequestDraftBoxList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -167,7 +168,7 @@ public class DraftBoxActivity extends BaseActivity implements BaseQuickAdapter.O
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         JsonRequestBase jsonRequestBase = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                        if (jsonRequestBase.getCode() == 1) {
+                        if (jsonRequestBase.getCode() == ApiCode.OK) {
                             // Forced to true so editModelReplace always leaves select mode,
                             // whatever the state was.
                             isEdit = true;
@@ -214,7 +215,7 @@ public class DraftBoxActivity extends BaseActivity implements BaseQuickAdapter.O
                 JsonRequestDraftBoxList requestDraftBoxList = (JsonRequestDraftBoxList) JsonRequestBase.getJsonObj(s, JsonRequestDraftBoxList.class);
                 // The spinner stops before the code is checked, so a failed response also ends it.
                 swip.setRefreshing(false);
-                if (requestDraftBoxList.getCode() == 1) {
+                if (requestDraftBoxList.getCode() == ApiCode.OK) {
                     // Page 1 replaces the list and later pages append, so the page counter must be
                     // reset before a full reload.
                     if (requestPage == 1) {

@@ -51,6 +51,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sydalia.R;
 import com.sydalia.setting.ReportReasonActivity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -335,7 +336,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                 JsonRequestRewardDynamic dynamic = JSON.parseObject(s, JsonRequestRewardDynamic.class);
                 // A code of 1 means success. Only then is the model stored and rendered, and a
                 // null data body leaves the screen unfilled.
-                if (dynamic.getCode() == 1) {
+                if (dynamic.getCode() == ApiCode.OK) {
                     dynamicModel = dynamic.getData();
                     if (dynamicModel != null) {
                         toSetRewardData(dynamicModel);
@@ -628,7 +629,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
             public void onSuccess(String s, Call call, Response response) {
                 hideLoadingDialog();
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     showToastMsg(getResources().getString(R.string.action_success));
                     List<String> blackUids = new ArrayList<>();
                     blackUids.add(dynamicModel.getUserInfo().getId());

@@ -38,6 +38,7 @@ import com.obvitec.videoline.utils.LocalPeovinceTask;
 import com.bumptech.glide.Glide;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -315,7 +316,7 @@ public class EditActivity extends BaseActivity {
             @Override
             public void onSuccess(String jsonStr, Call call, Response response) {
                 JsonRequestUser recommend = JsonRequestUser.getJsonObj(jsonStr);
-                if (recommend.getCode() == 1) {
+                if (recommend.getCode() == ApiCode.OK) {
                     userData = recommend.getData();
                     log(userData.toString());
                     GlideUtils.loadImgToView(EditActivity.this, Utils.getCompleteImgUrl(userData.getAvatar()), headImg);
@@ -547,7 +548,7 @@ public class EditActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 hideLoadingDialog();
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     tipD = new QMUITipDialog.Builder(getNowContext())
                             .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                             .setTipWord(jsonObj.getMsg())

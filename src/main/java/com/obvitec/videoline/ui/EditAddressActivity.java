@@ -24,6 +24,7 @@ import com.sydalia.databinding.ActivityEditAddressBinding;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -290,7 +291,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         Api.setAddress(isPrize,id, binding.nameEt.getText().toString().trim(), binding.phoneEt.getText().toString().trim(), binding.areaEt.getText().toString().trim(), binding.addressEt.getText().toString(), binding.defSwitch.isChecked() ? 1 : 0, new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse bean) {
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     // The refresh event and finish() run only after the success tip is dismissed,
                     // so the screen stays open while the tip is showing.
                     TipDialog.show("成功", WaitDialog.TYPE.SUCCESS).setDialogLifecycleCallback(new DialogLifecycleCallback<WaitDialog>() {
@@ -324,7 +325,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         Api.addAddress(binding.defSwitch.isChecked() ? 1 : 0, binding.nameEt.getText().toString().trim(), binding.phoneEt.getText().toString().trim(), binding.areaEt.getText().toString().trim(), binding.addressEt.getText().toString(), new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse bean) {
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     TipDialog.show("成功", WaitDialog.TYPE.SUCCESS).setDialogLifecycleCallback(new DialogLifecycleCallback<WaitDialog>() {
                         @Override
                         public void onDismiss(WaitDialog dialog) {
@@ -355,7 +356,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
             @Override
             public void onSuccess(BaseResponse bean) {
                 // A non-1 code closes the wait dialog and shows a failure message.
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     // Other screens are told which id was removed before this one closes.
                     EventUtils.sendDelAddress(id);
                     finish();

@@ -30,6 +30,7 @@ import com.sydalia.databinding.DialogFeedbackWechatBinding;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.TipDialog;
@@ -276,7 +277,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             public void onSuccess(BaseResponse data) {
                 // Code 1 means success; on any other code the loading dialog is not hidden before
                 // the error tip is shown.
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     hideLoadingDialog();
                     ToastUtils.showShort(data.getMsg());
                     finish();

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -111,7 +112,7 @@ public class GiftHistoryActivity extends BaseActivity implements SwipeRefreshLay
                 GiftHistoryBean giftHistoryBean = new Gson().fromJson(json, GiftHistoryBean.class);
                 // Only code 1 counts as success; any other code shows the server message,
                 // leaves the list untouched and ends the current load.
-                if (giftHistoryBean.getCode() == 1) {
+                if (giftHistoryBean.getCode() == ApiCode.OK) {
                     List<GiftHistoryBean.DataBean> list = giftHistoryBean.getData();
                     onLoadDataResult(list);
                 } else {

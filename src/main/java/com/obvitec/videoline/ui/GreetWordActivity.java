@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -129,7 +130,7 @@ public class GreetWordActivity extends BaseActivity implements BaseQuickAdapter.
                 // The spinner is stopped on success and on error, whatever the response code.
                 swipeRefreshLayout.setRefreshing(false);
                 GreetWordListBean greetWordListBean = new Gson().fromJson(json, GreetWordListBean.class);
-                if (greetWordListBean.getCode() == 1) {
+                if (greetWordListBean.getCode() == ApiCode.OK) {
                     GreetWordListBean.DataBean data = greetWordListBean.getData();
                     List<GreetWordListBean.DataBean.ListBean> list = data.getList();
                     GreetWordListBean.DataBean.UserInfoBean user_info = data.getUser_info();
@@ -195,7 +196,7 @@ public class GreetWordActivity extends BaseActivity implements BaseQuickAdapter.
             public void onSuccess(String json, Call call, Response response) {
                 hideLoadingDialog();
                 GreetWordListBean greetWordListBean = new Gson().fromJson(json, GreetWordListBean.class);
-                if (greetWordListBean.getCode() == 1) {
+                if (greetWordListBean.getCode() == ApiCode.OK) {
                     // On success the list is reloaded, so the selection shown comes from the
                     // server and not from the tap.
                     getGreetWordData();

@@ -19,6 +19,7 @@ import com.obvitec.videoline.utils.PayCommon;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -130,7 +131,7 @@ public class HomePageAlbumPhotoActivity extends BaseActivity implements BaseQuic
             public void onSuccess(String json, Call call, Response response) {
                 swip.setRefreshing(false);
                 JsonRequestGetPrivateAlbumImg json_request = (JsonRequestGetPrivateAlbumImg) JsonRequestGetPrivateImg.getJsonObj(json, JsonRequestGetPrivateAlbumImg.class);
-                if (json_request.getCode() == 1) {//请求成功
+                if (json_request.getCode() == ApiCode.OK) {//请求成功
                     // Later pages finish the load-more state and append; page 1 clears the list
                     // first.
                     if (page > 1) {

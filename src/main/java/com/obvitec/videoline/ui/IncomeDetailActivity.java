@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -128,7 +129,7 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
                     IncomeResultBean bean = new Gson().fromJson(result, IncomeResultBean.class);
                     // Only code 1 carries data; any other code shows the server message and leaves
                     // the list and refresh state unchanged.
-                    if (bean.getCode() == 1) {
+                    if (bean.getCode() == ApiCode.OK) {
                         onLoadDataResult(bean.getData());
                     } else {
                         ToastUtils.showShort(bean.getMsg());
@@ -141,7 +142,7 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
                 public void onSuccess(String result, Call call, Response response) {
                     log("明细:" + result);
                     IncomeResultBean bean = new Gson().fromJson(result, IncomeResultBean.class);
-                    if (bean.getCode() == 1) {
+                    if (bean.getCode() == ApiCode.OK) {
                         onLoadDataResult(bean.getData());
                     } else {
                         ToastUtils.showShort(bean.getMsg());

@@ -29,6 +29,7 @@ import com.http.okhttp.Api;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 import com.lzy.okgo.request.BaseRequest;
 
 import java.util.ArrayList;
@@ -180,7 +181,7 @@ public class InviteNewActivity extends BaseActivity<ActivityInviteNewLayoutBindi
 
             @Override
             public void onSuccess(BaseResponse response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     //提现成功
                     getMyProfitInfo();
                 } else {
@@ -212,7 +213,7 @@ public class InviteNewActivity extends BaseActivity<ActivityInviteNewLayoutBindi
 
             @Override
             public void onSuccess(InviteMyProfitInfoResponse response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     InviteMyProfitInfoData myProfitInfo = response.getData();
 
                     binding.iconCount.setText(myProfitInfo.getTotalProfitNum());

@@ -20,6 +20,7 @@ import com.http.okhttp.Api;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 
 /**
  * Withdraw of the invitation profit: the profit that can be withdrawn, moved whole into the wallet
@@ -69,7 +70,7 @@ public class InviteWithdrawFragment extends BaseFragment {
             @Override
             public void onSuccess(BaseResponse response) {
                 ToastUtils.showShort(response.getMsg());
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     requestProfit();
                 }
             }
@@ -90,7 +91,7 @@ public class InviteWithdrawFragment extends BaseFragment {
         RxOK.getInstance().postAfterLogin(Api.INVITE_MY_PROFIT_INFO, new CallBack<InviteMyProfitInfoResponse>() {
             @Override
             public void onSuccess(InviteMyProfitInfoResponse response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     moneyEt.setText(response.getData().getWithdrawalProfitNum());
                 }
             }

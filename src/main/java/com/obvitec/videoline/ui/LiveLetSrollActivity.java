@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.utils.StringUtils;
 import com.ixnenor.common.widget.fancybutton.FancyButton;
@@ -152,7 +153,7 @@ public class LiveLetSrollActivity extends BaseActivity {
             hideLoadingDialog();
             JsonRequestAddShortVideo result = JsonRequestAddShortVideo.getJsonObj(s, JsonRequestAddShortVideo.class);
             showToastMsg(result.getMsg());
-            if (result.getCode() == 1) {
+            if (result.getCode() == ApiCode.OK) {
                 finish();
             }
         }

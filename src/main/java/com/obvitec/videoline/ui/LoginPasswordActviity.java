@@ -27,6 +27,7 @@ import com.obvitec.videoline.utils.StatisticUtils;
 import com.sydalia.R;
 import com.sydalia.live.view.PrivacyView;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -181,7 +182,7 @@ public class LoginPasswordActviity extends BaseActivity implements TextWatcher, 
                 requestObj = JsonRequestUserBase.getJsonObj(data);
                 // A code of 1 means success. The server message is shown as a toast whatever the
                 // code is.
-                if (requestObj.getCode() == 1) {
+                if (requestObj.getCode() == ApiCode.OK) {
                     LoginUtils.doLogin(LoginPasswordActviity.this, requestObj.getData());
                 }
                 showToastMsg(requestObj.getMsg());

@@ -83,6 +83,7 @@ import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.netease.lava.nertc.sdk.NERtcOption;
@@ -279,7 +280,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onSuccess(LiveBean response) {
                 // A dialog appears only when the code is 1 and data is present; errors and other
                 // codes are silently ignored.
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     if (response.getData() != null) {
                         MessageDialogPcj.get(R.string.restart_live_title,R.string.recover, R.string.end, new MessageDialogViewBindImpl() {
                             @Override
@@ -657,7 +658,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 // blocking dialog whose only action logs the user out.
                 JsonGetMsgPage jsonObj = (JsonGetMsgPage) JsonRequestBase.getJsonObj(s, JsonGetMsgPage.class);
 
-                if (jsonObj.getCode() != 1) {
+                if (jsonObj.getCode() != ApiCode.OK) {
                     if (jsonObj.getCode() == 10001) {
                         showLoginOutDialog();
                     } else if (jsonObj.getCode() == 10002) {
@@ -694,7 +695,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onSuccess(String s, Call call, Response response) {
                 AppUpdateJson json = new Gson().fromJson(s, AppUpdateJson.class);
                 // The update dialog is built only when the version check returns code 1.
-                if (json.getCode() == 1) {
+                if (json.getCode() == ApiCode.OK) {
                     AppUpdateJson.DataBean data = json.getData();
                     doShowUpdateDialog(data);
                 }
@@ -798,7 +799,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("getUserDataByMe", s);
                 JsonRequestUserCenterInfo jsonObj = JsonRequestUserCenterInfo.getJsonObj(s);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     UserCenterData data = jsonObj.getData();
                     // Only these fields are overwritten; every other field of the saved model is
                     // kept as it was.

@@ -19,6 +19,7 @@ import com.obvitec.videoline.json.jsonmodle.UserCenterData;
 import com.sydalia.R;
 import com.sydalia.umeng.UmengUtil;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.utils.PermissionUtil;
 
@@ -291,7 +292,7 @@ public class MessageNitificationActivity extends BaseActivity {
                 int code = mJson.getCode();
                 // Code 1 means success; any other code shows the server message and stops without
                 // refreshing.
-                if (code == 1) {
+                if (code == ApiCode.OK) {
                     //成功之后查询一次用户接口刷新数据
                     requestUserData();
                 } else {
@@ -318,7 +319,7 @@ public class MessageNitificationActivity extends BaseActivity {
                 hideLoadingDialog();
 
                 JsonRequestUserCenterInfo userMDataJson = JsonRequestUserCenterInfo.getJsonObj(str);
-                if (userMDataJson.getCode() == 1) {
+                if (userMDataJson.getCode() == ApiCode.OK) {
                     //成功，刷新个人信息
                     UserCenterData userMData = userMDataJson.getData();
                     // Each state counts as on only when the server value is exactly "1"; null or

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.stx.xhb.xbanner.XBanner;
@@ -100,7 +101,7 @@ public class MyLevelNewActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 MyLevelBean bean = new Gson().fromJson(s, MyLevelBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     // Only the type "1" response clears the list, so a second type "2" response
                     // without a new type "1" call would add a third page.
                     if ("1".equals(type)) {

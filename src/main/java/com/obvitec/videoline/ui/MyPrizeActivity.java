@@ -10,6 +10,7 @@ import com.sydalia.databinding.FragmentRefreshRecyclerBinding;
 import com.sydalia.mine.PrizeListAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -77,7 +78,7 @@ public class MyPrizeActivity extends BaseActivity<FragmentRefreshRecyclerBinding
         Api.getMyPrizeList(page, new CallBack<PrizeModel>() {
             @Override
             public void onSuccess(PrizeModel prizeModel) {
-                if (prizeModel.getCode() == 1) {
+                if (prizeModel.getCode() == ApiCode.OK) {
                     // Results with a code other than 1 and errors end the refresh state and
                     // step the page back.
                     onNetWorkData(prizeModel.getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);

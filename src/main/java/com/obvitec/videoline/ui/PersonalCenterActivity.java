@@ -61,6 +61,7 @@ import com.sydalia.live.ui.PreviewLiveDetailActivity;
 import com.sydalia.live.vip.BigStartVipBuyActivity;
 import com.sydalia.setting.ReportReasonActivity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -301,7 +302,7 @@ public class PersonalCenterActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 LogUtils.e(s);
                 PersonalConfig personalConfig = JSON.parseObject(s, PersonalConfig.class);
-                if (personalConfig.getCode() == 1) {
+                if (personalConfig.getCode() == ApiCode.OK) {
                     data = personalConfig.getData();
                     // With no photos a single local default image is shown instead, so the banner
                     // is never left empty.
@@ -481,7 +482,7 @@ public class PersonalCenterActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                if (jsonRequestDoLoveTheUser.getCode() == 1) {
+                if (jsonRequestDoLoveTheUser.getCode() == ApiCode.OK) {
                     intChuShi();
                 }
             }

@@ -30,6 +30,7 @@ import com.obvitec.videoline.modle.AlbumInfoModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -184,7 +185,7 @@ public class PhotoAlbumActivity extends BaseActivity implements  SwipeRefreshLay
                 // A code of 1 means success; any other code leaves the current list and header as
                 // they were.
                 JsonRequestAlbumData jsonRequestAlbumData = JsonRequestGetPrivateImg.getJsonObj(json,JsonRequestAlbumData.class);
-                if (jsonRequestAlbumData.getCode() == 1){
+                if (jsonRequestAlbumData.getCode() == ApiCode.OK){
                     AlbumInfoModel albumInfoModel = jsonRequestAlbumData.getData();
                     AlbumInfoModel.PhotoInfoBean photoInfoBean = albumInfoModel.getPhoto_info();
                     GlideUtils.loadNetImgToView(getNowContext(),photoInfoBean.getCover(),albumThumbIv);
@@ -302,7 +303,7 @@ public class PhotoAlbumActivity extends BaseActivity implements  SwipeRefreshLay
                         @Override
                         public void onSuccess(String json, Call call, Response response) {
                             JsonRequestRecharge jsonRequestAlbumData = JsonRequestBase.getJsonObj(json, JsonRequestRecharge.class);
-                            if (jsonRequestAlbumData.getCode() == 1) {
+                            if (jsonRequestAlbumData.getCode() == ApiCode.OK) {
                                 // After a successful delete the album is reloaded from the server
                                 // rather than edited locally.
                                 getAlbumData();
@@ -378,7 +379,7 @@ public class PhotoAlbumActivity extends BaseActivity implements  SwipeRefreshLay
                 // The reply is parsed with JsonRequestRecharge only to read its code and message;
                 // a code of 1 triggers a reload.
                 JsonRequestRecharge jsonRequestAlbumData = JsonRequestBase.getJsonObj(json,JsonRequestRecharge.class);
-                if (jsonRequestAlbumData.getCode() == 1){
+                if (jsonRequestAlbumData.getCode() == ApiCode.OK){
                     getAlbumData();
                 }
                 ToastUtils.showShort(jsonRequestAlbumData.getMsg());

@@ -24,6 +24,7 @@ import com.obvitec.videoline.json.JsonRequestUserCenterInfo;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -130,7 +131,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
             public void onSuccess(String json, Call call, Response response) {
                 Log.e("getUserDataByMe", json);
                 JsonRequestUserCenterInfo bean = JsonRequestUserCenterInfo.getJsonObj(json);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     if (bean.getData().getIs_vip() != 1) {
                         showPayDialog(data.getPrice());
                     } else {
@@ -178,7 +179,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoBuyPhoto bean = (JsonRequestDoBuyPhoto) JsonRequestDoBuyPhoto.getJsonObj(s, JsonRequestDoBuyPhoto.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     getAlbumImageData(true);
                 } else {
                     albumImageBanner.setBannerCurrentItem(0);
@@ -209,7 +210,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 AlbumShowInfoBean beanRoot = new Gson().fromJson(json, AlbumShowInfoBean.class);
-                if (beanRoot.getCode() == 1) {
+                if (beanRoot.getCode() == ApiCode.OK) {
                     data = beanRoot.getData();
                     showImgList.clear();
                     showImgList.addAll(data.getList());
@@ -245,7 +246,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 AlbumShowInfoBean beanRoot = new Gson().fromJson(json, AlbumShowInfoBean.class);
-                if (beanRoot.getCode() == 1) {
+                if (beanRoot.getCode() == ApiCode.OK) {
                     data = beanRoot.getData();
                     showImgList.clear();
                     showImgList.addAll(data.getList());
@@ -330,7 +331,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 AlbumShowInfoBean beanRoot = new Gson().fromJson(json, AlbumShowInfoBean.class);
-                if (beanRoot.getCode() == 1) {
+                if (beanRoot.getCode() == ApiCode.OK) {
                     getAlbumImageData(false);
                 } else {
                     ToastUtils.showShort(beanRoot.getMsg());

@@ -33,6 +33,7 @@ import com.obvitec.videoline.utils.CertificationUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.netease.vcloudnosupload.FileUploadUtils;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -212,7 +213,7 @@ public class PrivatePhotoActivity extends BaseActivity implements BaseQuickAdapt
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         JsonRequestRecharge jsonRequestDeletePrivateImage = (JsonRequestRecharge) JsonRequestBase.getJsonObj(s, JsonRequestRecharge.class);
-                        if (jsonRequestDeletePrivateImage.getCode() == 1) {
+                        if (jsonRequestDeletePrivateImage.getCode() == ApiCode.OK) {
                             // The list is reloaded from page 1 so it is replaced, not appended.
                             page = 1;
                             requestGetData();
@@ -361,7 +362,7 @@ public class PrivatePhotoActivity extends BaseActivity implements BaseQuickAdapt
                 // reports failure.
                 swip.setRefreshing(false);
                 JsonRequestGetPrivateAlbumImg jsonRequestGetPrivateImg = (JsonRequestGetPrivateAlbumImg) JsonRequestGetPrivateImg.getJsonObj(s, JsonRequestGetPrivateAlbumImg.class);
-                if (jsonRequestGetPrivateImg.getCode() == 1) {
+                if (jsonRequestGetPrivateImg.getCode() == ApiCode.OK) {
                     isAuth = jsonRequestGetPrivateImg.getIs_auth();
                     if (page > 1) {
                         privatePhotoAdapter.loadMoreComplete();

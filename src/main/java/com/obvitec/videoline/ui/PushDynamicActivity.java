@@ -51,6 +51,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -233,7 +234,7 @@ public class PushDynamicActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
                 StickBarShareResponse sticBarListBean = JSONObject.parseObject(s, StickBarShareResponse.class);
-                if (sticBarListBean.getCode() == 1) {
+                if (sticBarListBean.getCode() == ApiCode.OK) {
                     List<StickBarShareBean> data = sticBarListBean.getData();
                     // Replaces the suggestions in place because labelAdapter was built on this
                     // same datas list.

@@ -23,6 +23,7 @@ import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.RechargeVipActivityBinding;
 import com.sydalia.wxpay.WChatPayService;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class RechargeVipActivity extends BaseActivity<RechargeVipActivityBinding
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestUserCenterInfo request = JsonRequestUserCenterInfo.getJsonObj(s);
-                if (request.getCode() == 1) {
+                if (request.getCode() == ApiCode.OK) {
                     UserCenterData data = request.getData();
                     Glide.with(RechargeVipActivity.this).load(data.getAvatar()).into(binding.ivAvatar);
                     binding.tvName.setText(data.getUser_nickname());
@@ -106,7 +107,7 @@ public class RechargeVipActivity extends BaseActivity<RechargeVipActivityBinding
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 RechargeVipBean result = JsonRequestBase.getJsonObj(s, RechargeVipBean.class);
-                if (result.getCode() != 1) {
+                if (result.getCode() != ApiCode.OK) {
                     ToastUtils.showShort(result.getMsg());
                     return;
                 }
@@ -143,7 +144,7 @@ public class RechargeVipActivity extends BaseActivity<RechargeVipActivityBinding
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestRecharge result = JsonRequestBase.getJsonObj(s, JsonRequestRecharge.class);
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     payService(result);
                 } else {
                     ToastUtils.showShort(result.getMsg());

@@ -18,6 +18,7 @@ import com.obvitec.videoline.ui.common.LoginUtils;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -109,7 +110,7 @@ public class RecommendSubscribeActivity extends BaseActivity {
             public void onSuccess(String result, Call call, Response response) {
                 ReferenceFollowResponse referenceFollowResponse = new Gson().fromJson(result, ReferenceFollowResponse.class);
                 // Any code other than 1 leaves the current list and grid unchanged.
-                if (referenceFollowResponse.getCode() == 1) {
+                if (referenceFollowResponse.getCode() == ApiCode.OK) {
                     List<ReferenceFollowBean> referenceFollowBeans = referenceFollowResponse.getData();
                     dataList.clear();
                     dataList.addAll(referenceFollowBeans);
@@ -138,7 +139,7 @@ public class RecommendSubscribeActivity extends BaseActivity {
                 hideLoadingDialog();
                 JsonNormal jsonObj = JsonNormal.getJsonObj(des);
                 // The screen is left only on success; on failure the user stays and can retry.
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     showToastMsg("一键关注成功");
                     goToMain();
                 } else {
@@ -176,7 +177,7 @@ public class RecommendSubscribeActivity extends BaseActivity {
             public void onSuccess(String des, Call call, Response response) {
                 hideLoadingDialog();
                 JsonNormal jsonObj = JsonNormal.getJsonObj(des);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     showToastMsg("关注成功");
                     // Changes the bean inside dataList in place, so the next follow-all click
                     // excludes this user.

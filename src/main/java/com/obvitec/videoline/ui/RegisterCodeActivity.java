@@ -34,6 +34,7 @@ import com.obvitec.videoline.utils.StatisticUtils;
 import com.google.gson.Gson;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.ApiUtils;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
@@ -259,7 +260,7 @@ public class RegisterCodeActivity extends BaseActivity {
             @Override
             public void onSuccess(String t, Call call, Response response) {
                 IsBindPhoneBean bean = new Gson().fromJson(t, IsBindPhoneBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     RegisterPasswordActivity.CreatIntnet(getNowContext(), mobile, mCode, actionModel);
                     finish();
                 } else {
@@ -286,7 +287,7 @@ public class RegisterCodeActivity extends BaseActivity {
             @Override
             public void onSuccess(String t, Call call, Response response) {
                 IsBindPhoneBean bean = new Gson().fromJson(t, IsBindPhoneBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     // Once the old phone is confirmed, the replace screen is opened in "new" mode
                     // to collect the new number.
                     ReplacePhoneActivity.CreatIntnet(getNowContext(), "new");
@@ -316,7 +317,7 @@ public class RegisterCodeActivity extends BaseActivity {
             @Override
             public void onSuccess(String t, Call call, Response response) {
                 IsBindPhoneBean bean = new Gson().fromJson(t, IsBindPhoneBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     finish();
                     ToastUtils.showShort(bean.getMsg());
                 } else {
@@ -346,7 +347,7 @@ public class RegisterCodeActivity extends BaseActivity {
             @Override
             public void onSuccess(String t, Call call, Response response) {
                 IsBindPhoneBean bean = new Gson().fromJson(t, IsBindPhoneBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     LoginUtils.doLogin(RegisterCodeActivity.this, userModel);
                 } else {
                     ToastUtils.showShort(bean.getMsg());
@@ -428,7 +429,7 @@ public class RegisterCodeActivity extends BaseActivity {
                 hideLoadingDialog();
                 // The login data is passed on only when the response code is 1.
                 IsBindPhoneBean bean = new Gson().fromJson(t, IsBindPhoneBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     requestObj = JsonRequestUserBase.getJsonObj(t);
                     LoginUtils.doLogin(RegisterCodeActivity.this, requestObj.getData());
                 } else {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.JsonRequestBase;
@@ -95,7 +96,7 @@ public class RegisterPasswordActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String t, Call call, Response response) {
                     JsonRequestBase requestObj = JsonRequestBase.getJsonObj(t, JsonRequestBase.class);
-                    if (requestObj.getCode() == 1) {
+                    if (requestObj.getCode() == ApiCode.OK) {
                         startActivity(new Intent(RegisterPasswordActivity.this, LoginPasswordActviity.class));
                         finish();
                     } else {
@@ -119,12 +120,12 @@ public class RegisterPasswordActivity extends BaseActivity {
             public void onSuccess(String t, Call call, Response response) {
                 hideLoadingDialog();
                 JsonRequestUserBase requestObj = JsonRequestUserBase.getJsonObj(t);
-                if (requestObj.getCode() == 1) {
+                if (requestObj.getCode() == ApiCode.OK) {
                     Api.setPassword(requestObj.getData().getId(), requestObj.getData().getToken(), mobile, code, etPassword.getText().toString(), new JsonCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
                             JsonRequestBase setObj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                            if (setObj.getCode() == 1) {
+                            if (setObj.getCode() == ApiCode.OK) {
                                 LoginUtils.doLogin(RegisterPasswordActivity.this, requestObj.getData());
                                 finish();
                             } else {

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 import com.obvitec.videoline.base.BaseListFragment;
 import com.sydalia.R;
 import com.sydalia.live.bean.InviteMyExtension;
@@ -57,7 +58,7 @@ public class RewardDetailPager extends BaseListFragment<InviteMyExtension> {
         RxOK.getInstance().getAfterLogin(Api.getUrl_inviteMyExtensionList(false), null, new CallBack<InviteMyExtensionResponse>() {
             @Override
             public void onSuccess(InviteMyExtensionResponse data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     allList.clear();
                     allList.addAll(data.getData());
                     showMonth();

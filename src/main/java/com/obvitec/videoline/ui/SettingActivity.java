@@ -19,6 +19,7 @@ import com.obvitec.videoline.utils.CacheDataManager;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivitySettingBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -79,7 +80,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 AppUpdateJson json = new Gson().fromJson(s, AppUpdateJson.class);
-                if (json.getCode() == 1) {
+                if (json.getCode() == ApiCode.OK) {
                     AppUpdateJson.DataBean data = json.getData();
                     DownloadManager.getInstance(SettingActivity.this)
                             .setApkName("sydalia-" + data.getAndroid_version() + "-relase.apk")

@@ -17,6 +17,7 @@ import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityShortVideoBinding;
 import com.sydalia.video.VideoDetailActivity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
                 binding.swip.setRefreshing(false);
                 adapter.loadMoreComplete();
                 PersionVideoBean bean = new Gson().fromJson(s, PersionVideoBean.class);
-                if (bean.getCode() != 1) {
+                if (bean.getCode() != ApiCode.OK) {
                     adapter.loadMoreEnd();
                     return;
                 }

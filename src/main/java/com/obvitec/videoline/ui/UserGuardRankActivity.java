@@ -23,6 +23,7 @@ import com.http.okhttp.api.LiveApi;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +86,7 @@ public class UserGuardRankActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JSONObject json = JSON.parseObject(s);
-                if (json.getIntValue("code") != 1) {
+                if (json.getIntValue("code") != ApiCode.OK) {
                     ToastUtils.showShort(json.getString("msg"));
                     return;
                 }
@@ -125,7 +126,7 @@ public class UserGuardRankActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JSONObject json = JSON.parseObject(s);
-                if (json.getIntValue("code") != 1) {
+                if (json.getIntValue("code") != ApiCode.OK) {
                     ToastUtils.showShort(json.getString("msg"));
                     return;
                 }

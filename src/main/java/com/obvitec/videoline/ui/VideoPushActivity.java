@@ -29,6 +29,7 @@ import com.obvitec.videoline.json.JsonRequestAddShortVideo;
 import com.obvitec.videoline.utils.BGVideoFile;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.netease.vcloudnosupload.FileUploadUtils;
@@ -331,7 +332,7 @@ public class VideoPushActivity extends BaseActivity {
         public void onSuccess(String s, Call call, Response response) {
             hideLoadingDialog();
             JsonRequestAddShortVideo mJsonRequestAddShortVideo = (JsonRequestAddShortVideo) JsonRequestAddShortVideo.getJsonObj(s, JsonRequestAddShortVideo.class);
-            if (mJsonRequestAddShortVideo.getCode() == 1) {
+            if (mJsonRequestAddShortVideo.getCode() == ApiCode.OK) {
                 Intent intent = new Intent(VideoPushActivity.this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);

@@ -23,6 +23,7 @@ import com.obvitec.videoline.manage.AppManager;
 import com.obvitec.videoline.utils.TabLayoutUtils;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
@@ -110,7 +111,7 @@ public class VideoVoiceHistoryActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("getSystemUnReadMsgCount", s);
                 JsonGetMsgPage mJsonGetMsgPage = (JsonGetMsgPage) JsonRequestBase.getJsonObj(s, JsonGetMsgPage.class);
-                if (mJsonGetMsgPage.getCode() == 1) {
+                if (mJsonGetMsgPage.getCode() == ApiCode.OK) {
                     int num = StringUtils.toInt("1".equals(type) ? mJsonGetMsgPage.getAudio_un_handle_subscribe_num() :
                             mJsonGetMsgPage.getVideo_un_handle_subscribe_num());
                     if (num > 0) {

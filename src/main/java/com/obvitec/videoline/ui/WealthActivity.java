@@ -8,6 +8,7 @@ import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityWealthBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -48,7 +49,7 @@ public class WealthActivity extends BaseActivity<ActivityWealthBinding> {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 JsonRequestDoGetWealthPage bean = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     binding.rlTopContentMoneyBalanceTv.setText(bean.getCoin());
                 }
             }

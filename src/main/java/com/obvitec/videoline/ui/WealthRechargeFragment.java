@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sydalia.R;
 import com.sydalia.wxpay.WChatPayService;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.ApiUtils;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -171,7 +172,7 @@ public class WealthRechargeFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestGetRechargeRule result = (JsonRequestGetRechargeRule) JsonRequestBase.getJsonObj(s, JsonRequestGetRechargeRule.class);
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     mRechargeRuleDataList.clear();
                     mRechargeRuleDataList.addAll(result.getList());
                     // A reload always reselects the first rule and shows its price, so the pay
@@ -243,7 +244,7 @@ public class WealthRechargeFragment extends BaseFragment {
                 // screen after a failed request.
                 hideLoadingDialog();
                 JsonRequestRecharge result = (JsonRequestRecharge) JsonRequestBase.getJsonObj(s, JsonRequestRecharge.class);
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     payService(result);
                 } else {
                     ToastUtils.showShort(result.getMsg());
@@ -289,7 +290,7 @@ public class WealthRechargeFragment extends BaseFragment {
                 // On a failed code the balance text keeps its last value; nothing is shown to the
                 // user.
                 JsonRequestDoGetWealthPage result = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(s, JsonRequestDoGetWealthPage.class);
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     Log.e("doRequestGetWealth", s + "");
                     tvBanlace.setText(result.getCoin());
                 }

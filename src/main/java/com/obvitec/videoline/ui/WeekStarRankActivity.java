@@ -27,6 +27,7 @@ import com.http.okhttp.api.LiveApi;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -115,7 +116,7 @@ public class WeekStarRankActivity extends BaseActivity implements SwipeRefreshLa
                 WeekStarBean mBean = new Gson().fromJson(data, WeekStarBean.class);
                 // Only code 1 counts as success; any other code shows the server message and keeps
                 // the current list.
-                if (mBean.getCode() == 1) {
+                if (mBean.getCode() == ApiCode.OK) {
                     WeekStarBean.DataBean dataBean = mBean.getData();
                     UserModel topUserModel = dataBean.getTop_user();
                     initHeadData(topUserModel);

@@ -9,6 +9,7 @@ import com.obvitec.videoline.modle.IncomeBean;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityWithDrawHistoryLayoutBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class WithDrawHistoryActivity extends BaseActivity<ActivityWithDrawHistor
             public void onSuccess(String json, Call call, Response response) {
                 binding.swRefresh.setRefreshing(false);
                 IncomeBean bean = new Gson().fromJson(json, IncomeBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     list.clear();
                     list.addAll(bean.getData());
                     adapter.notifyDataSetChanged();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.gift.model.JsonRequestDoGetWealthPage;
@@ -91,7 +92,7 @@ class WithdrawForm {
             public void onSuccess(String json, Call call, Response response) {
                 JsonRequestDoCashMoney bean = (JsonRequestDoCashMoney) JsonRequestDoCashMoney.getJsonObj(json, JsonRequestDoCashMoney.class);
                 ToastUtils.showShort(bean.getMsg());
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     moneyEt.setText("");
                     requestBalance();
                 }
@@ -128,7 +129,7 @@ class WithdrawForm {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 JsonRequestDoGetWealthPage bean = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
-                balance = bean.getCode() == 1 ? bean.getCoin() : balance;
+                balance = bean.getCode() == ApiCode.OK ? bean.getCoin() : balance;
                 balanceTv.setText(balance);
             }
         });
@@ -139,7 +140,7 @@ class WithdrawForm {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 BindInfoBean bean = new Gson().fromJson(json, BindInfoBean.class);
-                account = bean.getCode() == 1 ? bean.getData() : account;
+                account = bean.getCode() == ApiCode.OK ? bean.getData() : account;
                 showAccount();
             }
         });

@@ -10,6 +10,7 @@ import com.obvitec.videoline.json.JsonRequestDoBuyPhoto;
 import com.obvitec.videoline.modle.PrivateAlbumModel;
 import com.obvitec.videoline.ui.PrivateAlbumShowActivity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -82,7 +83,7 @@ public class PayCommon {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoBuyPhoto jsonRequestDoBuyPhoto = (JsonRequestDoBuyPhoto) JsonRequestDoBuyPhoto.getJsonObj(s, JsonRequestDoBuyPhoto.class);
-                if (jsonRequestDoBuyPhoto.getCode() == 1) {
+                if (jsonRequestDoBuyPhoto.getCode() == ApiCode.OK) {
                     Intent intent = new Intent(context, PrivateAlbumShowActivity.class);
                     intent.putExtra("albumId", id);
                     context.startActivity(intent);

@@ -38,6 +38,7 @@ import com.sydalia.R;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -158,7 +159,7 @@ public class BogoMarkFrendsClassListFragment extends BaseFragment {
                 // A null or malformed body is not guarded here, so a bad response fails on
                 // entity.getCode().
                 entity=new Gson().fromJson(s,IsInLiveBean.class);
-                if(entity.getCode()==1){
+                if(entity.getCode()==ApiCode.OK){
                     IsInLiveBean.DataBean data = entity.getData();//直播间数据
                     if(null!=data){
                         // Permissions are only requested when no call is in progress ("0"); any

@@ -1,6 +1,7 @@
 package com.obvitec.videoline.fragment.strokbar;
 
 import android.view.LayoutInflater;
+import com.http.okhttp.api.ApiCode;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -110,7 +111,7 @@ public class GBHotLiveFragment extends BaseFragment {
         viewModel.hotLiveListLD.observe(this,response -> {
             // A failed or empty response keeps the old rows, but the refresh indicator still
             // stops.
-            if (response != null && response.getCode()==1 &&response.getData() != null){
+            if (response != null && response.getCode()==ApiCode.OK &&response.getData() != null){
                 adapter.setNewData(response.getData());
             }
             // Only the hot-list response ends the refresh, so the recommend request may still be
@@ -121,7 +122,7 @@ public class GBHotLiveFragment extends BaseFragment {
         // 热门推荐接口
         viewModel.hotRecommendListLD.observe(this,response->{
             // Unlike the hot list, a null response here throws on getCode.
-            if (response.getCode() == 1){
+            if (response.getCode() == ApiCode.OK){
                 if (response.getData() != null){
                     //设置到数据
                     recommendAdapter.setNewData(response.getData());

@@ -20,6 +20,7 @@ import com.obvitec.videoline.json.TopreCommendDataBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.List;
@@ -115,7 +116,7 @@ public class ToprecommendationsFragment extends BaseFragment {
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
                 JsonRequestBase json = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (json.getCode() == 1) {
+                if (json.getCode() == ApiCode.OK) {
                     // The row is looked up by id, since the list may have changed before the reply.
                     int index = indexOfId(gid);
                     if (index >= 0) {
@@ -161,7 +162,7 @@ public class ToprecommendationsFragment extends BaseFragment {
                 }
                 TopreCommendDataBean dataBean = JSONObject.parseObject(s, TopreCommendDataBean.class);
                 // A non-success code is handled like a failed request.
-                if (dataBean.getCode() != 1) {
+                if (dataBean.getCode() != ApiCode.OK) {
                     onRequestFailed(requestPage);
                 } else {
                     List<TopreCommendDataBean.DataDTO> dataBeanList = dataBean.getData();

@@ -14,6 +14,7 @@ import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityAboutFansBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class AboutFansActivity extends BaseActivity<ActivityAboutFansBinding> {
             public void onSuccess(String s, Call call, Response response) {
                 binding.swRefresh.setRefreshing(false);
                 JsonAboutFans data = JsonAboutFans.getJsonObj(s);
-                if (data.getCode() != 1) {
+                if (data.getCode() != ApiCode.OK) {
                     ToastUtils.showShort(data.getMsg());
                     return;
                 }
@@ -109,7 +110,7 @@ public class AboutFansActivity extends BaseActivity<ActivityAboutFansBinding> {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoLoveTheUser result = (JsonRequestDoLoveTheUser) JsonRequestBase.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     list.get(position).setFocus(String.valueOf(result.getFollow()));
                     adapter.notifyDataSetChanged();
                 } else {

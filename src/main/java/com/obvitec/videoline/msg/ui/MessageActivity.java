@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.utils.GlideUtils;
@@ -88,7 +89,7 @@ public class MessageActivity extends BaseActivity<FragmentNimConversationBinding
                 JsonGetMsgPage page = JsonRequestBase.getJsonObj(s, JsonGetMsgPage.class);
                 if (page.getCode() == 10001) {
                     showLoginOutDialog();
-                } else if (page.getCode() == 1) {
+                } else if (page.getCode() == ApiCode.OK) {
                     showPage(page);
                 }
             }

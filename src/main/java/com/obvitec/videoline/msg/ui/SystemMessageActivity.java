@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.ARIntentCommon;
 import com.obvitec.videoline.adapter.SystemMessageAdapter;
@@ -44,7 +45,7 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
             public void onSuccess(String s, Call call, Response response) {
                 binding.refresh.setRefreshing(false);
                 JSONObject answer = JSON.parseObject(s);
-                if (answer.getIntValue("code") != 1) {
+                if (answer.getIntValue("code") != ApiCode.OK) {
                     adapter.loadMoreFail();
                     showToast(answer.getString("msg"));
                     return;

@@ -26,6 +26,7 @@ import com.sydalia.bean.StockBarMultipleBean;
 import com.sydalia.stockbar.InterpretActivity;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.MyItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -150,7 +151,7 @@ public class BulletinFragment extends BaseFragment {
             public void onSuccess(StockBarDisclosureListBean model) {
                 // When the code is not 1, visibility is left as it was. Only a successful response
                 // with an empty or null first item hides the row.
-                if (model.getCode() == 1) {
+                if (model.getCode() == ApiCode.OK) {
                     if (ListUtils.isNotEmpty(model.getData())){
                         StockBarDisclosureListBean.DataDTO dataDTO = model.getData().get(0);
                         if (dataDTO != null){
@@ -175,7 +176,7 @@ public class BulletinFragment extends BaseFragment {
 
             @Override
             public void onSuccess(StockBarDisclosureListBean model) {
-                if (model.getCode() == 1) {
+                if (model.getCode() == ApiCode.OK) {
                     if (ListUtils.isNotEmpty(model.getData())){
                         StockBarDisclosureListBean.DataDTO dataDTO = model.getData().get(0);
                         if (dataDTO != null){

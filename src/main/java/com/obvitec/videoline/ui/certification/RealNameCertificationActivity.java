@@ -25,6 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -211,7 +212,7 @@ public class RealNameCertificationActivity extends BaseActivity {
                         JsonRequestBase jsonRequestBase = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
                         // Code 1 means the server accepted the request; any other code shows the
                         // server's message and keeps the form open for another try.
-                        if (jsonRequestBase.getCode() == 1) {
+                        if (jsonRequestBase.getCode() == ApiCode.OK) {
                             //提交成功
                             Intent intent = new Intent(RealNameCertificationActivity.this, RealNameCertificationResultActivity.class);
                             startActivity(intent);

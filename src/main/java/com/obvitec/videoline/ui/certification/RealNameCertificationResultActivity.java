@@ -17,6 +17,7 @@ import com.obvitec.videoline.base.BaseActivity;
 import com.obvitec.videoline.json.JsonRequestRealNameCerInfo;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -81,7 +82,7 @@ public class RealNameCertificationResultActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestRealNameCerInfo result = JSON.parseObject(s, JsonRequestRealNameCerInfo.class);
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     JsonRequestRealNameCerInfo.CertificationBean auth = result.getData();
                     // The name is shown from the user_nickname field, which is where the submit
                     // page sends it as "nickname".

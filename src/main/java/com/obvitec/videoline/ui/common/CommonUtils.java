@@ -21,6 +21,7 @@ import com.obvitec.videoline.ui.WealthDetailedActivity;
 import com.obvitec.videoline.utils.ClipboardUtils;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -57,7 +58,7 @@ public class CommonUtils {
         Api.getBlackStatus(id, new CallBack<BlackStatusJson>() {
             @Override
             public void onSuccess(BlackStatusJson obj) {
-                if (obj.getCode() == 1) {
+                if (obj.getCode() == ApiCode.OK) {
                     BlackStatusJson.DataDTO data = obj.getData();
                     if (data.getIs_black() == 1) {
                         ToastUtils.showShort("你已拉黑对方");

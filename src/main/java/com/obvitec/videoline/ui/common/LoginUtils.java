@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.sydalia.R;
 import com.sydalia.umeng.UmengUtil;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -187,7 +188,7 @@ public class LoginUtils {
                 super.onSuccess(s, call, response);
                 LogUtils.e("getIsBindPhone", s);
                 IsBindPhoneBean bean = new Gson().fromJson(s, IsBindPhoneBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     /**
                      *
                      * 1绑定

@@ -16,6 +16,7 @@ import com.sydalia.R;
 import com.sydalia.databinding.DialogLiveLinkBinding;
 import com.sydalia.databinding.ItemLiveLinkVideoBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -73,7 +74,7 @@ public class LiveLinkVideoDialog {
             public void onSuccess(String s, Call call, Response response) {
                 adapter.loadMoreComplete();
                 PersionVideoBean bean = new Gson().fromJson(s, PersionVideoBean.class);
-                if (bean.getCode() == 1 && bean.getList() != null && bean.getList().size() > 0) {
+                if (bean.getCode() == ApiCode.OK && bean.getList() != null && bean.getList().size() > 0) {
                     if (page == 1) {
                         adapter.setNewData(bean.getList());
                     } else {

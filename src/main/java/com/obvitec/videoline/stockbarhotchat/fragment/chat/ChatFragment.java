@@ -25,6 +25,7 @@ import com.sydalia.stockbar.adapter.MicUserAdapter;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
@@ -191,7 +192,7 @@ public class ChatFragment extends BaseFragment implements KeyBoardShowListener.O
         Api.getViewPoint(id, new CallBack<SpeechVoteNumBean>() {
             @Override
             public void onSuccess(SpeechVoteNumBean response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     // The rise and fall counts arrive as strings. A non-numeric value makes
                     // parseFloat throw inside the callback.
                     leftNum = Float.parseFloat(response.getData().getRise());
@@ -229,7 +230,7 @@ public class ChatFragment extends BaseFragment implements KeyBoardShowListener.O
         Api.setViewPoint(id, type, id1, new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     if (type == 1) {
                         leftNum = leftNum + 1;
                     } else {

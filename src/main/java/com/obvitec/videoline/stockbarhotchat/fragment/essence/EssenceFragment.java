@@ -19,6 +19,7 @@ import com.obvitec.videoline.base.BaseFragment;
 import com.obvitec.videoline.modle.SharesBzoneListBean;
 import com.obvitec.videoline.stockbarhotchat.fragment.essence.adapter.EssenceFragmentAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.lzy.okgo.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public class EssenceFragment extends BaseFragment {
                     public void onSuccess(String s, Call call, Response response) {
                         SharesBzoneListBean sharesBzoneListBean = JSON.parseObject(s, SharesBzoneListBean.class);
                         // A response whose code is not 1 stops the spinner and restores the page.
-                        if (sharesBzoneListBean.getCode() == 1) {
+                        if (sharesBzoneListBean.getCode() == ApiCode.OK) {
                             onLoadDataResult(sharesBzoneListBean.getList());
                         } else {
                             onLoadDataFail();

@@ -22,6 +22,7 @@ import com.obvitec.videoline.modle.SharesLiveListBean;
 import com.obvitec.videoline.stockbarhotchat.fragment.livebroadcast.adapter.LiveBroadcastAdapter;
 import com.sydalia.live.ui.WatchLiveActivity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.lzy.okgo.callback.StringCallback;
 import com.ixrotix.live.bean.LiveItemBean;
 
@@ -108,7 +109,7 @@ public class LiveBroadcastFragment extends BaseFragment {
             public void onSuccess(String s, Call call, Response response) {
                 SharesLiveListBean bean = JSON.parseObject(s,SharesLiveListBean.class);
                 LogUtils.e("~~~",s);
-                if (bean.getCode()==1){
+                if (bean.getCode()==ApiCode.OK){
                     onLoadDataResult(bean.getData());
                 } else {
                     onLoadDataFailed();

@@ -28,6 +28,7 @@ import com.obvitec.videoline.modle.ViewpointEvent;
 import com.obvitec.videoline.utils.ISO8601;
 import com.obvitec.videoline.widget.LadderTextView;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.lzy.okgo.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public class RotationStrandFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 SharesSpeechListBean bean = JSON.parseObject(s,SharesSpeechListBean.class);
-                if (bean.getCode()==1){
+                if (bean.getCode()==ApiCode.OK){
                     onLoadDataResult(bean.getData());
                 } else {
                     onLoadDataFail();
@@ -184,7 +185,7 @@ public class RotationStrandFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 LikeSharesSpeechBean bean = JSON.parseObject(s,LikeSharesSpeechBean.class);
-                if (bean.getCode()==1){
+                if (bean.getCode()==ApiCode.OK){
                     item.setIs_follow(1);
                     // This position is the adapter's own, which includes the header offset, so it
                     // is passed back unchanged.
@@ -202,7 +203,7 @@ public class RotationStrandFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 SpeechVoteNumBean bean = JSON.parseObject(s, SpeechVoteNumBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     setHeaderView(bean.getData());
                 }
             }
@@ -215,7 +216,7 @@ public class RotationStrandFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 SpeechVoteBean bean = JSON.parseObject(s, SpeechVoteBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     // After a vote succeeds, the tallies are reloaded instead of being updated
                     // locally.
                     getSpeechVote();

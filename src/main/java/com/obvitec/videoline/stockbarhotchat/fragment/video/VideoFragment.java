@@ -27,6 +27,7 @@ import com.obvitec.videoline.videodetial.VideoDetialActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sydalia.live.gb.GbUserRole;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.lzy.okgo.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public class VideoFragment extends BaseFragment  {
                 LogUtils.e("~~~", bean0);
                 // Only code 1 updates the list; other codes and failed requests stop the spinner
                 // and step back the page that was requested.
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     onLoadDataResult(bean.getData());
                 } else {
                     onLoadDataFail();
