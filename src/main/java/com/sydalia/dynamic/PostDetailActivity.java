@@ -51,6 +51,7 @@ import com.sydalia.widget.post.PostEntity;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
 import com.kongzue.dialogx.dialogs.TipDialog;
@@ -268,12 +269,12 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                 binding.refresh.finishRefresh();
                 JsonRequestRewardDynamic jsonRequestRewardDynamic = JSON.parseObject(s, JsonRequestRewardDynamic.class);
 
-                if (jsonRequestRewardDynamic.getCode() == 1) {
+                if (jsonRequestRewardDynamic.getCode() == ApiCode.OK) {
                     dynamicModel = jsonRequestRewardDynamic.getData();
                     if (dynamicModel != null) {
                         setDetail(dynamicModel);
                     }
-                } else if (jsonRequestRewardDynamic.getCode() == 1000) {
+                } else if (jsonRequestRewardDynamic.getCode() == ApiCode.NOT_FOUND) {
                     TipDialog.show(jsonRequestRewardDynamic.getMsg(), WaitDialog.TYPE.WARNING).setDialogLifecycleCallback(new DialogLifecycleCallback<WaitDialog>() {
                         @Override
                         public void onDismiss(WaitDialog dialog) {
@@ -489,7 +490,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         Api.doRequestReplyCommon(binding.edit.getText().toString().trim(), imgUrl, dynamicModel.getId(), replyId + "", new CallBack<IdBean>() {
             @Override
             public void onSuccess(IdBean data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     Message msg = new Message();
                     // replyPosition -1 means the reply was not tied to a listed comment, so it is
                     // added as a new top-level comment.
@@ -538,7 +539,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         Api.doRequestPublishCommon(binding.edit.getText().toString().trim(), imgUrl, dynamicModel.getId(), new CallBack<IdBean>() {
             @Override
             public void onSuccess(IdBean data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     Message msg = new Message();
                     msg.what = 1004; // add评论
                     // Built before clearing the input for the same reason as in replyCommon.

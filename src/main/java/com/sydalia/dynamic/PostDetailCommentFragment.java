@@ -15,6 +15,7 @@ import com.sydalia.databinding.FragmentRefreshRecyclerBinding;
 import com.sydalia.dynamic.adapter.PostDetailCommentAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.MyItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -83,7 +84,7 @@ public class PostDetailCommentFragment extends BaseFragment<FragmentRefreshRecyc
         Api.doRequestGetDynamicCommonList(id, page, new CallBack<CommentModel>() {
             @Override
             public void onSuccess(CommentModel result) {
-                if (result.getCode() == 1) {
+                if (result.getCode() == ApiCode.OK) {
                     onNetWorkData(result.getList(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                 } else {
                     ToastUtils.showShort(result.getMsg());

@@ -9,6 +9,7 @@ import com.http.okhttp.Api
 import com.http.okhttp.CallBack
 import com.http.okhttp.RxOK
 import com.http.okhttp.base.SaveData
+import com.http.okhttp.api.ApiCode
 
 /**
  * Holds the follow results for two screens in separate LiveData, so a follow made from the
@@ -31,7 +32,7 @@ class FollowViewModel {
         RxOK.getInstance()
             .get(Api.GB_FOLLOW, params, object : CallBack<GBFollowResponse>() {
                 override fun onSuccess(response: GBFollowResponse) {
-                    if (response.code == 1) {
+                    if (response.code == ApiCode.OK) {
                         // postValue is used because the callback thread is not assumed to be the
                         // main thread. toId is paired with the returned follow state so observers
                         // know which item to update.
@@ -59,7 +60,7 @@ class FollowViewModel {
         RxOK.getInstance()
             .get(Api.GB_FOLLOW, params, object : CallBack<GBFollowResponse>() {
                 override fun onSuccess(response: GBFollowResponse) {
-                    if (response.code == 1) {
+                    if (response.code == ApiCode.OK) {
                         gbFollowRecommendLD.postValue(GbFollowResultBean(toId, response.follow))
                     } else {
                         ToastUtils.showLong(response.msg)

@@ -19,6 +19,7 @@ import com.sydalia.mine.adapter.AddressListAdapter
 import com.http.okhttp.BaseResponse
 import com.http.okhttp.CallBack
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.ixrotix.live.recycler.MyItemClickListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -101,7 +102,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
             bean.getIs_default(),
             object : CallBack<BaseResponse>() {
                 override fun onSuccess(bean: BaseResponse) {
-                    if (bean.getCode() == 1) {
+                    if (bean.getCode() == ApiCode.OK) {
                         ToastUtils.showShort("保存成功")
                         finish()
                     } else {
@@ -161,7 +162,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>(), OnRefres
     private fun getAddress() {
         Api.getAddress(object : CallBack<ResponseListModel<AddressBean>>() {
             override fun onSuccess(bean: ResponseListModel<AddressBean>) {
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     index = -1
                     // An empty result goes to onNetWorkData too, which ends a pull's refresh and
                     // shows the empty view.

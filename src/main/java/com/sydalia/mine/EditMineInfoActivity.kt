@@ -30,6 +30,7 @@ import com.sydalia.databinding.ActivityEditMineInfoBinding
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.http.okhttp.base.SaveData
 import com.http.okhttp.interfaces.JsonCallback
 import com.kongzue.dialogx.dialogs.BottomMenu
@@ -387,7 +388,7 @@ class EditMineInfoActivity : BaseActivity<ActivityEditMineInfoBinding>() {
                     val userBase = JsonRequestUser.getJsonObj(response)
                     // A code of 1 means success. On any other code, userData is never assigned and
                     // the server message is shown instead.
-                    if (userBase.code == 1) {
+                    if (userBase.code == ApiCode.OK) {
                         userData = userBase.data
                         LogUtils.i(userData.toString())
                         if (StringUtils.toInt(userData!!.is_change_name) == 1) {
@@ -494,7 +495,7 @@ class EditMineInfoActivity : BaseActivity<ActivityEditMineInfoBinding>() {
                     hideLoadingDialog()
                     val userBase =
                         JsonRequestBase.getJsonObj(response, JsonRequestBase::class.java)
-                    if (userBase.code == 1) {
+                    if (userBase.code == ApiCode.OK) {
                         tipD = QMUITipDialog.Builder(mContext).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(userBase.msg).create()
                         ToastUtils.showShort("修改成功")
                         // Other screens learn of the change through the refresh event and the

@@ -25,6 +25,7 @@ import com.sydalia.mine.adapter.EditMyChooseAdapter;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.ixrotix.live.recycler.ItemTouchHelperCallback;
 import com.ixrotix.live.recycler.MyItemClickListener;
@@ -174,7 +175,7 @@ public class EditMyChooseActivity extends BaseActivity<ActivityEditMyChooseBindi
             public void onSuccess(BaseResponse baseResponse) {
                 // Only code 1 counts as a change. Errors are dropped, and the local order stays as
                 // it was.
-                if (baseResponse.getCode() == 1) {
+                if (baseResponse.getCode() == ApiCode.OK) {
                     haveChanged = true;
                 }
             }
@@ -231,7 +232,7 @@ public class EditMyChooseActivity extends BaseActivity<ActivityEditMyChooseBindi
         Api.setSharesUnFollow(ids.endsWith(",") ? ids.substring(0, ids.length() - 1) : ids, new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
-                if (baseResponse.getCode() == 1) {
+                if (baseResponse.getCode() == ApiCode.OK) {
                     haveChanged = true;
                     ToastUtils.showShort("取消关注成功");
                 } else {
@@ -251,7 +252,7 @@ public class EditMyChooseActivity extends BaseActivity<ActivityEditMyChooseBindi
         Api.getMeSharesList(page, new CallBack<StockBarMyListBean>() {
             @Override
             public void onSuccess(StockBarMyListBean bean) {
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     // When the server marks the data as a recommendation, it is not the user's own
                     // list, so the empty state is shown instead.
                     if (bean.getData().isRecommend()) {

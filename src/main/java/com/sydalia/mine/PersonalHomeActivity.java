@@ -41,6 +41,7 @@ import com.sydalia.mine.fragment.PersonalArticleFragment;
 import com.sydalia.setting.ReportReasonActivity;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -348,7 +349,7 @@ public class PersonalHomeActivity extends BaseActivity<ActivityPersonHomeBinding
             public void onSuccess(JsonRequestDoLoveTheUser model) {
                 // The button is updated only when code is 1; it shows the server's follow state
                 // rather than flipping the current one.
-                if (model.getCode() == 1){
+                if (model.getCode() == ApiCode.OK){
                     activity.setFollow(model.getFollow() == 1);
                 }
             }

@@ -7,6 +7,7 @@ import com.sydalia.databinding.ActivityPraiseBinding
 import com.sydalia.mine.adapter.PraiseAdapter
 import com.http.okhttp.CallBack
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -30,7 +31,7 @@ class PraiseActivity : BaseActivity<ActivityPraiseBinding>(), OnRefreshLoadMoreL
     private fun getData() {
         Api.getPraiseList(page, object : CallBack<ResponseListModel<PraiseBean>>() {
             override fun onSuccess(bean: ResponseListModel<PraiseBean>) {
-                if (bean.code == 1) {
+                if (bean.code == ApiCode.OK) {
                     showContentView()
                     // page decides whether this batch replaces the list (page 1) or is
                     // appended to it; an empty page ends the load with no more data.

@@ -15,6 +15,7 @@ import com.sydalia.mine.adapter.SearchAddChooseAdapter;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 
 import java.util.Map;
 
@@ -81,7 +82,7 @@ public class SearchAddMyChooseActivity extends BaseActivity<ActivitySearchAddMyC
             public void onSuccess(SharePostBarListBean bean) {
                 // A response code other than 1 leaves the current list and placeholder as they
                 // were, just as errors do.
-                if (bean.getCode() == 1 && seq == searchSeq) {
+                if (bean.getCode() == ApiCode.OK && seq == searchSeq) {
                     if (ListUtils.isNotEmpty(bean.getData().getSharesPostBarList())) {
                         binding.recycler.setVisibility(View.VISIBLE);
                         binding.empty.emptyLayout.setVisibility(View.GONE);

@@ -42,6 +42,7 @@ import com.sydalia.live.ui.WebActivity;
 import com.sydalia.live.videopay.VideoPayUtil;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -109,7 +110,7 @@ public class SearchFragment extends BaseFragment<FragmentLoadingEmptyRefreshRecy
                 binding.loading.setVisibility(View.GONE);
                 // A code of 1 means success. Any other code shows the server message and stops
                 // further load-more.
-                if (searchAllResponse.getCode() == 1) {
+                if (searchAllResponse.getCode() == ApiCode.OK) {
                     searchResult(searchAllResponse.getData());
                 } else {
                     ToastUtils.showLong(searchAllResponse.getMsg());
@@ -300,13 +301,13 @@ public class SearchFragment extends BaseFragment<FragmentLoadingEmptyRefreshRecy
                             @Override
                             public void onSuccess(String str, Call call, Response response) {
                                 JsonRequestBase requestBase = JsonRequestBase.getJsonObj(str, JsonRequestBase.class);
-                                if (requestBase.getCode() == 1) {
+                                if (requestBase.getCode() == ApiCode.OK) {
                                     // refresh follow state and count of the video
                                     Api.doGetVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), item.getId() + "", "", 0, new JsonCallback() {
                                         @Override
                                         public void onSuccess(String str, Call call, Response response) {
                                             JsonRequestDoGetVideo mModel = JsonRequestDoGetVideo.getJsonObj(str, JsonRequestDoGetVideo.class);
-                                            if (mModel.getCode() == 1) {
+                                            if (mModel.getCode() == ApiCode.OK) {
                                                 item.setIs_follow(mModel.getIs_follow());
                                                 item.setFollow_num(mModel.getFollow_num());
                                                 adapter.notifyDataSetChanged();
@@ -344,7 +345,7 @@ public class SearchFragment extends BaseFragment<FragmentLoadingEmptyRefreshRecy
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
                 JsonRequestBase base = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (base.getCode() == 1) {
+                if (base.getCode() == ApiCode.OK) {
                     adapter.remove(postion);
                     EventBus.getDefault().post(new TopRecommendEvent());
                 }

@@ -15,6 +15,7 @@ import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityReportReasonBinding;
 import com.sydalia.setting.adapter.ReportReasonAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.recycler.ItemDecorationNoLast;
 
@@ -57,7 +58,7 @@ public class ReportReasonActivity extends BaseActivity<ActivityReportReasonBindi
                 JsonRequstGetReportList jsonRequstGetReportList = JsonRequstGetReportList.getJsonObj(s, JsonRequstGetReportList.class);
                 // Only code 1 replaces the list; any other code leaves the current items on
                 // screen.
-                if (jsonRequstGetReportList.getCode() == 1) {
+                if (jsonRequstGetReportList.getCode() == ApiCode.OK) {
                     adapter.clear();
                     adapter.setData(jsonRequstGetReportList.getList());
                 }

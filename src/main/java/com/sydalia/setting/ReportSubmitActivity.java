@@ -19,6 +19,7 @@ import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityReportSubmitBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -164,7 +165,7 @@ public class ReportSubmitActivity extends BaseActivity<ActivityReportSubmitBindi
             public void onSuccess(String s, Call call, Response response) {
                 hideLoadingDialog();
                 JsonRequestBase jsonRequestBase = JsonRequestBase.getJsonObj(s,JsonRequestBase.class);
-                if(jsonRequestBase.getCode() == 1){
+                if(jsonRequestBase.getCode() == ApiCode.OK){
                     showToast(getString(R.string.report_success));
                 }else{
                     showToast(jsonRequestBase.getMsg());

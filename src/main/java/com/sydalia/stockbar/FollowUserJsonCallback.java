@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvitec.videoline.json.JsonRequestFollow;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -29,7 +30,7 @@ extends JsonCallback {
     public void onSuccess(String str, Call call, Response response) {
         super.onSuccess(str, call, response);
         JsonRequestFollow requestBase = JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
-        if (requestBase.getCode() == 1) {
+        if (requestBase.getCode() == ApiCode.OK) {
             // Only post rows (shares type 3) by the same uid are changed. Each one gets a partial
             // notify, which runs the payload onBind that refreshes the follow button.
             for (int i = 0; i < this.listener.holder.adapter.mList.size(); ++i) {

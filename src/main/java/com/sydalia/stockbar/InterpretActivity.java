@@ -15,6 +15,7 @@ import com.sydalia.bean.StockBarDisclosureListBean;
 import com.sydalia.databinding.FragmentRefreshRecyclerBinding;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -79,7 +80,7 @@ public class InterpretActivity extends BaseActivity<FragmentRefreshRecyclerBindi
             public void onSuccess(StockBarDisclosureListBean data) {
                 // Only a code of 1 fills the list; any other code leaves the list
                 // and the refresh state as they are.
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     // The current page is passed so that page 1 can replace the list and later
                     // pages add to it.
                     onNetWorkData(data.getData(), page, adapter,binding.refresh,binding.emptyLayout.emptyLayout);

@@ -5,6 +5,7 @@ import com.sydalia.bean.StockPriceBean;
 import com.sydalia.bean.StockPriceModel;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
+import com.http.okhttp.api.ApiCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +26,7 @@ public abstract class PriceBatchCallBack<DataResponse extends BaseResponse> exte
         Map<String, StockPriceBean> priceMap = new HashMap<>();
         /*网络业务错误*/
         if (response != null){
-            if (response.getCode() == 1) {
+            if (response.getCode() == ApiCode.OK) {
                 if (ListUtils.isNotEmpty(response.getData())){
                     for (StockPriceBean priceBean : response.getData() ) {
                         // Duplicate ts_code entries keep the last bean seen.

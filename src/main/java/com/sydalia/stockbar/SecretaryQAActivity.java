@@ -16,6 +16,7 @@ import com.sydalia.databinding.ActivitySecretaryListBinding;
 import com.sydalia.stockbar.adapter.StockBarSecretaryQAAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.MyItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -98,7 +99,7 @@ public class SecretaryQAActivity extends BaseActivity<ActivitySecretaryListBindi
 
                 // On an error code, null data, or onError, the load is finished as failed; an
                 // empty page ends the load with no more data.
-                if (model.getCode() == 1) {
+                if (model.getCode() == ApiCode.OK) {
                     if (model.getData() != null) {
                         List<StockBarDisclosureListBean.DataDTO> dataBeans = new ArrayList<>();
                         for (int i=0;i<model.getData().size();i++){

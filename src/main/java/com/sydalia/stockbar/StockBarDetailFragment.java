@@ -109,6 +109,7 @@ import com.http.okhttp.RxOK;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.bean.live.GetRTCTokenResponse;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.TipDialog;
@@ -419,7 +420,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
             RxOK.getInstance().get(Api.USER_ROLE, map, new CallBack<UserRoleResponse>() {
                 @Override
                 public void onSuccess(UserRoleResponse response) {
-                    if (response.getCode() == 1 && response.getData() != null) {
+                    if (response.getCode() == ApiCode.OK && response.getData() != null) {
                         SPUtils.getInstance().put("user_role", response.getData().getUser_role_grade());
                         userRole = response.getData().getUser_role_grade();
                         if (userRole >= 3) {
@@ -453,7 +454,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
         com.http.okhttp.api.Api.getSpeechList(id, new CallBack<StockBarBarrageBean>() {
             @Override
             public void onSuccess(StockBarBarrageBean response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     headerAdapter.getkLineViewHolder().setBarrageBeans(response.getData());
                 }
             }
@@ -680,7 +681,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
         com.http.okhttp.api.Api.getViewPoint(id, new CallBack<SpeechVoteNumBean>() {
             @Override
             public void onSuccess(SpeechVoteNumBean response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     float rise = Float.parseFloat(response.getData().getRise());
                     float fall = Float.parseFloat(response.getData().getFall());
                     if (rise > 0 || fall > 0) {
@@ -762,7 +763,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
         com.http.okhttp.api.Api.setViewPoint(id, type, content, new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     if (viewPointDialog != null) {
                         viewPointDialog.dismiss();
                     }
@@ -909,7 +910,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
         com.http.okhttp.api.Api.sharesKickOut(sharesId, uid, new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (response.getCode() == 1){
+                if (response.getCode() == ApiCode.OK){
                     //踢出成功后通知被踢用户并刷新连麦列表
                     liveUtil.sendHostKickOutMicMessage(uid);
                     removeMic();
@@ -958,7 +959,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
         com.http.okhttp.api.Api.getSharesUnscrambleVideo(id, new CallBack<VideoBean>() {
             @Override
             public void onSuccess(VideoBean response) {
-                if (response.getCode() == 1 && response.getData() != null) {
+                if (response.getCode() == ApiCode.OK && response.getData() != null) {
                     videoModel = response.getData();
                     hasVideo = true;
                     binding.headRv.setShowLeft(true);
@@ -993,7 +994,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                     return;
                 }
                 binding.refresh.finishRefresh();
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     if (response != null && response.getData() != null) {
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -1084,7 +1085,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                 com.http.okhttp.api.Api.sendWebMessage(id, message, new CallBack<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
-                        if (response.getCode() == 1) {
+                        if (response.getCode() == ApiCode.OK) {
                             KeyboardUtils.hideSoftInput(binding.edit);
                             binding.edit.setText("");
                         }
@@ -1121,7 +1122,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                         com.http.okhttp.api.Api.getStockBarShareInfo(id, new CallBack<ShareBean>() {
                             @Override
                             public void onSuccess(ShareBean response) {
-                                if (response.getCode() == 1 && response.getData() != null) {
+                                if (response.getCode() == ApiCode.OK && response.getData() != null) {
                                     ShareInfo shareInfo = new ShareInfo();
                                     shareInfo.setTitle(response.getData().getTitle());
                                     shareInfo.setContent(response.getData().getMsg());
@@ -1147,7 +1148,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                         com.http.okhttp.api.Api.getStockBarShareInfo(id, new CallBack<ShareBean>() {
                             @Override
                             public void onSuccess(ShareBean response) {
-                                if (response.getCode() == 1 && response.getData() != null) {
+                                if (response.getCode() == ApiCode.OK && response.getData() != null) {
                                     ClipboardUtils.copyText(response.getData().getLink_url());
                                     ToastUtils.showShort("链接已复制");
                                 } else {
@@ -1516,7 +1517,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
     }
 
     private void startLive_EditTitleImg(BaseResponse response) {
-        if (response.getCode() == 1) {
+        if (response.getCode() == ApiCode.OK) {
             hideLoadingDialog();
             if (liveUtil.getModel() == LiveStateModel.LIVE) {
                 binding.startLiveCl.setVisibility(View.VISIBLE);
@@ -1614,7 +1615,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
     private void startLive_afterApiStartGBLive(SharesMicroLiveStartBean liveInfoBean) {
         hideLoadingDialog();
         ALog.e("~~~ - startLive_afterApiStartGBLive");
-        if (liveInfoBean.getCode() == 1) {
+        if (liveInfoBean.getCode() == ApiCode.OK) {
             parentActivity.setViewPagerCanScroll(false);
             logId = liveInfoBean.getData().getSharesLogId();
             SPUtils.getInstance().put("live_log_id", logId);
@@ -1765,7 +1766,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                 RxOK.getInstance().get(Api.GB_FOLLOW, map, new CallBack<GBFollowResponse>() {
                     @Override
                     public void onSuccess(GBFollowResponse response) {
-                        if (response.getCode() == 1) {
+                        if (response.getCode() == ApiCode.OK) {
                             isStockFollow = response.getFollow() == 1;
                             setFollow(isStockFollow);
                         } else ToastUtils.showLong(response.getMsg());
@@ -2022,7 +2023,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
             public void onSuccess(String body, Call call, Response response) {
                 super.onSuccess(body, call, response);
                 JsonRequestGetGiftList jsonObj = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(body, JsonRequestGetGiftList.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     giftList.clear();
                     giftList.addAll(jsonObj.getList());
                 }

@@ -35,6 +35,7 @@ import com.sydalia.stockbar.adapter.StockBarHotListAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.ItemDecorationNoLast;
 import com.ixrotix.live.recycler.MyItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -146,7 +147,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
         Api.getStockHomeList(page, new CallBack<StockBarListBean>() {
             @Override
             public void onSuccess(StockBarListBean data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     if (page == 1) {
                         sortList.clear();
                     }
@@ -191,7 +192,7 @@ public class StockBarListFragment extends BaseFragment<FragmentStockBarListBindi
         RxOK.getInstance().getAfterLogin(com.http.okhttp.Api.GB_FOLLOW, map, new CallBack<GBFollowResponse>() {
             @Override
             public void onSuccess(GBFollowResponse data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     // The server reports the resulting state: follow == 1 means the item is now
                     // followed, anything else means unfollowed.
                     boolean follow = data.getFollow() == 1;

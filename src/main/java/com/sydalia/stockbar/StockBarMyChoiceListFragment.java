@@ -32,6 +32,7 @@ import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.ItemDecorationNoLast;
 import com.ixrotix.live.recycler.MyItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -129,7 +130,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
         Api.getStockBarHotList(page, new CallBack<StockBarListBean>() {
             @Override
             public void onSuccess(StockBarListBean response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     onNetWorkData(response.getData(), page, adapter, binding.refresh);
                     // Prices are requested only after the rows are in the adapter, since the codes
                     // are read from the adapter's list.
@@ -150,7 +151,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
         Api.getMeSharesList(page, new CallBack<StockBarMyListBean>() {
             @Override
             public void onSuccess(StockBarMyListBean response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     // With a recommend response, the main list is cleared and the rows fill the
                     // three-column grid instead. Every recommended row starts marked as followed,
                     // and followAll sends only the ids still marked.
@@ -203,7 +204,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
         RxOK.getInstance().getAfterLogin(com.http.okhttp.Api.GB_FOLLOW, map, new CallBack<GBFollowResponse>() {
             @Override
             public void onSuccess(GBFollowResponse response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     // A follow value of 1 means the share is now followed; any other value means
                     // it was unfollowed.
                     if (response.getFollow() == 1) {
@@ -277,7 +278,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
             Api.batchFollows(sharesID.toString(), new CallBack<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
-                    if (response.getCode() == 1) {
+                    if (response.getCode() == ApiCode.OK) {
                         // Reloads after a batch follow so the followed list can replace the
                         // recommendations.
                         getMeShareList();
@@ -307,7 +308,7 @@ public class StockBarMyChoiceListFragment extends BaseFragment<FragmentStockBarM
         Api.getMeSharesSetTop(adapter.getItem(position).getId(), new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     ToastUtils.showShort("置顶成功");
                     // The row is moved to position 0 locally, with no reload of the list.
                     adapter.notifyItemMovedPosition(position, 0);

@@ -43,6 +43,7 @@ import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.ixrotix.live.recycler.ItemDecorationNoLast;
 import com.ixrotix.live.recycler.MyItemClickListener;
@@ -316,7 +317,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
                 public void onSuccess(BaseResponse response) {
                     // On a successful follow the list is reloaded, and the server then decides
                     // whether to still show the recommend view.
-                    if (response.getCode() == 1) {
+                    if (response.getCode() == ApiCode.OK) {
                         getMeShareList();
                     }
                 }
@@ -397,7 +398,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
         Api.getMeSharesList(page, new CallBack<StockBarMyListBean>() {
             @Override
             public void onSuccess(StockBarMyListBean bean) {
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     //推荐视图
                     if (bean.getData().isRecommend()) {
                         //推荐
@@ -444,7 +445,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
         RxOK.getInstance().getAfterLogin(com.http.okhttp.Api.GB_FOLLOW, map, new CallBack<GBFollowResponse>() {
             @Override
             public void onSuccess(GBFollowResponse bean) {
-                if (bean.getCode() == 1){
+                if (bean.getCode() == ApiCode.OK){
                     if (bean.getFollow() != 1){
                         StockBarListBean.DataBean removed = adapter.getItem(position);
                         adapter.removeItem(position);
@@ -485,7 +486,7 @@ public class StockBarMySharesChooseListFragment extends BaseFragment<FragmentSto
         Api.setSharesSort(adapter.getItem(position).getId(), type.equals(TOP) ? 0 : adapter.getList().size(), new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     if (type.equals(TOP)) {
                         ToastUtils.showShort("置顶成功");
                         adapter.notifyItemMovedPosition(finalPosition, 0);

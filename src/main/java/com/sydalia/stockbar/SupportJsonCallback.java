@@ -2,6 +2,7 @@ package com.sydalia.stockbar;
 
 import com.ixnenor.common.base.JsonRequestBase;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -22,7 +23,7 @@ extends JsonCallback {
     @Override
     public void onSuccess(String str, Call call, Response response) {
         JsonRequestBase requestBase = JsonRequestBase.getJsonObj(str, JsonRequestBase.class);
-        if (requestBase.getCode() == 1) {
+        if (requestBase.getCode() == ApiCode.OK) {
             this.listener.dataBean.setIs_like(this.listener.dataBean.getIs_like() == 1 ? 0 : 1);
             if (this.listener.dataBean.getIs_like() == 1) {
                 ++this.listener.holder.supportNum;

@@ -15,6 +15,7 @@ import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityVideoDetailBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestsVideo jsonObj = JsonRequestsVideo.getJsonObj(s);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     if (page == 1) {
                         binding.videoListView.endRefresh();
                         binding.videoListView.clearData();

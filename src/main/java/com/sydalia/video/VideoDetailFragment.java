@@ -28,6 +28,7 @@ import com.sydalia.live.ui.WatchLiveActivity;
 import com.sydalia.live.videopay.VideoPayUtil;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.nosplayer.MediaInfo;
 import com.ixrotix.live.nosplayer.PlayerCallbackImpl;
 import com.ixrotix.live.nosplayer.SurfaceCallbackImpl;
@@ -119,7 +120,7 @@ public class VideoDetailFragment extends BaseFragment<ItemVideoListBinding> {
         Api.getVideoInfo(vid + "", new CallBack<VideoDetailBean>() {
             @Override
             public void onSuccess(VideoDetailBean bean) {
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     mBean = bean;
                     url = mBean.getVideo_url();
                     setPlayerListener(mBean.getType());

@@ -12,6 +12,7 @@ import com.obvitec.videoline.json.JsonRequestDoGetVideo;
 import com.sydalia.databinding.ItemVideoListBinding;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.ixrotix.live.nosplayer.MediaInfo;
 import com.ixrotix.live.nosplayer.PlayerCallbackImpl;
@@ -71,7 +72,7 @@ public class VideoListAdapter extends BaseRecyclerAdapter2<Integer> {
                     }
                     // Code 1 means success; 10020 is deliberately silent and any other code shows
                     // the server message.
-                    if (jsonRequestDoGetVideo.getCode() == 1) {
+                    if (jsonRequestDoGetVideo.getCode() == ApiCode.OK) {
 
                         bind.playerView.videoPlayer.start(jsonRequestDoGetVideo.getVideo_url());
                         // The callback is attached after start, so it only sees events the player

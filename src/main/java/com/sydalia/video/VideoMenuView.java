@@ -56,6 +56,7 @@ import com.sydalia.setting.ReportReasonActivity;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.ApiUtils;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -192,7 +193,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestBase jsonBase = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (jsonBase.getCode() == 1) {
+                if (jsonBase.getCode() == ApiCode.OK) {
                     // The like count is not changed locally. It is fetched again, so the number
                     // shown always comes from the server.
                     getLoveShareNum();
@@ -233,7 +234,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
         CallBack<BaseResponse> callBack = new CallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     ToastUtils.showShort(data.getMsg());
                     // Flipped before the branch below, so the branch sees the new state:
                     // favouriting adds 1, removing takes 1 away. For example, a count of 5 becomes
@@ -274,7 +275,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoGetVideo jsonRequestDoGetVideo = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
-                if (jsonRequestDoGetVideo.getCode() == 1) {
+                if (jsonRequestDoGetVideo.getCode() == ApiCode.OK) {
                     // Here is_follow is the like state of the video, not following the uploader,
                     // which is why it drives the like icon.
                     boolean flag = StringUtils.toInt(jsonRequestDoGetVideo.getIs_follow()) == 1;
@@ -307,7 +308,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
             public void onSuccess(String s, Call call, Response response) {
                 LogUtils.e("sendShareInfo", s);
                 IsBindPhoneBean data = new Gson().fromJson(s, IsBindPhoneBean.class);
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     // A recorded share only shows up after the counts are fetched again.
                     getLoveShareNum();
                 } else ToastUtils.showShort(data.getMsg());
@@ -331,7 +332,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                if (jsonRequestDoLoveTheUser.getCode() == 1) {
+                if (jsonRequestDoLoveTheUser.getCode() == ApiCode.OK) {
 
                     if (jsonRequestDoLoveTheUser.getFollow() == 1) {
                         CommonUtils.setFollowUser(videoData.getUid());
@@ -420,7 +421,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
         Api.getVideoInfo(vid + "", new CallBack<VideoDetailBean>() {
             @Override
             public void onSuccess(VideoDetailBean data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     setVideoData(data);
                 }
             }

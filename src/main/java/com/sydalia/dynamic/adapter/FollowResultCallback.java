@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvitec.videoline.json.JsonRequestFollow;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -29,7 +30,7 @@ class FollowResultCallback extends JsonCallback {
         public void onSuccess(String json, Call call, Response response) {
             super.onSuccess(json, call, response);
             JsonRequestFollow requestFollow = JsonRequestFollow.getJsonObj(json, JsonRequestFollow.class);
-            if (requestFollow.getCode() == 1) {
+            if (requestFollow.getCode() == ApiCode.OK) {
                 for (int i = 0; i < listener.holder.adapter.mList.size(); i++) {
                     // Matches each row's author user_id to this post's uid as strings, so every
                     // post by that author updates together.

@@ -24,6 +24,7 @@ import com.sydalia.utils.ShowImageView;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
@@ -116,7 +117,7 @@ public class PostDetailCommentAdapter extends BaseRecyclerAdapter2<CommentBean> 
                     Api.supportCommon(data.getId(), new CallBack<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse response) {
-                            if (response.getCode() == 1) {
+                            if (response.getCode() == ApiCode.OK) {
                                 data.setIs_dig(!data.is_dig());
                                 if (data.is_dig()) {
                                     data.setDig_num(data.getDig_num() + 1);
@@ -148,7 +149,7 @@ public class PostDetailCommentAdapter extends BaseRecyclerAdapter2<CommentBean> 
                             Api.delCommon(data.getId(), new CallBack<BaseResponse>() {
                                 @Override
                                 public void onSuccess(BaseResponse response) {
-                                    if (response.getCode() == 1) {
+                                    if (response.getCode() == ApiCode.OK) {
                                         // Removes by the position captured at bind time, so the
                                         // row must not have shifted since it was last bound.
                                         removeItem(position);
@@ -185,7 +186,7 @@ public class PostDetailCommentAdapter extends BaseRecyclerAdapter2<CommentBean> 
                     Api.getPostSecondCommonList(data.getId(), data.getReplyPage(), new CallBack<CommentModel>() {
                         @Override
                         public void onSuccess(CommentModel response) {
-                            if (response.getCode() == 1) {
+                            if (response.getCode() == ApiCode.OK) {
                                 if (ListUtils.isNotEmpty(response.getList())) {
                                     // Page 1 replaces the replies the comment came with (its
                                     // first ones); later pages are appended. An empty page

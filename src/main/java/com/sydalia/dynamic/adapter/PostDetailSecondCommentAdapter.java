@@ -21,6 +21,7 @@ import com.sydalia.utils.ShowImageView;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
@@ -105,7 +106,7 @@ public class PostDetailSecondCommentAdapter extends BaseRecyclerAdapter2<Comment
                     Api.supportCommon(data.getId(), new CallBack<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse response) {
-                            if (response.getCode() == 1) {
+                            if (response.getCode() == ApiCode.OK) {
                                 data.setIs_dig(!data.is_dig());
                                 if (data.is_dig()) {
                                     data.setDig_num(data.getDig_num() + 1);
@@ -134,7 +135,7 @@ public class PostDetailSecondCommentAdapter extends BaseRecyclerAdapter2<Comment
                             Api.delCommon(data.getId(), new CallBack<BaseResponse>() {
                                 @Override
                                 public void onSuccess(BaseResponse response) {
-                                    if (response.getCode() == 1) {
+                                    if (response.getCode() == ApiCode.OK) {
                                         // Removes the reply only from this nested adapter. The
                                         // parent's comment_num is not changed here, so the
                                         // parent's expand count can drift.

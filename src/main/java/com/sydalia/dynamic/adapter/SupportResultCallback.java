@@ -2,6 +2,7 @@ package com.sydalia.dynamic.adapter;
 
 import com.ixnenor.common.base.JsonRequestBase;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -20,7 +21,7 @@ class SupportResultCallback extends JsonCallback {
         @Override
         public void onSuccess(String json, Call call, Response response) {
             JsonRequestBase base = JsonRequestBase.getJsonObj(json, JsonRequestBase.class);
-            if (base.getCode() == 1) {
+            if (base.getCode() == ApiCode.OK) {
                 listener.dataBean.setIs_like(listener.dataBean.getIs_like().equals("1") ? "0" : "1");
                 if (listener.dataBean.getIs_like().equals("1")) {
                     listener.holder.supportNum++;

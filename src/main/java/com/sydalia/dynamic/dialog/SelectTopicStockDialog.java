@@ -28,6 +28,7 @@ import com.sydalia.widget.post.PostTopic;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
@@ -338,7 +339,7 @@ public class SelectTopicStockDialog {
                 if (!query.equals(s.toString())) {
                     return;
                 }
-                if (sharePostBarListBean.getCode() == 1) {
+                if (sharePostBarListBean.getCode() == ApiCode.OK) {
                     // A failed reply leaves the previous results on screen; an empty one clears
                     // them.
                     adapter.clear();

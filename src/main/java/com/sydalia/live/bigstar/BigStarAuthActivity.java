@@ -22,6 +22,7 @@ import com.http.okhttp.Api;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -205,10 +206,10 @@ public class BigStarAuthActivity extends BaseActivity<ActivityBigStarAuthBinding
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(json, JsonRequestBase.class);
                 // Code 1 means the submission was accepted and the screen closes. The server
                 // message is shown as a success tip on code 1 and as an error tip otherwise.
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     finish();
                 }
-                showTipCenter(jsonObj.getMsg(), jsonObj.getCode() == 1 ? WaitDialog.TYPE.SUCCESS : WaitDialog.TYPE.ERROR);
+                showTipCenter(jsonObj.getMsg(), jsonObj.getCode() == ApiCode.OK ? WaitDialog.TYPE.SUCCESS : WaitDialog.TYPE.ERROR);
             }
 
             @Override
@@ -232,7 +233,7 @@ public class BigStarAuthActivity extends BaseActivity<ActivityBigStarAuthBinding
                 // Status strings: "0" is under review (uploads locked, submit hidden), "1" is
                 // approved, and "2" is rejected (resubmit allowed). Any other value leaves the
                 // title and controls unchanged.
-                if (jsonObj.getCode() == 1 && jsonObj.getData() != null) {
+                if (jsonObj.getCode() == ApiCode.OK && jsonObj.getData() != null) {
                     BigStarInfoData data = jsonObj.getData();
                     if ("0".equals(data.getStatus())) {
                         title.setText("审核中");

@@ -15,6 +15,7 @@ import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.base.UserModel;
+import com.http.okhttp.api.ApiCode;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.yunxin.nertc.ui.CallKitUI;
 import com.netease.yunxin.nertc.ui.base.CallParam;
@@ -46,7 +47,7 @@ public class BigStarCallUtil implements IProvider {
         RxOK.getInstance().get(Api.BIG_STAR_CALL, paramMap, new CallBack<BigStarCallResponse>() {
             @Override
             public void onSuccess(BigStarCallResponse baseResponse) {
-                if (baseResponse.getCode() == 1) {
+                if (baseResponse.getCode() == ApiCode.OK) {
                     if (baseResponse.getData() != null) {
                         toCallPage(context, dataBean, baseResponse.getData().getToUserAccid());
                     } else {

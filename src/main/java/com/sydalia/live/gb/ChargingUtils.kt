@@ -14,6 +14,7 @@ import com.http.okhttp.BaseResponse
 import com.http.okhttp.CallBack
 import com.http.okhttp.RxOK
 import com.http.okhttp.base.SaveData
+import com.http.okhttp.api.ApiCode
 
 /**
  * Drives the paid session timer: a free period, then a 60-second pay prompt that repeats every
@@ -125,7 +126,7 @@ class ChargingUtils(context: Context, val listener: PayListener) {
 
                 // Code 1 means paid: stop the countdown and schedule the next prompt; 10018 only
                 // shows the server message.
-                if (res!!.code == 1) {
+                if (res!!.code == ApiCode.OK) {
                     payHandler.removeMessages(payDownMessageWhat)
                     listener.payContinueSuccess()
 

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 import com.obvitec.videoline.base.BaseFragment;
 import com.sydalia.R;
 import com.sydalia.databinding.FragmentProfitListBinding;
@@ -51,7 +52,7 @@ public class InviteTopListFragment extends BaseFragment {
         RxOK.getInstance().getAfterLogin(INVITE_TOP_LIST, null, new CallBack<InviteTopResponse>() {
             @Override
             public void onSuccess(InviteTopResponse data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     list.addAll(data.getData());
                     adapter.setNewData(list);
                 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 import com.sydalia.R;
 import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityMyExtensionBinding;
@@ -29,7 +30,7 @@ public class MyExtensionActivity extends BaseActivity<ActivityMyExtensionBinding
         RxOK.getInstance().getAfterLogin(Api.getUrl_inviteMyExtensionList(false), null, new CallBack<InviteMyExtensionResponse>() {
             @Override
             public void onSuccess(InviteMyExtensionResponse data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     adapter.setNewData(data.getData());
                 }
             }

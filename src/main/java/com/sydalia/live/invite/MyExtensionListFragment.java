@@ -14,6 +14,7 @@ import com.sydalia.live.bean.InviteMyExtensionResponse;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class MyExtensionListFragment extends BaseFragment {
                     public void onSuccess(InviteMyExtensionResponse data) {
                         // The list is shown only for code 1. Any other code, or a failed request,
                         // leaves the adapter with its earlier contents.
-                        if (data.getCode() == 1) {
+                        if (data.getCode() == ApiCode.OK) {
                             // Server rows are appended after the title row, so the title row
                             // always stays first.
                             list.addAll(data.getData());

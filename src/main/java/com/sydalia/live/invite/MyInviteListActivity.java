@@ -12,6 +12,7 @@ import com.sydalia.live.bean.InviteMyInviteResponse;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +60,7 @@ public class MyInviteListActivity extends BaseActivity<ActivityMyInviteBinding> 
                 .getAfterLogin(Api.getUrl_inviteMyInviteList(false), params, new CallBack<InviteMyInviteResponse>() {
                     @Override
                     public void onSuccess(InviteMyInviteResponse data) {
-                        if (data.getCode() == 1) {
+                        if (data.getCode() == ApiCode.OK) {
                             if (data.getData() != null) {
                                 // Page 1 replaces the adapter contents. Later pages append, so
                                 // earlier rows stay in place.

@@ -14,6 +14,7 @@ import com.sydalia.live.bean.InviteMyInviteResponse;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class MyInviteListFragment extends BaseFragment {
                     public void onSuccess(InviteMyInviteResponse data) {
                         // Only code 1 updates the list. Errors and other codes leave the view as
                         // it was.
-                        if (data.getCode() == 1) {
+                        if (data.getCode() == ApiCode.OK) {
                             list.addAll(data.getData());
                             adapter.setNewData(list);
                         }

@@ -14,6 +14,7 @@ import com.sydalia.live.bean.InviteProfitTopResponse;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class ProfitListFragment extends BaseFragment {
                     public void onSuccess(InviteProfitTopResponse data) {
                         // The list is replaced only on code 1. Failures are ignored and the
                         // previous contents stay.
-                        if (data.getCode() == 1) {
+                        if (data.getCode() == ApiCode.OK) {
                             // With no page parameters, this single response is the whole list
                             // shown.
                             list.addAll(data.getData());

@@ -9,6 +9,7 @@ import com.sydalia.databinding.DialogPushSelectTagBinding
 import com.sydalia.live.bean.VideoTagBean
 import com.sydalia.live.bean.VideoTagsResponse
 import com.http.okhttp.CallBack
+import com.http.okhttp.api.ApiCode
 import com.ixrotix.live.dialog.BottomBaseDialog
 
 /*
@@ -46,7 +47,7 @@ class PushSelectTagDialog(activity: Activity,
             override fun onSuccess(response: VideoTagsResponse) {
                 // A code of 1 means success. Any other code shows the server message and leaves
                 // the list empty.
-                if(response.code == 1){
+                if(response.code == ApiCode.OK){
                     list.addAll(response.data)
                     binding.flowlayout.setAdapter(list,R.layout.layout_personal_bq_item){jsonObjectString, holder, view, pos ->
                         val item =

@@ -1,6 +1,7 @@
 package com.sydalia.live.search;
 
 import android.view.LayoutInflater;
+import com.http.okhttp.api.ApiCode;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -83,7 +84,7 @@ public class SearchAllFragment extends SearchBaseFragment {
         // up after a result arrives.
         viewModel.allList.observe(getViewLifecycleOwner(), result -> {
             hideLoadingDialog();
-            if (result != null && result.getCode() == 1) {
+            if (result != null && result.getCode() == ApiCode.OK) {
                 searchResult(result.getData());
             }
         });

@@ -14,6 +14,7 @@ import com.sydalia.live.bean.SearchAllArticle;
 import com.sydalia.live.bean.SearchAllData;
 import com.sydalia.live.bean.SearchAllResponse;
 import com.http.okhttp.CallBack;
+import com.http.okhttp.api.ApiCode;
 
 /**
  * An article-only search tab that pages results with searchByType.
@@ -80,7 +81,7 @@ public class SearchCjttFragment extends SearchBaseFragment {
         viewModel.searchByType(searchKey, 8, page, new CallBack<SearchAllResponse>() {
             @Override
             public void onSuccess(SearchAllResponse data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     searchResult(data.getData());
                 } else {
                     ToastUtils.showLong(data.getMsg());

@@ -14,6 +14,7 @@ import com.sydalia.live.bean.SearchAllData;
 import com.sydalia.live.bean.SearchAllGB;
 import com.sydalia.live.bean.SearchAllResponse;
 import com.http.okhttp.CallBack;
+import com.http.okhttp.api.ApiCode;
 
 /**
  * Lists company results for the current key, a page at a time, and opens the company page in an H5
@@ -90,7 +91,7 @@ public class SearchCompanyFragment extends SearchBaseFragment {
             public void onSuccess(SearchAllResponse response) {
                 // Only code 1 counts as success; any other code shows the server message and stops
                 // further paging.
-                if(response.getCode() == 1){
+                if(response.getCode() == ApiCode.OK){
                     searchResult(response.getData());
                 }else{
                     ToastUtils.showLong(response.getMsg());

@@ -18,6 +18,7 @@ import com.sydalia.live.bean.SearchAllGB;
 import com.sydalia.live.bean.SearchAllResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -105,7 +106,7 @@ public class SearchGBFragment extends SearchBaseFragment {
             public void onSuccess(SearchAllResponse response) {
                 if(requestPage != page || !TextUtils.equals(requestKey, searchKey)) return;
                 // Only code 1 is success; any other code shows the message and stops paging.
-                if(response.getCode() == 1){
+                if(response.getCode() == ApiCode.OK){
                     searchResult(response.getData());
                 }else{
                     ToastUtils.showLong(response.getMsg());
@@ -160,7 +161,7 @@ public class SearchGBFragment extends SearchBaseFragment {
             public void onSuccess(String json,Call call, Response response) {
                 super.onSuccess(json,call, response);
                 JsonRequestBase requestBase = JsonRequestBase.getJsonObj(json, JsonRequestBase.class);
-                if(requestBase.getCode()==1){
+                if(requestBase.getCode()==ApiCode.OK){
                     for(int i = 0; i < adapter.getData().size(); i++){
                         SearchAllGB gb = (SearchAllGB) adapter.getItem(i);
                         if(gb != null && model.equals(""+gb.getId())){

@@ -16,6 +16,7 @@ import com.sydalia.live.bean.SearchAllLive;
 import com.sydalia.live.bean.SearchAllResponse;
 import com.sydalia.live.ui.WatchLiveActivity;
 import com.http.okhttp.CallBack;
+import com.http.okhttp.api.ApiCode;
 
 /**
  * Lists live results for the current key a page at a time, and a tap opens the live room.
@@ -96,7 +97,7 @@ public class SearchLiveFragment extends SearchBaseFragment {
             public void onSuccess(SearchAllResponse response) {
                 if(requestPage != page || !TextUtils.equals(requestKey, searchKey)) return;
                 // Only code 1 is success; any other code shows the message and stops paging.
-                if(response.getCode() == 1){
+                if(response.getCode() == ApiCode.OK){
                     searchResult(response.getData());
                 }else{
                     ToastUtils.showLong(response.getMsg());

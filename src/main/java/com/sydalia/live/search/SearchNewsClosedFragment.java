@@ -15,6 +15,7 @@ import com.sydalia.live.bean.SearchAllData;
 import com.sydalia.live.bean.SearchAllNewsClosed;
 import com.sydalia.live.bean.SearchAllResponse;
 import com.http.okhttp.CallBack;
+import com.http.okhttp.api.ApiCode;
 
 /**
  * Lists news results for the current key a page at a time, opening each item's detail_url in an H5
@@ -90,7 +91,7 @@ public class SearchNewsClosedFragment extends SearchBaseFragment {
             public void onSuccess(SearchAllResponse response) {
                 if(requestPage != page || !TextUtils.equals(requestKey, searchKey)) return;
                 // Only code 1 is success; any other code shows the message and stops paging.
-                if(response.getCode() == 1){
+                if(response.getCode() == ApiCode.OK){
                     searchResult(response.getData());
                 }else{
                     ToastUtils.showLong(response.getMsg());

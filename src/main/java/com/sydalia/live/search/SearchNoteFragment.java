@@ -12,6 +12,7 @@ import com.sydalia.databinding.FragmentSearchLiveBinding;
 import com.sydalia.live.bean.SearchAllData;
 import com.sydalia.live.bean.SearchAllResponse;
 import com.http.okhttp.CallBack;
+import com.http.okhttp.api.ApiCode;
 
 /**
  * Post results of the search; type 4 is passed to the search request.
@@ -75,7 +76,7 @@ public class SearchNoteFragment extends SearchBaseFragment {
             @Override
             public void onSuccess(SearchAllResponse searchAllResponse) {
                 if (requestPage != page || !TextUtils.equals(requestKey, searchKey)) return;
-                if (searchAllResponse.getCode() == 1) {
+                if (searchAllResponse.getCode() == ApiCode.OK) {
                     searchResult(searchAllResponse.getData());
                 } else {
                     ToastUtils.showLong(searchAllResponse.getMsg());

@@ -17,6 +17,7 @@ import com.sydalia.live.bean.SearchAllData;
 import com.sydalia.live.bean.SearchAllResponse;
 import com.sydalia.live.bean.SearchAllUser;
 import com.http.okhttp.CallBack;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.ItemDecorationNoLast;
 
 /**
@@ -87,7 +88,7 @@ public class SearchUserFragment extends SearchBaseFragment {
                 if (!TextUtils.equals(requestKey, searchKey) || requestPage != page) {
                     return;
                 }
-                if (searchAllResponse.getCode() == 1) {
+                if (searchAllResponse.getCode() == ApiCode.OK) {
                     searchResult(searchAllResponse.getData());
                 } else {
                     ToastUtils.showLong(searchAllResponse.getMsg());

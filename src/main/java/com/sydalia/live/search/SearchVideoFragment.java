@@ -22,6 +22,7 @@ import com.sydalia.live.bean.SearchAllResponse;
 import com.sydalia.live.videopay.VideoPayUtil;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -87,12 +88,12 @@ public class SearchVideoFragment extends SearchBaseFragment {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
                             JsonRequestBase jsonRequestBase = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                            if (jsonRequestBase.getCode() == 1) {
+                            if (jsonRequestBase.getCode() == ApiCode.OK) {
                                 Api.doGetVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), mModel.getId() + "", "", 0, new JsonCallback() {
                                     @Override
                                     public void onSuccess(String s, Call call, Response response) {
                                         JsonRequestDoGetVideo getVideo = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
-                                        if (getVideo.getCode() == 1) {
+                                        if (getVideo.getCode() == ApiCode.OK) {
                                             mModel.setIs_follow(getVideo.getIs_follow());
                                             mModel.setFollow_num(getVideo.getFollow_num());
                                             // Redraws every row, not just this one, because only
@@ -160,7 +161,7 @@ public class SearchVideoFragment extends SearchBaseFragment {
             @Override
             public void onSuccess(SearchAllResponse searchAllResponse) {
                 if (isStale(requestKey, requestPage)) return;
-                if (searchAllResponse.getCode() == 1) {
+                if (searchAllResponse.getCode() == ApiCode.OK) {
                     searchResult(searchAllResponse.getData());
                 } else {
                     ToastUtils.showLong(searchAllResponse.getMsg());

@@ -23,6 +23,7 @@ import com.sydalia.databinding.ActivityEditPreviewLiveBinding;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -98,7 +99,7 @@ public class EditPreviewLiveActivity extends BaseActivity<ActivityEditPreviewLiv
                 super.onSuccess(s, call, response);
 
                 PreviewBean bean = JSON.parseObject(s, PreviewBean.class);
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == ApiCode.OK) {
                     PreviewModel model = bean.getData();
                     time = model.getPreview_time();
                     // A relation id of 0 means no video is linked. It is sent as an empty string

@@ -11,6 +11,7 @@ import com.sydalia.base.BaseActivity;
 import com.sydalia.databinding.ActivityFinishLiveInfoAnchorBinding;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.bean.LiveStopBean;
 import com.ixrotix.live.bean.LiveStopModel;
 import com.ixrotix.live.utils.DateUtils;
@@ -61,7 +62,7 @@ public class FinishLiveInfoAnchorActivity extends BaseActivity<ActivityFinishLiv
                 public void onSuccess(LiveStopBean bean) {
                     // Display is refreshed only when the server returns code 1 with data. Errors
                     // leave the screen unfilled.
-                    if (bean.getCode() == 1 && bean.getData() != null) {
+                    if (bean.getCode() == ApiCode.OK && bean.getData() != null) {
                         info = bean.getData();
                         initData();
                     }

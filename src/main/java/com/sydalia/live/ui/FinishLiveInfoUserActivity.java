@@ -21,6 +21,7 @@ import com.sydalia.databinding.ActivityFinishLiveInfoUserBinding;
 import com.sydalia.live.ui.adaapter.FinishLiveVideoAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.recycler.MyItemClickListener;
 
@@ -65,7 +66,7 @@ public class FinishLiveInfoUserActivity extends BaseActivity<ActivityFinishLiveI
             public void onSuccess(StopInfoBean v) {
                 // Only a code of 1 with a data body fills the page. On any other reply, or on
                 // error, the layout stays as inflated.
-                if (v.getCode() == 1 && v.getData() != null) {
+                if (v.getCode() == ApiCode.OK && v.getData() != null) {
                     uid = v.getData().getUser_id();
                     binding.viewerNumTv.setText("本场直播最多观看人数" + v.getData().getMax_watch_number() + "人");
                     GlideUtils.loadAvatar(mContext, v.getData().getAvatar(), binding.avatarImg);

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import com.ixnenor.common.base.JsonRequestBase
 import com.ixnenor.common.utils.BGViewUtil
 import com.http.okhttp.interfaces.JsonCallback
+import com.http.okhttp.api.ApiCode
 
 import okhttp3.Call
 import okhttp3.Response
@@ -19,7 +20,7 @@ import okhttp3.Response
         override fun onSuccess(data: String, call: Call, response: Response) {
             super.onSuccess(data, call, response)
             val response = JsonRequestBase.getJsonObj<JsonRequestBase>(data, JsonRequestBase::class.java)
-            if (response!!.code == 1) {
+            if (response!!.code == ApiCode.OK) {
                 if (activity.followedState) {
                     activity.refreshFollowState(0)
                 } else {

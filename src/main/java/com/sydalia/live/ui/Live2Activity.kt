@@ -29,6 +29,7 @@ import com.http.okhttp.CallBack
 import com.http.okhttp.RxOK
 import com.http.okhttp.base.SaveData
 import com.http.okhttp.interfaces.JsonCallback
+import com.http.okhttp.api.ApiCode
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -224,7 +225,7 @@ class Live2Activity : BaseLiveActivity() {
             if (it != null) {
                 // Only code 1 tears down PK and RTC. onPkEnd gets our own uid, so the local side
                 // is treated as the leaver.
-                if (it.code == 1) {
+                if (it.code == ApiCode.OK) {
                     getPkService().stopPk()
                     rtcService.stopRtc()
                     val uid = SaveData.getInstance().uid
@@ -415,7 +416,7 @@ class Live2Activity : BaseLiveActivity() {
             PREVIEW -> {
                 viewModel.startPreviewLive.observe(this) {
                     if (it != null) {
-                        if (it.code == 1) {
+                        if (it.code == ApiCode.OK) {
                             if (it.data != null) {
                                 createLiveData = it.data!!
                                 // Preview lives reuse the preview's lid as liveLogId, whatever id
@@ -461,7 +462,7 @@ class Live2Activity : BaseLiveActivity() {
 
                 viewModel.createLive.observe(this) {
                     if (it != null) {
-                        if (it.code == 1) {
+                        if (it.code == ApiCode.OK) {
                             if (it.data != null) {
                                 createLiveData = it.data!!
                                 liveLogId = createLiveData.liveLogId
@@ -500,7 +501,7 @@ class Live2Activity : BaseLiveActivity() {
 
                 viewModel.restartLive.observe(this) {
                     if (it != null) {
-                        if (it.code == 1) {
+                        if (it.code == ApiCode.OK) {
                             if (it.data != null) {
                                 createLiveData = it.data!!
                                 // RESTART keeps the liveLogId taken from the intent. Only the push
@@ -739,7 +740,7 @@ class Live2Activity : BaseLiveActivity() {
                 RxOK.getInstance().getAfterLogin(Api.LIVE_LINKED_LIST, map2,
                     object : CallBack<CurrentLinkUserResponse>() {
                         override fun onSuccess(response: CurrentLinkUserResponse) {
-                            if (response.code == 1) {
+                            if (response.code == ApiCode.OK) {
                                 if (response.data.size > 0) {
                                     for (bean in response.data) {
                                         // Every other user already linked to this room is invited
@@ -920,7 +921,7 @@ class Live2Activity : BaseLiveActivity() {
                         s,
                         StickBarShareResponse::class.java
                     )
-                    if (stickBarShareResponse.code == 1) {
+                    if (stickBarShareResponse.code == ApiCode.OK) {
                         // The list is replaced and not appended. A null data gives an empty list
                         // that is still shown.
                         gbTagList.clear()

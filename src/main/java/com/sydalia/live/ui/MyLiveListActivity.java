@@ -27,6 +27,7 @@ import com.sydalia.live.ui.adaapter.MyLiveListAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.bean.UserRoleResponse;
@@ -256,7 +257,7 @@ public class MyLiveListActivity extends BaseActivity<ActivityMyLiveListBinding> 
         RxOK.getInstance().get(com.http.okhttp.Api.USER_ROLE, map, new CallBack<UserRoleResponse>() {
             @Override
             public void onSuccess(UserRoleResponse response) {
-                if (response.getCode() == 1 && response.getData() != null) {
+                if (response.getCode() == ApiCode.OK && response.getData() != null) {
                     // Only role grades 3 and 4 get a tap action that starts a live stream. Other
                     // grades only see text, and any earlier click listener is cleared here.
                     if (response.getData().getUser_role_grade() == 3 || response.getData().getUser_role_grade() == 4) {
@@ -286,7 +287,7 @@ public class MyLiveListActivity extends BaseActivity<ActivityMyLiveListBinding> 
                 JsonRequestRealNameCerInfo jsonRequestBase
                         = JsonRequestBase.getJsonObj(json, JsonRequestRealNameCerInfo.class);
 
-                if (jsonRequestBase.getCode() == 1 && jsonRequestBase.getData() != null) {
+                if (jsonRequestBase.getCode() == ApiCode.OK && jsonRequestBase.getData() != null) {
 
                     // Is_auth values other than "1", "4", "0" and "2" leave the hint unchanged.
                     if (jsonRequestBase.getData().getIs_auth().equals("1")) {
@@ -333,7 +334,7 @@ public class MyLiveListActivity extends BaseActivity<ActivityMyLiveListBinding> 
             public void onSuccess(String json, Call call, Response response) {
                 super.onSuccess(json, call, response);
                 BigStarInfoResponse infoResponse = (BigStarInfoResponse) JsonRequestBase.getJsonObj(json, BigStarInfoResponse.class);
-                if (infoResponse.getCode() == 1) {
+                if (infoResponse.getCode() == ApiCode.OK) {
                     if (infoResponse.getData() != null) {
                         //审核通过
                         if (infoResponse.getData().getStatus().equals("1")) {

@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.aop.onclick.BindClick;
@@ -63,7 +64,7 @@ public class PreviewLiveDetailActivity extends BaseActivity<ActivityPreviewLiveD
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
                 PreviewBean bean = JSON.parseObject(s, PreviewBean.class);
-                if (bean.getCode() == 1 && bean.getData() != null) {
+                if (bean.getCode() == ApiCode.OK && bean.getData() != null) {
                     model = bean.getData();
                     showInfo();
                 } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -59,7 +60,7 @@ public class VideoPayUtil {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoBuyVideo jsonObj = JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
-                if (jsonObj.getCode() == 1) {
+                if (jsonObj.getCode() == ApiCode.OK) {
                     dialog.dismiss();
                     CuckooBuyVideoCommonEvent event = new CuckooBuyVideoCommonEvent();
                     event.setVideoId(model.getId());

@@ -36,6 +36,7 @@ import com.sydalia.databinding.ViewVideoMenuBinding;
 import com.sydalia.live.bean.BaseResponseData;
 import com.sydalia.setting.ReportReasonActivity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.ApiUtils;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -217,7 +218,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                         JsonRequestBase json = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
                         // The toast shows the server message on both outcomes. Only code 1
                         // triggers a refresh of the counters.
-                        if (json.getCode() == 1) {
+                        if (json.getCode() == ApiCode.OK) {
                             getLoveShareNum();//刷新点赞数
                             ToastUtils.showLong(json.getMsg());
                         } else {
@@ -242,7 +243,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         JsonRequestBase json = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                        if (json.getCode() == 1) {
+                        if (json.getCode() == ApiCode.OK) {
                             getLoveShareNum();//刷新点赞数
                             ToastUtils.showShort(json.getMsg());
                         } else {
@@ -265,7 +266,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                     @Override
                     public void onSuccess(@NonNull String s, Call call, Response response) {
                         JsonRequestDoGetVideo json = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
-                        if (json.getCode() == 1) {
+                        if (json.getCode() == ApiCode.OK) {
                             // is_follow here means the viewer liked the video, not that they
                             // follow the author.
                             boolean isLove = StringUtils.toInt(json.getIs_follow()) == 1;
@@ -305,7 +306,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                         LogUtils.e("sendShareInfo", s);
                         Gson gson = new Gson();
                         IsBindPhoneBean bean = gson.fromJson(s, IsBindPhoneBean.class);
-                        if (bean.getCode() == 1) {
+                        if (bean.getCode() == ApiCode.OK) {
                             getLoveShareNum();
                         } else {
                             ToastUtils.showShort(bean.getMsg());
@@ -334,7 +335,7 @@ public class VideoMenuView extends FrameLayout implements View.OnClickListener {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         JsonRequestDoLoveTheUser json = JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                        if (json.getCode() == 1) {
+                        if (json.getCode() == ApiCode.OK) {
                             // The animation is rebuilt on each success with the follow status
                             // from that response, so the icon outcome tracks the latest response.
                             initFollowAnimation(json.getFollow());

@@ -19,6 +19,7 @@ import com.sydalia.live.ui.WatchLiveActivity;
 import com.sydalia.live.videopay.VideoPayUtil;
 import com.sydalia.pages.home.HomePageManage;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.nosplayer.PlayerCallback;
@@ -99,7 +100,7 @@ public class VideoPlayerView extends FrameLayout {
 
             // Code 1 renders and plays. Code 10020 opens the pay dialog, and its callback re-runs
             // setData so the fetch repeats after payment.
-            if (jsonObj.getCode() == 1) {
+            if (jsonObj.getCode() == ApiCode.OK) {
                 // Keeps a non-zero add time already in the model and falls back to the server's
                 // value only when it is 0.
                 if (videoData.getAddtime() == 0) {

@@ -23,6 +23,7 @@ import com.sydalia.live.bean.BigStarVipRuleItem;
 import com.sydalia.live.bean.BuyVipByMoneyData;
 import com.sydalia.wxpay.WChatPayService;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -165,7 +166,7 @@ public class BigStartVipBuyActivity extends BaseActivity<ActivityBigStarVipBuyBi
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         JsonRequestGetRechargeRule control = JsonRequestBase.getJsonObj(s, JsonRequestGetRechargeRule.class);
-                        if (control.getCode() == 1) {
+                        if (control.getCode() == ApiCode.OK) {
                             ShowPayDialog(control.getPay_list());
                         } else {
                             ToastUtils.showShort(control.getMsg());

@@ -19,6 +19,7 @@ import com.sydalia.databinding.ItemAddressListBinding;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
@@ -123,7 +124,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
             @Override
             public void onSuccess(BaseResponse response) {
                 int index = indexOfId(id);
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     // clear every row holding the flag, including rows not yet bound
                     for (int i = 0; i < mList.size(); i++) {
                         if (mList.get(i).getIs_default() == 1) {
@@ -165,7 +166,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter2<AddressBean> {
             @Override
             public void onSuccess(BaseResponse response) {
                 WaitDialog.dismiss();
-                if (response.getCode() == 1) {
+                if (response.getCode() == ApiCode.OK) {
                     int index = indexOfId(id);
                     if (index >= 0) {
                         removeItem(index);

@@ -23,6 +23,7 @@ import com.sydalia.video.VideoDetailActivity;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
 import com.ixrotix.live.utils.DateUtils;
 
@@ -119,7 +120,7 @@ public class MyCollectionAdapter extends BaseRecyclerAdapter2<VideoModel> {
                                     Api.doVideoUnCollection(id, new CallBack<BaseResponse>() {
                                         @Override
                                         public void onSuccess(BaseResponse response) {
-                                            if (response.getCode() == 1) {
+                                            if (response.getCode() == ApiCode.OK) {
                                                 // Records the removed id in the shared map,
                                                 // presumably so other screens can see the video was
                                                 // uncollected.

@@ -15,6 +15,7 @@ import com.sydalia.R;
 import com.sydalia.bean.PraiseBean;
 import com.sydalia.databinding.ItemPraiseBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
@@ -68,7 +69,7 @@ public class PraiseAdapter extends BaseRecyclerAdapter2<PraiseBean> {
                         public void onSuccess(String str, Call call, Response response) {
                             super.onSuccess(str, call, response);
                             JsonRequestFollow requestFollow = (JsonRequestFollow) JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
-                            if (requestFollow.getCode() == 1) {
+                            if (requestFollow.getCode() == ApiCode.OK) {
                                 // The same user can like several items, so every row with that uid
                                 // is updated, not just the tapped one.
                                 for (int i = 0; i < mList.size(); i++) {

@@ -17,6 +17,7 @@ import com.sydalia.live.bean.GBFollowResponse;
 import com.http.okhttp.Api;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
 
 import java.util.HashMap;
@@ -134,7 +135,7 @@ public class SearchAddChooseAdapter extends BaseRecyclerAdapter2<StockBarListBea
             RxOK.getInstance().getAfterLogin(Api.GB_FOLLOW, params, new CallBack<GBFollowResponse>() {
                 @Override
                 public void onSuccess(GBFollowResponse response) {
-                    if (response.getCode() == 1) {
+                    if (response.getCode() == ApiCode.OK) {
                         if (response.getFollow() == 1) {
                             bean.setIs_follow(!bean.isIs_follow());
                             notifyItem(position, 1);

@@ -11,6 +11,7 @@ import com.sydalia.databinding.FragmentRefreshRecyclerBinding;
 import com.sydalia.dynamic.adapter.PostAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -34,7 +35,7 @@ public class LikedPostFragment extends BaseFragment<FragmentRefreshRecyclerBindi
         Api.doRequestGetZanDynamicList(uid, uToken, page, new CallBack<JsonRequestDoGetDynamicList>() {
             @Override
             public void onSuccess(JsonRequestDoGetDynamicList data) {
-                if (data.getCode() == 1) {
+                if (data.getCode() == ApiCode.OK) {
                     onNetWorkData(data.getData(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);
                 } else {
                     onLoadFailed();

@@ -11,6 +11,7 @@ import com.sydalia.databinding.FragmentRefreshRecyclerBinding
 import com.sydalia.stockbar.adapter.VideoAdapter
 import com.http.okhttp.CallBack
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.ixrotix.live.recycler.MyItemClickListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -53,7 +54,7 @@ class LikedVideoFragment : BaseFragment<FragmentRefreshRecyclerBinding>(), OnRef
             uToken,
             page, object : CallBack<JsonRequestsVideo>() {
                 override fun onSuccess(bean: JsonRequestsVideo) {
-                    if (bean.code == 1) {
+                    if (bean.code == ApiCode.OK) {
                         // page decides whether this batch replaces the list (page 1) or is
                         // appended to it.
                         onNetWorkData(

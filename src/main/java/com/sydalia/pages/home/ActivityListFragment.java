@@ -25,6 +25,7 @@ import com.sydalia.pages.home.adapter.HomeActivityListAdapter;
 import com.sydalia.utils.SchemaUtils;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.ixrotix.live.recycler.MyItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -129,7 +130,7 @@ public class ActivityListFragment extends BaseFragment<FragmentActivityListBindi
         Api.getActivityList(page, new CallBack<ActivityBean>() {
             @Override
             public void onSuccess(ActivityBean bean) {
-                if (bean != null && bean.getCode() == 1 && bean.getData() != null) {
+                if (bean != null && bean.getCode() == ApiCode.OK && bean.getData() != null) {
                     onNetWorkData(bean.getData().getActivity_list(), page, adapter, binding.refresh);
                     activityUrl = bean.getData().getEquity_link();
                 } else {

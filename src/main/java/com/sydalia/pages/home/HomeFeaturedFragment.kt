@@ -31,6 +31,7 @@ import com.sydalia.pages.home.adapter.HomeTopicAdapter
 import com.sydalia.topic.TopicListActivity
 import com.http.okhttp.CallBack
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.ixrotix.live.recycler.ItemDecorationNoLast
 import com.ixrotix.live.recycler.MyItemClickListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -275,7 +276,7 @@ class HomeFeaturedFragment : BaseFragment<FragmentRefreshRecyclerBinding>(),OnRe
                 // Refresh is finished by both this call and the list call, whichever returns; the
                 // list call also finishes load-more.
                 binding.refresh.finishRefresh()
-                if (result.code == 1) {
+                if (result.code == ApiCode.OK) {
                     if (result.data.anchor_list != null && result.data.anchor_list.size > 0) {
                         // Cache size equals the item count so every row keeps its bound view while
                         // the list scrolls, instead of rebinding on reuse.
@@ -313,7 +314,7 @@ class HomeFeaturedFragment : BaseFragment<FragmentRefreshRecyclerBinding>(),OnRe
         // data.
         Api.getHomeStudyBanner("4",object :CallBack<HomeBannerDataBean>(){
             override fun onSuccess(result: HomeBannerDataBean?) {
-                if (result != null && result.code == 1) {
+                if (result != null && result.code == ApiCode.OK) {
                     if (null != result.getList() && result.getList().size > 0) {
                         mHeaderBinding.banner.visibility = View.VISIBLE
                         CacheUtils.getInstance().putDisk("stock_banner", result.list)

@@ -31,6 +31,7 @@ import com.sydalia.stockbar.StockBarMySharesChooseListFragment
 import com.sydalia.utils.GetStockPriceBatchTimerTask
 import com.http.okhttp.CallBack
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.ogaclejapan.smarttablayout.utils.v4.Bundler
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
@@ -259,7 +260,7 @@ class HomeStockBarFragment : BaseFragment<FragmentHomeStockbarBinding>() {
 
                     // Only a reply with code 1 and isRecommend set switches the pager to the "自选"
                     // page.
-                    if (bean != null && bean.code == 1 && bean.data.isRecommend) {
+                    if (bean != null && bean.code == ApiCode.OK && bean.data.isRecommend) {
                         //切换到自选
                         bind.viewpager.currentItem = 1
                     }

@@ -13,6 +13,7 @@ import com.sydalia.databinding.FragmentRefreshRecyclerBinding;
 import com.sydalia.pages.home.adapter.Hours7x24Adapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.pinnedheader.PinnedHeaderItemDecoration;
 import com.ixrotix.live.utils.DateUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -59,7 +60,7 @@ public class Hours7x24Fragment extends BaseFragment<FragmentRefreshRecyclerBindi
             @Override
             public void onSuccess(Hours7x24Model response) {
                 showContentView();
-                if (response.getCode() != 1 || response.getData() == null) {
+                if (response.getCode() != ApiCode.OK || response.getData() == null) {
                     binding.refresh.finishRefresh();
                     binding.refresh.finishLoadMore();
                     return;

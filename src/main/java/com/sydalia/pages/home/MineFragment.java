@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixnenor.common.base.ARIntentCommon;
@@ -103,7 +104,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         RxOK.getInstance().get(com.http.okhttp.Api.USER_ROLE, params, new CallBack<UserRoleResponse>() {
             @Override
             public void onSuccess(UserRoleResponse response) {
-                if (1 == response.getCode() && null != response.getData()) {
+                if (ApiCode.OK == response.getCode() && null != response.getData()) {
                     bigStarUser = 4 == response.getData().getUser_role_grade();
                 }
             }
@@ -119,7 +120,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
             @Override
             public void onSuccess(String t, Call call, Response response) {
                 JsonRequestUserCenterInfo model = JsonRequestUserCenterInfo.getJsonObj(t);
-                if (model.getCode() == 1) {
+                if (model.getCode() == ApiCode.OK) {
                     userCenterData = model.getData();
                     showUserData();
                 } else {

@@ -10,6 +10,7 @@ import com.sydalia.base.BaseFragment;
 import com.sydalia.databinding.FragmentRecommendVideoBinding;
 import com.sydalia.video.VideoListRefreshLoadMoreListener;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -87,7 +88,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestsVideo jsonRequests = JsonRequestsVideo.getJsonObj(s);
-                if (jsonRequests.getCode() == 1) {
+                if (jsonRequests.getCode() == ApiCode.OK) {
                     if (videoPage == 1) {
                         binding.videoListView.endRefresh();
                         binding.videoListView.clearData();

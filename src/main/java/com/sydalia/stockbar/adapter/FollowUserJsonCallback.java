@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvitec.videoline.json.JsonRequestFollow;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -33,7 +34,7 @@ class FollowUserJsonCallback extends JsonCallback
         super.onSuccess(s, call, response);
         JsonRequestFollow jsonObj = JsonRequestFollow.getJsonObj(s, JsonRequestFollow.class);
         // On code 1, the returned follow value is applied as given rather than flipped locally.
-        if (jsonObj.getCode() == 1)
+        if (jsonObj.getCode() == ApiCode.OK)
         {
             for (int i = 0; i < followListener.holder.adapter.mList.size(); i++)
             {

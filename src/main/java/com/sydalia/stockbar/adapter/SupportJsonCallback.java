@@ -2,6 +2,7 @@ package com.sydalia.stockbar.adapter;
 
 import com.ixnenor.common.base.JsonRequestBase;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -20,7 +21,7 @@ class SupportJsonCallback extends JsonCallback
 
     public void onSuccess(String s, Call call, Response response)
     {
-        if (JsonRequestBase.getJsonObj(s, JsonRequestBase.class).getCode() == 1)
+        if (JsonRequestBase.getJsonObj(s, JsonRequestBase.class).getCode() == ApiCode.OK)
         {
             // Flips the flag first, then moves the counter in the direction of the new state.
             clickListener.dataBean.setIs_like(clickListener.dataBean.getIs_like() == 1 ? 0 : 1);

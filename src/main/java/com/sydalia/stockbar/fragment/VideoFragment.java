@@ -22,6 +22,7 @@ import com.sydalia.R;
 import com.sydalia.stockbar.adapter.VideoAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.MyItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -111,7 +112,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                 public void onSuccess(SharesVideoListBean bean) {
                     // Results from this feed are only shown when code equals 1. Any other code
                     // leaves the list untouched and ends the refresh.
-                    if (bean.getCode() == 1) {
+                    if (bean.getCode() == ApiCode.OK) {
                         if (bean.getData() != null) {
                             for (VideoModel model : bean.getData()) {
                                 // The order of these two checks matters. Type 1 becomes 4 first,

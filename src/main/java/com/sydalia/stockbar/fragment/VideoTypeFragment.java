@@ -19,6 +19,7 @@ import com.sydalia.base.BaseFragment;
 import com.sydalia.databinding.FragmentPostBinding;
 import com.hjq.permissions.XXPermissions;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.ConfigModel;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
@@ -88,7 +89,7 @@ public class VideoTypeFragment extends BaseFragment<FragmentPostBinding> {
                     JsonGetIsAuth getIsAuth = (JsonGetIsAuth) JsonRequestBase.getJsonObj(result, JsonGetIsAuth.class);
                     // A code other than 1 means the request itself failed, so the server message
                     // is shown instead of the certification prompt.
-                    if (getIsAuth.getCode() == 1) {
+                    if (getIsAuth.getCode() == ApiCode.OK) {
                         if (getIsAuth.getIs_auth() == 1) {
                             clickSelectVideo();
                         } else {

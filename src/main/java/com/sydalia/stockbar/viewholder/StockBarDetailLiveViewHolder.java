@@ -17,6 +17,7 @@ import com.obvitec.videoline.stockbarhotchat.adapter.SeeUserAdapter;
 import com.sydalia.databinding.ItemStockBarHeadLiveBinding;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 import com.ixrotix.live.nosplayer.PlayerCallbackImpl;
 import com.ixrotix.live.recycler.BaseRecyclerAdapter2;
@@ -71,7 +72,7 @@ public class StockBarDetailLiveViewHolder extends BaseRecyclerAdapter2.BaseViewH
                 Api.followUser(liveUser.getUserId(), new CallBack<JsonRequestDoLoveTheUser>() {
                     @Override
                     public void onSuccess(JsonRequestDoLoveTheUser user) {
-                        if (user.getCode() == 1) {
+                        if (user.getCode() == ApiCode.OK) {
                             // Follow value 1 means followed. Any other value shows the unfollowed
                             // label.
                             setFollow(user.getFollow() == 1);

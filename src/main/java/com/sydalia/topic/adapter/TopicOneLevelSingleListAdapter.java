@@ -34,6 +34,7 @@ import com.sydalia.utils.ShowImageView;
 import com.sydalia.video.VideoDetailActivity;
 import com.sydalia.widget.post.PostEntity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -215,7 +216,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                         @Override
                         public void onSuccess(String str, Call call, Response response) {
                             JsonRequestBase json = JsonRequestBase.getJsonObj(str, JsonRequestBase.class);
-                            if (json.getCode() == 1) {
+                            if (json.getCode() == ApiCode.OK) {
                                 // The like flag is flipped locally only after the server confirms
                                 // with code 1. Each tap is therefore a toggle, and a failed
                                 // request changes nothing.
@@ -253,7 +254,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                                 public void onSuccess(String str, Call call, Response response) {
                                     super.onSuccess(str, call, response);
                                     JsonRequestFollow data = (JsonRequestFollow) JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
-                                    if (data.getCode() == 1) {
+                                    if (data.getCode() == ApiCode.OK) {
                                         // Every row in the list by the same author is updated, not
                                         // just this one. This keeps all of that user's posts
                                         // showing the same follow state.
@@ -467,7 +468,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                                 public void onSuccess(String str, Call call, Response response) {
                                     super.onSuccess(str, call, response);
                                     JsonRequestFollow data = (JsonRequestFollow) JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
-                                    if (data.getCode() == 1) {
+                                    if (data.getCode() == ApiCode.OK) {
                                         // As with posts, every row in the list by the same author
                                         // gets the new follow state written into is_user_follow
                                         // and is refreshed with a payload.

@@ -16,6 +16,7 @@ import com.sydalia.bean.PcjExternalBean;
 import com.sydalia.bean.ScannerBean;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.RxOK;
+import com.http.okhttp.api.ApiCode;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 
@@ -82,7 +83,7 @@ public class ScannerHelper {
                 if(bean != null){
                     if(bean.getCode () == NO_LOGIN || bean.getCode() == 0 || bean.getCode() == 10001){
                         showDialog(NO_LOGIN);
-                    }else if(bean.getCode() == 1){
+                    }else if(bean.getCode() == ApiCode.OK){
                         if(bean.getData().getSign_result() == 0){
                             showDialog(NOT_SIGNED_UP);
                         }else if(bean.getData().getSign_result() == 1){

@@ -15,6 +15,7 @@ import com.sydalia.databinding.FragmentFkjdBinding;
 import com.sydalia.live.dynamic.adapter.FKJDAdapter;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixrotix.live.recycler.pinnedheader.PinnedHeaderItemDecoration;
 import com.ixrotix.live.utils.DateUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -52,7 +53,7 @@ public class FKJD2Fragment extends BaseFragment<FragmentFkjdBinding> implements 
             @Override
             public void onSuccess(Hours7x24Model kuaixun) {
                 showContentView();
-                if (kuaixun.getCode() == 1 && kuaixun.getData() != null) {
+                if (kuaixun.getCode() == ApiCode.OK && kuaixun.getData() != null) {
                     setTimeTitle(kuaixun.getData());
                     onNetWorkData(kuaixun.getData(), timestamp == 0 ? 1 : 2, adapter, binding.refresh);
                     if (!kuaixun.getData().isEmpty()) {

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.sydalia.R
 import com.sydalia.databinding.DialogHostInfoBinding
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.http.okhttp.base.SaveData
 import com.http.okhttp.interfaces.JsonCallback
 import com.ixrotix.live.dialog.BottomBaseDialog
@@ -56,7 +57,7 @@ class HostInfoDialog(context: Activity, private val userId: String, private val 
             val config = JSON.parseObject(s, PersonalConfig::class.java)
             // Only code 1 fills the views. Any other code, or a missing data object, leaves
             // whatever the views already showed.
-            if (config.getCode() == 1) {
+            if (config.getCode() == ApiCode.OK) {
                 val data = config.getData() ?: return
                 binding!!.name.setText(data.getUser_nickname())
                 val url = data.getAvatar()
@@ -90,7 +91,7 @@ class HostInfoDialog(context: Activity, private val userId: String, private val 
                     val json = JsonRequestBase.getJsonObj(s, JsonRequestBase::class.java)
                     // The toggle is local: the view flips only after code 1, and the listener gets
                     // the state after the flip, so true means now following.
-                    if (json.getCode() == 1) {
+                    if (json.getCode() == ApiCode.OK) {
                         binding!!.followView.changeState()
                         followListener.follow(binding!!.followView.getFollowState())
                     }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.http.okhttp.BaseResponse;
 import com.http.okhttp.CallBack;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.ixnenor.common.listener.TextWatcherImpl;
 import com.ixnenor.common.utils.GlideUtils;
 import com.ixnenor.common.utils.ListUtils;
@@ -96,7 +97,7 @@ public class CreateLiveFragment extends BaseFragment<FragmentCreateLiveBinding> 
         viewModel.createLive.observe(this, response -> {
             if (response == null) {
                 TipDialog.show("创建失败", WaitDialog.TYPE.ERROR);
-            } else if (response.getCode() != 1 || response.getData() == null) {
+            } else if (response.getCode() != ApiCode.OK || response.getData() == null) {
                 TipDialog.show(response.getMsg(), WaitDialog.TYPE.WARNING);
             } else if (PC.equals(type)) {
                 WaitDialog.dismiss();
@@ -232,7 +233,7 @@ public class CreateLiveFragment extends BaseFragment<FragmentCreateLiveBinding> 
                 introduce, new CallBack<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse bean) {
-                        if (bean.getCode() == 1) {
+                        if (bean.getCode() == ApiCode.OK) {
                             WaitDialog.dismiss();
                             ToastUtils.showShort("预告发布成功");
                             activity.finish();

@@ -8,6 +8,7 @@ import com.sydalia.bean.TopicBean
 import com.sydalia.databinding.FragmentHomeStudyClassBinding
 import com.http.okhttp.CallBack
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.ogaclejapan.smarttablayout.utils.v4.Bundler
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
@@ -21,7 +22,7 @@ class HomeStudyClassFragment : BaseFragment<FragmentHomeStudyClassBinding>() {
   fun getData() {
     Api.getCourseCate(object : CallBack<ResponseListModel<TopicBean>>() {
       override fun onSuccess(bean: ResponseListModel<TopicBean>) {
-        if (bean.code == 1) {
+        if (bean.code == ApiCode.OK) {
           initSmartTab(bean.data)
         }
       }

@@ -25,6 +25,7 @@ import com.sydalia.pages.home.adapter.HomeStudyClassTabAdapter
 import com.sydalia.video.VideoDetailActivity
 import com.http.okhttp.CallBack
 import com.http.okhttp.api.Api
+import com.http.okhttp.api.ApiCode
 import com.http.okhttp.base.SaveData
 import com.http.okhttp.interfaces.JsonCallback
 import com.ixrotix.live.recycler.ItemDecorationNoLast
@@ -112,7 +113,7 @@ class HomeStudyClassTabFragment : BaseFragment<FragmentHomeStudyClassTabBinding?
         val dataBean = JSON.parseObject(s, HomeBannerDataBean::class.java)
         // Only code 1 with a non-empty list updates the banner; otherwise the previous banner
         // stays as it was.
-        if (dataBean != null && dataBean.code == 1) {
+        if (dataBean != null && dataBean.code == ApiCode.OK) {
           val bannerBean = HomeStudyBean(1)
           if (!ListUtils.isEmpty(dataBean.list)) {
             bannerBean.bannerBeanList = dataBean.list
