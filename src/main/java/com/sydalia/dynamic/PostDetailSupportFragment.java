@@ -13,6 +13,7 @@ import com.obvitec.videoline.json.JsonRequestDoGetDynamicZanList;
 import com.sydalia.base.BaseFragment;
 import com.sydalia.databinding.FragmentRefreshRecyclerBinding;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -78,7 +79,7 @@ public class PostDetailSupportFragment extends BaseFragment<FragmentRefreshRecyc
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoGetDynamicZanList j = JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicZanList.class);
-                if (StringUtils.toInt(j.getCode()) == 1) {
+                if (StringUtils.toInt(j.getCode()) == ApiCode.OK) {
                     // Page 1 replaces earlier results; later pages are appended.
                     if (page == 1) {
                         zanList.clear();

@@ -38,6 +38,7 @@ import com.sydalia.widget.PostEditText;
 import com.sydalia.widget.post.PostStock;
 import com.sydalia.widget.post.PostTopic;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -600,7 +601,7 @@ public class PostPublishActivity extends BaseActivity<ActivityDynamicPublishBind
                         // Only code 1 counts as success. Only then is the list refresh event
                         // posted and the screen closed. Any other code just shows the message and
                         // keeps the draft.
-                        if (StringUtils.toInt(jsonObj.getCode()) == 1) {
+                        if (StringUtils.toInt(jsonObj.getCode()) == ApiCode.OK) {
                             ToastUtils.showLong("" + jsonObj.getMsg());
                             EventBus.getDefault().post(new RefreshMessageEvent("refresh_dynamic_list"));
                             finish();

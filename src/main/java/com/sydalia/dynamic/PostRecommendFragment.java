@@ -19,6 +19,7 @@ import com.sydalia.databinding.FragmentRefreshRecyclerBinding;
 import com.sydalia.dynamic.adapter.PostAdapter;
 import com.hjq.permissions.XXPermissions;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.ixrotix.live.utils.PermissionUtil;
@@ -62,7 +63,7 @@ public class PostRecommendFragment extends BaseFragment<FragmentRefreshRecyclerB
                         // The result is cast to the requested class; any code other than 1 takes
                         // the failure path below.
                         JsonRequestDoGetDynamicList jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicList.class);
-                        if (StringUtils.toInt(jsonObj.getCode())==1) {
+                        if (StringUtils.toInt(jsonObj.getCode())==ApiCode.OK) {
                             // The current page is passed so the base class can tell a first page
                             // from an appended one.
                             onNetWorkData(jsonObj.getList(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);

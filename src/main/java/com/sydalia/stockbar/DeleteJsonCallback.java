@@ -3,6 +3,7 @@ package com.sydalia.stockbar;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.utils.StringUtils;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -23,7 +24,7 @@ extends JsonCallback {
     @Override
     public void onSuccess(String str, Call call, Response response) {
         JsonRequestBase requestBase = JsonRequestBase.getJsonObj(str, JsonRequestBase.class);
-        if (StringUtils.toInt(requestBase.getCode()) == 1) {
+        if (StringUtils.toInt(requestBase.getCode()) == ApiCode.OK) {
             // Uses the position captured at bind time, so rows removed above it since then shift
             // which row this removes.
             this.parent.listener.holder.adapter.removeItem(this.parent.listener.position);

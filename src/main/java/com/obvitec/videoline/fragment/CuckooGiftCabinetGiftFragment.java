@@ -19,6 +19,7 @@ import com.obvitec.videoline.base.BaseFragment;
 import com.obvitec.videoline.json.JsonRequestGiftCabinetList;
 import com.obvitec.videoline.modle.CuckooGiftCabinetModel;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class CuckooGiftCabinetGiftFragment extends BaseFragment {
                 JsonRequestGiftCabinetList data = (JsonRequestGiftCabinetList) JsonRequestBase.getJsonObj(result, JsonRequestGiftCabinetList.class);
                 // Only a code of 1 counts as success; any other code shows a toast and leaves the
                 // previous list shown.
-                if (StringUtils.toInt(data.getCode()) == 1) {
+                if (StringUtils.toInt(data.getCode()) == ApiCode.OK) {
                     // Clearing before adding keeps a repeated request from appending duplicates.
                     list.clear();
                     list.addAll(data.getGift_list());

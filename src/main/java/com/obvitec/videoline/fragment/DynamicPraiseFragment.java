@@ -86,7 +86,7 @@ public class DynamicPraiseFragment extends BaseListFragment<DynamicListModel>
                         // The response is cast without a null check, so a body that fails to parse
                         // leaves request null and throws on getCode.
                         JsonRequestDoGetDynamicList request = (JsonRequestDoGetDynamicList) JsonRequestBase.getJsonObj(response, JsonRequestDoGetDynamicList.class);
-                        if (StringUtils.toInt(request.getCode()) == 1)
+                        if (StringUtils.toInt(request.getCode()) == ApiCode.OK)
                             onLoadDataResult(request.getData());
                         else {
                             // onLoadDataResult runs only on success, so the refresh spinner is
@@ -118,7 +118,7 @@ public class DynamicPraiseFragment extends BaseListFragment<DynamicListModel>
                 @Override
                 public void onSuccess(String response, Call call, okhttp3.Response response1) {
                     JsonRequestBase base = JsonRequestBase.getJsonObj(response, JsonRequestBase.class);
-                    if (StringUtils.toInt(base.getCode()) == 1) {
+                    if (StringUtils.toInt(base.getCode()) == ApiCode.OK) {
                         // Is_like is a string: "1" means liked, and any other value is treated as
                         // not liked.
                         if (StringUtils.toInt(dataList.get(position).getIs_like()) == 1) {
@@ -225,7 +225,7 @@ public class DynamicPraiseFragment extends BaseListFragment<DynamicListModel>
                     public void onSuccess(String response, Call call, okhttp3.Response response1) {
                         hideLoadingDialog();
                         JsonRequestBase base = JsonRequestBase.getJsonObj(response, JsonRequestBase.class);
-                        if (StringUtils.toInt(base.getCode()) == 1) {
+                        if (StringUtils.toInt(base.getCode()) == ApiCode.OK) {
                             // The row is removed by the position captured when the dialog opened.
                             // A reload in between can remove the wrong row or go out of range.
                             dataList.remove(position);

@@ -15,6 +15,7 @@ import com.obvitec.videoline.json.jsonmodle.AboutAndFans;
 import com.obvitec.videoline.ui.common.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.interfaces.JsonCallback;
 
 import okhttp3.Call;
@@ -85,7 +86,7 @@ public class VisibleHistoryFragment extends BaseListFragment<AboutAndFans> imple
                 // The response code is converted to an int, and only 1 counts as success. On any
                 // other code the refresh spinner is stopped and the server message is shown,
                 // because onLoadDataResult is skipped.
-                if (StringUtils.toInt(jsonAboutFans.getCode()) == 1) {
+                if (StringUtils.toInt(jsonAboutFans.getCode()) == ApiCode.OK) {
                     onLoadDataResult(jsonAboutFans.getData());
                 } else {
                     mSwRefresh.setRefreshing(false);

@@ -300,7 +300,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestDoGetDynamicZanList jsonObj = (JsonRequestDoGetDynamicZanList) JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicZanList.class);
-                if (StringUtils.toInt(jsonObj.getCode()) == 1) {
+                if (StringUtils.toInt(jsonObj.getCode()) == ApiCode.OK) {
                     // The first page replaces the list and sets the like count from the dynamic's
                     // total. Later pages only append.
                     if (page == 1) {
@@ -538,7 +538,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 JsonRequestBase jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                if (StringUtils.toInt(jsonObj.getCode()) == 1) {
+                if (StringUtils.toInt(jsonObj.getCode()) == ApiCode.OK) {
                     // The like state is flipped locally only after the server reports code 1. The
                     // count moves by exactly one in step with it. The like list is then refetched
                     // from the first page.

@@ -279,7 +279,7 @@ public class PersonalCenterActivity extends BaseActivity {
                 EvaluateList evaluateList= JsonRequestBase.getJsonObj(s,EvaluateList.class);
                 // A code other than 1 leaves mNames null and the tag flow empty, which also keeps
                 // the impression dialog from opening.
-                if(StringUtils.toInt(evaluateList.getCode())==1){
+                if(StringUtils.toInt(evaluateList.getCode())==ApiCode.OK){
                     mNames=evaluateList.data;
                     floatlayout.setAdapter(mNames, R.layout.layout_personal_bq_item, new FlowLayout.FlowSetData() {
                         @Override

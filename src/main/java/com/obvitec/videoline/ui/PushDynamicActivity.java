@@ -555,7 +555,7 @@ public class PushDynamicActivity extends BaseActivity {
                         hideLoadingDialog();
 
                         JsonRequestBase jsonRequestBase = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                        if (StringUtils.toInt(jsonRequestBase.getCode()) == 1) {
+                        if (StringUtils.toInt(jsonRequestBase.getCode()) == ApiCode.OK) {
                             ToastUtils.showLong("" + jsonRequestBase.getMsg());
                             EventBus.getDefault().post(new RefreshMessageEvent("refresh_dynamic_list"));
                             finish();

@@ -24,6 +24,7 @@ import com.obvitec.videoline.base.BaseActivity;
 import com.sydalia.R;
 import com.sydalia.live.view.PrivacyView;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.api.ApiUtils;
 import com.http.okhttp.interfaces.JsonCallback;
 
@@ -137,7 +138,7 @@ public class RegisterMobileActivity extends BaseActivity {
             //服务端平台写的默认成功为1
             int code = JsonRequestBase.getJsonObj(t, JsonRequestBase.class).getCode();
 
-            if (StringUtils.toInt(code) == 1) {
+            if (StringUtils.toInt(code) == ApiCode.OK) {
                 ToastUtils.showLong("验证码发送成功");
                 // The code screen opens with no UserModel, so from here it should only be reached
                 // with actions that do not need one.

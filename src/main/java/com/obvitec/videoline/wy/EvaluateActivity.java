@@ -20,6 +20,7 @@ import com.obvitec.videoline.wy.utils.AppGlobals;
 import com.chockqiu.libflextags.view.FlexTags;
 import com.sydalia.R;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.netease.yunxin.android.lib.picture.ImageLoader;
@@ -97,7 +98,7 @@ public class EvaluateActivity extends BaseActivity {
                 JsonRequestDoGetEvaluate jsonRequestDoGetEvaluate = (JsonRequestDoGetEvaluate) JsonRequestBase.getJsonObj(result, JsonRequestDoGetEvaluate.class);
                 // The list is replaced only on code 1; other codes and an unparsed reply keep the
                 // current tags.
-                if (jsonRequestDoGetEvaluate != null && StringUtils.toInt(jsonRequestDoGetEvaluate.getCode()) == 1) {
+                if (jsonRequestDoGetEvaluate != null && StringUtils.toInt(jsonRequestDoGetEvaluate.getCode()) == ApiCode.OK) {
                     tags.clear();
                     tags.addAll(jsonRequestDoGetEvaluate.getList());
                     // Redraws the tag flow with the new list.
@@ -212,7 +213,7 @@ public class EvaluateActivity extends BaseActivity {
                     public void onSuccess(String result, Call call, Response response) {
                         JsonRequestBase jsonRequestBase = (JsonRequestBase) JsonRequestBase.getJsonObj(result, JsonRequestBase.class);
                         // Only a parseable reply with code 1 counts as success.
-                        if (jsonRequestBase != null && StringUtils.toInt(jsonRequestBase.getCode()) == 1) {
+                        if (jsonRequestBase != null && StringUtils.toInt(jsonRequestBase.getCode()) == ApiCode.OK) {
                             ToastUtils.showLong(R.string.reply_success);
                         } else {
                             ToastUtils.showLong(R.string.action_error);

@@ -3,6 +3,7 @@ package com.sydalia.dynamic.adapter;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.utils.StringUtils;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -22,7 +23,7 @@ class DeleteResultCallback extends JsonCallback {
         public void onSuccess(String json, Call call, Response response) {
             JsonRequestBase base = JsonRequestBase.getJsonObj(json, JsonRequestBase.class);
             // The code is converted with StringUtils.toInt before being compared with 1.
-            if (StringUtils.toInt(base.getCode()) == 1) {
+            if (StringUtils.toInt(base.getCode()) == ApiCode.OK) {
                 dialogListener.listener.holder.adapter.removeItem(dialogListener.listener.position);
             }
 

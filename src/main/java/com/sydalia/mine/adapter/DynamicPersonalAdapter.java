@@ -28,6 +28,7 @@ import com.sydalia.topic.adapter.HotTopicStockBarAdapter;
 import com.sydalia.utils.GetStockPriceBatchTimerTask;
 import com.sydalia.widget.post.PostEntity;
 import com.http.okhttp.api.Api;
+import com.http.okhttp.api.ApiCode;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -94,7 +95,7 @@ public class DynamicPersonalAdapter extends BaseRecyclerAdapter2<DynamicListMode
                                 @Override
                                 public void onSuccess(String s, Call call, Response response) {
                                     JsonRequestBase obj = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-                                    if (StringUtils.toInt(obj.getCode()) == 1) {
+                                    if (StringUtils.toInt(obj.getCode()) == ApiCode.OK) {
                                         // The post's current position, so a row removed
                                         // earlier does not shift which row this removes.
                                         removeItem(mList.indexOf(dataBean));

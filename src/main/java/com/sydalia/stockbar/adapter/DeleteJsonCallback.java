@@ -3,6 +3,7 @@ package com.sydalia.stockbar.adapter;
 import com.ixnenor.common.base.JsonRequestBase;
 import com.ixnenor.common.utils.StringUtils;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.http.okhttp.api.ApiCode;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -27,7 +28,7 @@ class DeleteJsonCallback extends JsonCallback
     public void onSuccess(String s, Call call, Response response)
     {
         JsonRequestBase jsonRequestBase = JsonRequestBase.getJsonObj(s, JsonRequestBase.class);
-        if (StringUtils.toInt(jsonRequestBase.getCode()) == 1)
+        if (StringUtils.toInt(jsonRequestBase.getCode()) == ApiCode.OK)
         {
             // Removes by the position captured at bind time, not by looking up the item.
             dialogCallback.clickListener.holder.adapter.removeItem(dialogCallback.clickListener.position);

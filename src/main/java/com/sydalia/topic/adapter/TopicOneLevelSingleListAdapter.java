@@ -180,7 +180,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                                         @Override
                                         public void onSuccess(String str, Call call, Response response) {
                                             JsonRequestBase json = JsonRequestBase.getJsonObj(str, JsonRequestBase.class);
-                                            if (StringUtils.toInt(json.getCode()) == 1) {
+                                            if (StringUtils.toInt(json.getCode()) == ApiCode.OK) {
                                                 // This removes by the position captured when the row
                                                 // was bound. The row is removed only when the server
                                                 // returns code 1.
