@@ -320,7 +320,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 tipD.dismiss();
-                final JsonRequestDoBuyVideo jsonObj = (JsonRequestDoBuyVideo) JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
+                final JsonRequestDoBuyVideo jsonObj = JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
                 // Code 1 means the purchase went through; an event with the video id is posted so
                 // other screens can mark it bought.
                 if (jsonObj.getCode() == ApiCode.OK) {
@@ -360,7 +360,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
         @Override
         public void onSuccess(String s, Call call, Response response) {
             Log.e("doGetVideo", s);
-            jsonObj = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
+            jsonObj = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
             if (jsonObj.getCode() == ApiCode.OK) {
                 setVideoData(jsonObj);
                  startPlay();
@@ -456,7 +456,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
         Api.doLoveTheUser("" + videoData.getUid(), SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                final JsonRequestDoLoveTheUser jsonObj = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
+                final JsonRequestDoLoveTheUser jsonObj = JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                 if (jsonObj.getCode() == ApiCode.OK) {
                     initFollowAnimation(jsonObj.getFollow());
 
@@ -515,7 +515,7 @@ public class PersionVideoPlayerView extends FrameLayout implements View.OnClickL
         Api.doGetVideo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "" +videoData.getId(), videoTag, 0, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                final JsonRequestDoGetVideo jsonObj = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
+                final JsonRequestDoGetVideo jsonObj = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
                 if (jsonObj.getCode() == ApiCode.OK) {
                     boolean love = (StringUtils.toInt(jsonObj.getIs_follow())) == 1;
                     if (love) {

@@ -2022,7 +2022,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
             @Override
             public void onSuccess(String body, Call call, Response response) {
                 super.onSuccess(body, call, response);
-                JsonRequestGetGiftList jsonObj = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(body, JsonRequestGetGiftList.class);
+                JsonRequestGetGiftList jsonObj = JsonRequestBase.getJsonObj(body, JsonRequestGetGiftList.class);
                 if (jsonObj.getCode() == ApiCode.OK) {
                     giftList.clear();
                     giftList.addAll(jsonObj.getList());

@@ -254,7 +254,7 @@ public class BaseWhiteGiftFragment extends DialogFragment {
         Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
             @Override
             public void onSuccess(String json, Call call, Response response) {
-                JsonRequestDoGetWealthPage bean = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
+                JsonRequestDoGetWealthPage bean = JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
                 // Code 1 means success; on any other code the old balance stays on screen.
                 if (bean.getCode() == ApiCode.OK) {
                     tv_diamonds.setText(bean.getCoin());
@@ -280,7 +280,7 @@ public class BaseWhiteGiftFragment extends DialogFragment {
         Api.sendGift(isMyGift==false? "/gift_api/send_gift_giving": "/gift_api/send_gift_bag_giving",num, toUserId, giftId,chanelId,sendType, new JsonCallback() {
             @Override
             public void onSuccess(String json, Call call, Response response) {
-                JsonRequestDoPrivateSendGif mGiftBean = (JsonRequestDoPrivateSendGif) JsonRequestBase.getJsonObj(json, JsonRequestDoPrivateSendGif.class);
+                JsonRequestDoPrivateSendGif mGiftBean = JsonRequestBase.getJsonObj(json, JsonRequestDoPrivateSendGif.class);
 
                 if (mGiftBean.getCode() == ApiCode.OK) {
                     ToastUtils.showLong("礼物已送出");

@@ -73,7 +73,7 @@ public class BogoDatingSearchDialog extends BGDialogBase {
         Api.datingSearch(new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonDatingResultModel jsonDatingEndModel = (JsonDatingResultModel) JsonRequestBase.getJsonObj(s, JsonDatingResultModel.class);
+                JsonDatingResultModel jsonDatingEndModel = JsonRequestBase.getJsonObj(s, JsonDatingResultModel.class);
                 // Only code 1 counts as a match; any other code shows the server's message as a
                 // toast.
                 if (jsonDatingEndModel.getCode() == ApiCode.OK) {

@@ -116,7 +116,7 @@ public class SignInDialog extends BGDialogBase implements View.OnClickListener {
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 Log.e("getSignData", json);
-                JsonRequestSignInfo jsonRequest = (JsonRequestSignInfo) JsonRequestBase.getJsonObj(json, JsonRequestSignInfo.class);
+                JsonRequestSignInfo jsonRequest = JsonRequestBase.getJsonObj(json, JsonRequestSignInfo.class);
                 // On any code other than 1 the day rows keep their layout defaults and the button
                 // keeps its initial image.
                 if (jsonRequest.getCode() == ApiCode.OK) {

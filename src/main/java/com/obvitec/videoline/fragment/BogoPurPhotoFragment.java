@@ -37,7 +37,7 @@ public class BogoPurPhotoFragment extends BaseListFragment<PrivateAlbumModel> {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 mSwRefresh.setRefreshing(false);
-                JsonRequestGetPrivateAlbumImg json = (JsonRequestGetPrivateAlbumImg) JsonRequestGetPrivateImg.getJsonObj(s,JsonRequestGetPrivateAlbumImg.class);
+                JsonRequestGetPrivateAlbumImg json = JsonRequestGetPrivateImg.getJsonObj(s,JsonRequestGetPrivateAlbumImg.class);
                 // Any code other than 1 only stops the refresh spinner and leaves the list as it
                 // was.
                 if (json.getCode() == ApiCode.OK) {

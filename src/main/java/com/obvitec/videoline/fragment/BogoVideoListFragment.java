@@ -371,7 +371,7 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
 
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
-                            JsonRequestDoGetVideo requests = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
+                            JsonRequestDoGetVideo requests = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
                             if (requests.getCode() == ApiCode.OK) {
                                 //可以观看 跳转视频播放页
                                 toLookVideo();
@@ -431,7 +431,7 @@ public class BogoVideoListFragment extends BaseFragment implements BaseQuickAdap
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 tipD.dismiss();
-                JsonRequestDoBuyVideo requestDoBuyVideo = (JsonRequestDoBuyVideo) JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
+                JsonRequestDoBuyVideo requestDoBuyVideo = JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
                 if (requestDoBuyVideo.getCode() == ApiCode.OK) {
                     if (payDialog != null) {
                         payDialog.dismiss();

@@ -82,7 +82,7 @@ public class CuckooGiftCabinetGiftFragment extends BaseFragment {
         Api.doRequestGetGiftCabinetList(uId, new JsonCallback() {
             @Override
             public void onSuccess(String result, Call call, Response response) {
-                JsonRequestGiftCabinetList data = (JsonRequestGiftCabinetList) JsonRequestBase.getJsonObj(result, JsonRequestGiftCabinetList.class);
+                JsonRequestGiftCabinetList data = JsonRequestBase.getJsonObj(result, JsonRequestGiftCabinetList.class);
                 // Only a code of 1 counts as success; any other code shows a toast and leaves the
                 // previous list shown.
                 if (StringUtils.toInt(data.getCode()) == ApiCode.OK) {

@@ -351,7 +351,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
                 videoData.getId(), videoTag, 0, new JsonCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
-                        JsonRequestDoGetVideo jsonObj = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
+                        JsonRequestDoGetVideo jsonObj = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
                         if (jsonObj.getCode() == ApiCode.OK) {
                             // A like is shown only when is_follow parses to exactly 1. Anything
                             // else shows the unliked icon.
@@ -406,7 +406,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 tipD.dismiss();
-                JsonRequestDoBuyVideo jsonObj = (JsonRequestDoBuyVideo) JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
+                JsonRequestDoBuyVideo jsonObj = JsonRequestDoBuyVideo.getJsonObj(s, JsonRequestDoBuyVideo.class);
 
                 if (jsonObj.getCode() == ApiCode.OK) {
                     if (payDialog != null) {
@@ -502,7 +502,7 @@ public class CuckooVideoPlayerFragment extends BaseFragment {
             Log.e("doGetVideo", s);
             // This assignment overwrites the field even when the code is not 1. After a failed
             // reply, later readers see the failed object, not null.
-            jsonObj = (JsonRequestDoGetVideo) JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
+            jsonObj = JsonRequestDoGetVideo.getJsonObj(s, JsonRequestDoGetVideo.class);
 
             if (jsonObj.getCode() == ApiCode.OK) {
                 toLoadVideo.setVisibility(View.GONE);

@@ -85,7 +85,7 @@ public class DynamicPraiseFragment extends BaseListFragment<DynamicListModel>
                         Log.e("DynamicList", response);
                         // The response is cast without a null check, so a body that fails to parse
                         // leaves request null and throws on getCode.
-                        JsonRequestDoGetDynamicList request = (JsonRequestDoGetDynamicList) JsonRequestBase.getJsonObj(response, JsonRequestDoGetDynamicList.class);
+                        JsonRequestDoGetDynamicList request = JsonRequestBase.getJsonObj(response, JsonRequestDoGetDynamicList.class);
                         if (StringUtils.toInt(request.getCode()) == ApiCode.OK)
                             onLoadDataResult(request.getData());
                         else {
@@ -186,7 +186,7 @@ public class DynamicPraiseFragment extends BaseListFragment<DynamicListModel>
             @Override
             public void onSuccess(String response, Call call, okhttp3.Response response1) {
                 super.onSuccess(response, call, response1);
-                JsonRequestFollow jsonRequestFollow = (JsonRequestFollow) JsonRequestFollow.getJsonObj(response, JsonRequestFollow.class);
+                JsonRequestFollow jsonRequestFollow = JsonRequestFollow.getJsonObj(response, JsonRequestFollow.class);
                 // getFollow reports the new state, so the flag is set from the server instead of
                 // toggled locally.
                 if (jsonRequestFollow.getCode() == ApiCode.OK) {

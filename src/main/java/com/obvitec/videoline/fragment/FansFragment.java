@@ -159,7 +159,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
+                JsonRequestDoLoveTheUser jsonRequestDoLoveTheUser = JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                 if (jsonRequestDoLoveTheUser.getCode() == ApiCode.OK) {
                     // Focus is stored as the string form of the follow value the server returns,
                     // so the row reflects the server state, not a local toggle.

@@ -75,7 +75,7 @@ public class PersonalPostFragment extends BaseFragment<FragmentRefreshRecyclerBi
         Api.doRequestGetMyDynamicList(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "" +uid,page , new JsonCallback() {
             @Override
             public void onSuccess(String requestDataString, Call call, Response response) {
-                JsonRequestDoGetDynamicList jsonRequestBase = (JsonRequestDoGetDynamicList) JsonRequestBase.getJsonObj(requestDataString, JsonRequestDoGetDynamicList.class);
+                JsonRequestDoGetDynamicList jsonRequestBase = JsonRequestBase.getJsonObj(requestDataString, JsonRequestDoGetDynamicList.class);
                 // page is read when the response arrives, so a refresh or load more started
                 // meanwhile changes which page this list is treated as.
                 onNetWorkData(jsonRequestBase.getList(), page, adapter, binding.refresh, binding.emptyLayout.emptyLayout);

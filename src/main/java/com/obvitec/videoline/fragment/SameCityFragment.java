@@ -125,7 +125,7 @@ public class SameCityFragment extends BaseListFragment<TargetUserData> {
             }
             public void onSuccess(String body, Call call, Response response) {
                 Log.e("samecity", body);
-                JsonRequestsPeople entity=(JsonRequestsPeople)JsonRequestBase.getJsonObj(body,JsonRequestsPeople.class);
+                JsonRequestsPeople entity=JsonRequestBase.getJsonObj(body,JsonRequestsPeople.class);
                 if (entity.getCode()==ApiCode.OK){
                     onLoadDataResult(entity.getData());
                 }else {

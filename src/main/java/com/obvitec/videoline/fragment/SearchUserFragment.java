@@ -145,7 +145,7 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
         Api.doRequestSearch(SaveData.getInstance().getUid(), searchKey, page, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonDoRequestGetSearchList json = (JsonDoRequestGetSearchList) JsonRequestBase.getJsonObj(s, JsonDoRequestGetSearchList.class);
+                JsonDoRequestGetSearchList json = JsonRequestBase.getJsonObj(s, JsonDoRequestGetSearchList.class);
                 // On a non-success code the refresh spinner is stopped and load-more is completed.
                 mSwRefresh.setRefreshing(false);
                 if (json.getCode() != ApiCode.OK) {
@@ -199,7 +199,7 @@ public class SearchUserFragment extends BaseFragment implements BaseQuickAdapter
         Api.doLoveTheUser(user.getId(), uId, uToken, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
+                JsonRequestDoLoveTheUser json = JsonRequestDoLoveTheUser.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                 if (json.getCode() == ApiCode.OK) {
                     // Stores the server's follow flag as a string, e.g. follow 1 becomes "1".
                     user.setIs_focus(String.valueOf(json.getFollow()));

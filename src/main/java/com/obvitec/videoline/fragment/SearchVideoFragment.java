@@ -115,7 +115,7 @@ public class SearchVideoFragment extends BaseFragment implements BaseQuickAdapte
         Api.doRequestSearchVideo(SaveData.getInstance().getUid(), key, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonDoRequestGetSearchVideoList json = (JsonDoRequestGetSearchVideoList) JsonRequestBase.getJsonObj(s, JsonDoRequestGetSearchVideoList.class);
+                JsonDoRequestGetSearchVideoList json = JsonRequestBase.getJsonObj(s, JsonDoRequestGetSearchVideoList.class);
                 // The code is converted through StringUtils so a non-numeric value does not abort
                 // the check.
                 int code = StringUtils.toInt(Integer.valueOf(json.getCode()));

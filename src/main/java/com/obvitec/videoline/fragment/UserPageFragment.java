@@ -470,7 +470,7 @@ public class UserPageFragment extends BaseFragment implements BaseQuickAdapter.O
         Api.doCheckIsFullInviteCode(userInfo.getId(), userInfo.getToken(), new JsonCallback() {
             @Override
             public void onSuccess(String t, Call call, Response response) {
-                JsonRequestIsFullInviteCode model = (JsonRequestIsFullInviteCode) JsonRequestBase.getJsonObj(t, JsonRequestIsFullInviteCode.class);
+                JsonRequestIsFullInviteCode model = JsonRequestBase.getJsonObj(t, JsonRequestIsFullInviteCode.class);
                 if (model.getCode() == ApiCode.OK) {
                     int is_full = StringUtils.toInt(model.getIs_full());
                 }

@@ -1655,7 +1655,7 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 super.onSuccess(s, call, response);
-                JsonRequestGetGiftList res = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
+                JsonRequestGetGiftList res = JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
                 if (res.getCode() == ApiCode.OK) {
                     giftList.clear();
                     giftList.addAll(res.getList());

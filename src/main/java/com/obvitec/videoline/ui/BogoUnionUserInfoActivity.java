@@ -146,7 +146,7 @@ public class BogoUnionUserInfoActivity extends BaseActivity {
         Api.doRequestGetRatioInfo(uId,uToken,userId, new JsonCallback() {
             @Override
             public void onSuccess(String json, Call call, Response response) {
-                JsonGetUserRatio obj = (JsonGetUserRatio) JsonGetUserRatio.getJsonObj(json, JsonGetUserRatio.class);
+                JsonGetUserRatio obj = JsonGetUserRatio.getJsonObj(json, JsonGetUserRatio.class);
                 // A code of 1 means success; any other code shows the server message and leaves
                 // the ratio views as they were.
                 if (obj.getCode() == ApiCode.OK) {

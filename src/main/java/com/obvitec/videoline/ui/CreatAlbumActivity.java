@@ -147,8 +147,7 @@ public class CreatAlbumActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String json, Call call, Response response) {
                         JsonRequestAlbumData jsonRecharge =
-                                (JsonRequestAlbumData)
-                                        JsonRequestBase.getJsonObj(json, JsonRequestAlbumData.class);
+                                JsonRequestBase.getJsonObj(json, JsonRequestAlbumData.class);
                         // Code 1 marks success; any other code leaves the form empty with no
                         // message.
                         if (jsonRecharge.getCode() == ApiCode.OK) {
@@ -335,8 +334,7 @@ public class CreatAlbumActivity extends BaseActivity {
                         // not 1.
                         hideLoadingDialog();
                         JsonRequestRecharge jsonRecharge =
-                                (JsonRequestRecharge)
-                                        JsonRequestBase.getJsonObj(json, JsonRequestRecharge.class);
+                                JsonRequestBase.getJsonObj(json, JsonRequestRecharge.class);
                         if (jsonRecharge.getCode() == ApiCode.OK) {
                             Intent intent = new Intent();
                             setResult(Activity.RESULT_OK, intent);

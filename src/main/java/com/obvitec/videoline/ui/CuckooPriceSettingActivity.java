@@ -130,7 +130,7 @@ public class CuckooPriceSettingActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 // The reply is parsed as a gift-list response, but only its code and message are
                 // read.
-                JsonRequestGetGiftList jsonObj = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
+                JsonRequestGetGiftList jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
                 // A code of 1 means success. Any other code shows the server message for longer.
                 if(jsonObj.getCode() == ApiCode.OK){
                     requestUserData();

@@ -212,7 +212,7 @@ public class DraftBoxActivity extends BaseActivity implements BaseQuickAdapter.O
         Api.getDraftBoxData(requestPage, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDraftBoxList requestDraftBoxList = (JsonRequestDraftBoxList) JsonRequestBase.getJsonObj(s, JsonRequestDraftBoxList.class);
+                JsonRequestDraftBoxList requestDraftBoxList = JsonRequestBase.getJsonObj(s, JsonRequestDraftBoxList.class);
                 // The spinner stops before the code is checked, so a failed response also ends it.
                 swip.setRefreshing(false);
                 if (requestDraftBoxList.getCode() == ApiCode.OK) {

@@ -299,7 +299,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
         Api.doRequestGetDynamicZanList(dynamicModel.getId(), SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), page, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoGetDynamicZanList jsonObj = (JsonRequestDoGetDynamicZanList) JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicZanList.class);
+                JsonRequestDoGetDynamicZanList jsonObj = JsonRequestBase.getJsonObj(s, JsonRequestDoGetDynamicZanList.class);
                 if (StringUtils.toInt(jsonObj.getCode()) == ApiCode.OK) {
                     // The first page replaces the list and sets the like count from the dynamic's
                     // total. Later pages only append.

@@ -130,7 +130,7 @@ public class HomePageAlbumPhotoActivity extends BaseActivity implements BaseQuic
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 swip.setRefreshing(false);
-                JsonRequestGetPrivateAlbumImg json_request = (JsonRequestGetPrivateAlbumImg) JsonRequestGetPrivateImg.getJsonObj(json, JsonRequestGetPrivateAlbumImg.class);
+                JsonRequestGetPrivateAlbumImg json_request = JsonRequestGetPrivateImg.getJsonObj(json, JsonRequestGetPrivateAlbumImg.class);
                 if (json_request.getCode() == ApiCode.OK) {//请求成功
                     // Later pages finish the load-more state and append; page 1 clears the list
                     // first.

@@ -656,7 +656,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
                 // Only error codes matter here: 10001 shows the logout dialog, and 10002 shows a
                 // blocking dialog whose only action logs the user out.
-                JsonGetMsgPage jsonObj = (JsonGetMsgPage) JsonRequestBase.getJsonObj(s, JsonGetMsgPage.class);
+                JsonGetMsgPage jsonObj = JsonRequestBase.getJsonObj(s, JsonGetMsgPage.class);
 
                 if (jsonObj.getCode() != ApiCode.OK) {
                     if (jsonObj.getCode() == 10001) {

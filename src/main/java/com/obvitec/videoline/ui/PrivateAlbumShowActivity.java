@@ -178,7 +178,7 @@ public class PrivateAlbumShowActivity extends BaseActivity {
         Api.doRequestBuyPhoto(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), albumId, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoBuyPhoto bean = (JsonRequestDoBuyPhoto) JsonRequestDoBuyPhoto.getJsonObj(s, JsonRequestDoBuyPhoto.class);
+                JsonRequestDoBuyPhoto bean = JsonRequestDoBuyPhoto.getJsonObj(s, JsonRequestDoBuyPhoto.class);
                 if (bean.getCode() == ApiCode.OK) {
                     getAlbumImageData(true);
                 } else {

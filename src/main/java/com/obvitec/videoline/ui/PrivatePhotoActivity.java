@@ -212,7 +212,7 @@ public class PrivatePhotoActivity extends BaseActivity implements BaseQuickAdapt
                 Api.deleteAlbum(deletePid, new JsonCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
-                        JsonRequestRecharge jsonRequestDeletePrivateImage = (JsonRequestRecharge) JsonRequestBase.getJsonObj(s, JsonRequestRecharge.class);
+                        JsonRequestRecharge jsonRequestDeletePrivateImage = JsonRequestBase.getJsonObj(s, JsonRequestRecharge.class);
                         if (jsonRequestDeletePrivateImage.getCode() == ApiCode.OK) {
                             // The list is reloaded from page 1 so it is replaced, not appended.
                             page = 1;
@@ -361,7 +361,7 @@ public class PrivatePhotoActivity extends BaseActivity implements BaseQuickAdapt
                 // Stops the spinner before the code check, so it also stops when the server
                 // reports failure.
                 swip.setRefreshing(false);
-                JsonRequestGetPrivateAlbumImg jsonRequestGetPrivateImg = (JsonRequestGetPrivateAlbumImg) JsonRequestGetPrivateImg.getJsonObj(s, JsonRequestGetPrivateAlbumImg.class);
+                JsonRequestGetPrivateAlbumImg jsonRequestGetPrivateImg = JsonRequestGetPrivateImg.getJsonObj(s, JsonRequestGetPrivateAlbumImg.class);
                 if (jsonRequestGetPrivateImg.getCode() == ApiCode.OK) {
                     isAuth = jsonRequestGetPrivateImg.getIs_auth();
                     if (page > 1) {

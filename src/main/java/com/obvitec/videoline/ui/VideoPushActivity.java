@@ -331,7 +331,7 @@ public class VideoPushActivity extends BaseActivity {
         @Override
         public void onSuccess(String s, Call call, Response response) {
             hideLoadingDialog();
-            JsonRequestAddShortVideo mJsonRequestAddShortVideo = (JsonRequestAddShortVideo) JsonRequestAddShortVideo.getJsonObj(s, JsonRequestAddShortVideo.class);
+            JsonRequestAddShortVideo mJsonRequestAddShortVideo = JsonRequestAddShortVideo.getJsonObj(s, JsonRequestAddShortVideo.class);
             if (mJsonRequestAddShortVideo.getCode() == ApiCode.OK) {
                 Intent intent = new Intent(VideoPushActivity.this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

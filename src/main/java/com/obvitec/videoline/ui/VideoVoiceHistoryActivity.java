@@ -110,7 +110,7 @@ public class VideoVoiceHistoryActivity extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("getSystemUnReadMsgCount", s);
-                JsonGetMsgPage mJsonGetMsgPage = (JsonGetMsgPage) JsonRequestBase.getJsonObj(s, JsonGetMsgPage.class);
+                JsonGetMsgPage mJsonGetMsgPage = JsonRequestBase.getJsonObj(s, JsonGetMsgPage.class);
                 if (mJsonGetMsgPage.getCode() == ApiCode.OK) {
                     int num = StringUtils.toInt("1".equals(type) ? mJsonGetMsgPage.getAudio_un_handle_subscribe_num() :
                             mJsonGetMsgPage.getVideo_un_handle_subscribe_num());

@@ -48,7 +48,7 @@ public class WealthActivity extends BaseActivity<ActivityWealthBinding> {
         Api.doRequestGetWealthPageInfo(uId, uToken, new JsonCallback() {
             @Override
             public void onSuccess(String json, Call call, Response response) {
-                JsonRequestDoGetWealthPage bean = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
+                JsonRequestDoGetWealthPage bean = JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
                 if (bean.getCode() == ApiCode.OK) {
                     binding.rlTopContentMoneyBalanceTv.setText(bean.getCoin());
                 }

@@ -171,7 +171,7 @@ public class WealthRechargeFragment extends BaseFragment {
         Api.doRequestGetChargeRule(uId, uToken, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestGetRechargeRule result = (JsonRequestGetRechargeRule) JsonRequestBase.getJsonObj(s, JsonRequestGetRechargeRule.class);
+                JsonRequestGetRechargeRule result = JsonRequestBase.getJsonObj(s, JsonRequestGetRechargeRule.class);
                 if (result.getCode() == ApiCode.OK) {
                     mRechargeRuleDataList.clear();
                     mRechargeRuleDataList.addAll(result.getList());
@@ -243,7 +243,7 @@ public class WealthRechargeFragment extends BaseFragment {
                 // The loading dialog is hidden on both success and error, so it cannot stay on
                 // screen after a failed request.
                 hideLoadingDialog();
-                JsonRequestRecharge result = (JsonRequestRecharge) JsonRequestBase.getJsonObj(s, JsonRequestRecharge.class);
+                JsonRequestRecharge result = JsonRequestBase.getJsonObj(s, JsonRequestRecharge.class);
                 if (result.getCode() == ApiCode.OK) {
                     payService(result);
                 } else {
@@ -289,7 +289,7 @@ public class WealthRechargeFragment extends BaseFragment {
             public void onSuccess(String s, Call call, Response response) {
                 // On a failed code the balance text keeps its last value; nothing is shown to the
                 // user.
-                JsonRequestDoGetWealthPage result = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(s, JsonRequestDoGetWealthPage.class);
+                JsonRequestDoGetWealthPage result = JsonRequestDoGetWealthPage.getJsonObj(s, JsonRequestDoGetWealthPage.class);
                 if (result.getCode() == ApiCode.OK) {
                     Log.e("doRequestGetWealth", s + "");
                     tvBanlace.setText(result.getCoin());

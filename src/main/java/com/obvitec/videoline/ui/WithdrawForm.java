@@ -90,7 +90,7 @@ class WithdrawForm {
         Api.doRequestCashMoney(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), type, money, new JsonCallback() {
             @Override
             public void onSuccess(String json, Call call, Response response) {
-                JsonRequestDoCashMoney bean = (JsonRequestDoCashMoney) JsonRequestDoCashMoney.getJsonObj(json, JsonRequestDoCashMoney.class);
+                JsonRequestDoCashMoney bean = JsonRequestDoCashMoney.getJsonObj(json, JsonRequestDoCashMoney.class);
                 ToastUtils.showShort(bean.getMsg());
                 if (bean.getCode() == ApiCode.OK) {
                     moneyEt.setText("");
@@ -128,7 +128,7 @@ class WithdrawForm {
         Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
             @Override
             public void onSuccess(String json, Call call, Response response) {
-                JsonRequestDoGetWealthPage bean = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
+                JsonRequestDoGetWealthPage bean = JsonRequestDoGetWealthPage.getJsonObj(json, JsonRequestDoGetWealthPage.class);
                 balance = bean.getCode() == ApiCode.OK ? bean.getCoin() : balance;
                 balanceTv.setText(balance);
             }

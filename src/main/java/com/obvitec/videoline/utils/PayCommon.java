@@ -82,7 +82,7 @@ public class PayCommon {
         Api.doRequestBuyPhoto(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), id, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoBuyPhoto jsonRequestDoBuyPhoto = (JsonRequestDoBuyPhoto) JsonRequestDoBuyPhoto.getJsonObj(s, JsonRequestDoBuyPhoto.class);
+                JsonRequestDoBuyPhoto jsonRequestDoBuyPhoto = JsonRequestDoBuyPhoto.getJsonObj(s, JsonRequestDoBuyPhoto.class);
                 if (jsonRequestDoBuyPhoto.getCode() == ApiCode.OK) {
                     Intent intent = new Intent(context, PrivateAlbumShowActivity.class);
                     intent.putExtra("albumId", id);

@@ -95,7 +95,7 @@ public class EvaluateActivity extends BaseActivity {
         Api.doRequestGetEvaluate(SaveData.getInstance().getUid(), new JsonCallback() {
             @Override
             public void onSuccess(String result, Call call, Response response) {
-                JsonRequestDoGetEvaluate jsonRequestDoGetEvaluate = (JsonRequestDoGetEvaluate) JsonRequestBase.getJsonObj(result, JsonRequestDoGetEvaluate.class);
+                JsonRequestDoGetEvaluate jsonRequestDoGetEvaluate = JsonRequestBase.getJsonObj(result, JsonRequestDoGetEvaluate.class);
                 // The list is replaced only on code 1; other codes and an unparsed reply keep the
                 // current tags.
                 if (jsonRequestDoGetEvaluate != null && StringUtils.toInt(jsonRequestDoGetEvaluate.getCode()) == ApiCode.OK) {
@@ -211,7 +211,7 @@ public class EvaluateActivity extends BaseActivity {
                 otherId, channelID.toString(), "", "", new JsonCallback() {
                     @Override
                     public void onSuccess(String result, Call call, Response response) {
-                        JsonRequestBase jsonRequestBase = (JsonRequestBase) JsonRequestBase.getJsonObj(result, JsonRequestBase.class);
+                        JsonRequestBase jsonRequestBase = JsonRequestBase.getJsonObj(result, JsonRequestBase.class);
                         // Only a parseable reply with code 1 counts as success.
                         if (jsonRequestBase != null && StringUtils.toInt(jsonRequestBase.getCode()) == ApiCode.OK) {
                             ToastUtils.showLong(R.string.reply_success);

@@ -333,7 +333,7 @@ public class MyLiveListActivity extends BaseActivity<ActivityMyLiveListBinding> 
             @Override
             public void onSuccess(String json, Call call, Response response) {
                 super.onSuccess(json, call, response);
-                BigStarInfoResponse infoResponse = (BigStarInfoResponse) JsonRequestBase.getJsonObj(json, BigStarInfoResponse.class);
+                BigStarInfoResponse infoResponse = JsonRequestBase.getJsonObj(json, BigStarInfoResponse.class);
                 if (infoResponse.getCode() == ApiCode.OK) {
                     if (infoResponse.getData() != null) {
                         //审核通过

@@ -68,7 +68,7 @@ public class PraiseAdapter extends BaseRecyclerAdapter2<PraiseBean> {
                         @Override
                         public void onSuccess(String str, Call call, Response response) {
                             super.onSuccess(str, call, response);
-                            JsonRequestFollow requestFollow = (JsonRequestFollow) JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
+                            JsonRequestFollow requestFollow = JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
                             if (requestFollow.getCode() == ApiCode.OK) {
                                 // The same user can like several items, so every row with that uid
                                 // is updated, not just the tapped one.

@@ -86,7 +86,7 @@ public class VideoTypeFragment extends BaseFragment<FragmentPostBinding> {
             Api.doRequestGetIsAuth(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
                 @Override
                 public void onSuccess(String result, Call call, Response response) {
-                    JsonGetIsAuth getIsAuth = (JsonGetIsAuth) JsonRequestBase.getJsonObj(result, JsonGetIsAuth.class);
+                    JsonGetIsAuth getIsAuth = JsonRequestBase.getJsonObj(result, JsonGetIsAuth.class);
                     // A code other than 1 means the request itself failed, so the server message
                     // is shown instead of the certification prompt.
                     if (getIsAuth.getCode() == ApiCode.OK) {

@@ -253,7 +253,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                                 @Override
                                 public void onSuccess(String str, Call call, Response response) {
                                     super.onSuccess(str, call, response);
-                                    JsonRequestFollow data = (JsonRequestFollow) JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
+                                    JsonRequestFollow data = JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
                                     if (data.getCode() == ApiCode.OK) {
                                         // Every row in the list by the same author is updated, not
                                         // just this one. This keeps all of that user's posts
@@ -467,7 +467,7 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                                 @Override
                                 public void onSuccess(String str, Call call, Response response) {
                                     super.onSuccess(str, call, response);
-                                    JsonRequestFollow data = (JsonRequestFollow) JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
+                                    JsonRequestFollow data = JsonRequestFollow.getJsonObj(str, JsonRequestFollow.class);
                                     if (data.getCode() == ApiCode.OK) {
                                         // As with posts, every row in the list by the same author
                                         // gets the new follow state written into is_user_follow

@@ -450,7 +450,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
             Api.doRequestGetGift("2", new JsonCallback() {
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
-                    JsonRequestGetGiftList giftListBase = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
+                    JsonRequestGetGiftList giftListBase = JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
                     if (giftListBase.getCode() == ApiCode.OK) {
                         setGuardDataGift(giftListBase.getList());
 
@@ -486,7 +486,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
             Api.doRequestGetGift(new JsonCallback() {
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
-                    JsonRequestGetGiftList giftListBase = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
+                    JsonRequestGetGiftList giftListBase = JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
                     if (giftListBase.getCode() == ApiCode.OK) {
                         setDataGift(giftListBase.getList());
 
@@ -523,7 +523,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
         Api.doRequestGetMyGift(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestGetGiftList giftListBase = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
+                JsonRequestGetGiftList giftListBase = JsonRequestBase.getJsonObj(s, JsonRequestGetGiftList.class);
                 if (giftListBase.getCode() == ApiCode.OK) {
                     // The adapter always takes the returned list. An empty backpack also shows the
                     // empty view. The dots are rebuilt for the new page count.
@@ -563,7 +563,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
         Api.doRequestGetWealthPageInfo(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoGetWealthPage jsonRequestDoGetWealthPage = (JsonRequestDoGetWealthPage) JsonRequestDoGetWealthPage.getJsonObj(s, JsonRequestDoGetWealthPage.class);
+                JsonRequestDoGetWealthPage jsonRequestDoGetWealthPage = JsonRequestDoGetWealthPage.getJsonObj(s, JsonRequestDoGetWealthPage.class);
                 if (jsonRequestDoGetWealthPage.getCode() == ApiCode.OK) {
                     // The balance label is set from getCoin() only when the result code is 1.
                     // Otherwise the label keeps its old text.
@@ -614,7 +614,7 @@ public class GiftBlackPanelView extends RelativeLayout implements View.OnClickLi
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("sendGift", s);
-                JsonRequestLiveSendGif giftBase = (JsonRequestLiveSendGif) JsonRequestBase.getJsonObj(s, JsonRequestLiveSendGif.class);
+                JsonRequestLiveSendGif giftBase = JsonRequestBase.getJsonObj(s, JsonRequestLiveSendGif.class);
 
                 if (giftBase.getCode() == ApiCode.OK) {
 

@@ -106,7 +106,7 @@ public class GiftPageFragment extends Fragment {
             Api.doRequestGetGift("2", new JsonCallback() {
                 @Override
                 public void onSuccess(String response, Call call, okhttp3.Response response2) {
-                    JsonRequestGetGiftList jsonRequestGetGiftList = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
+                    JsonRequestGetGiftList jsonRequestGetGiftList = JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
                     if (jsonRequestGetGiftList.getCode() == ApiCode.OK) {
                         setDataGift(jsonRequestGetGiftList.getList());
                         // One dot per page; the first starts highlighted and the rest get a 20 px
@@ -140,7 +140,7 @@ public class GiftPageFragment extends Fragment {
             Api.doRequestGetGift(new JsonCallback() {
                 @Override
                 public void onSuccess(String response, Call call, okhttp3.Response response2) {
-                    JsonRequestGetGiftList jsonRequestGetGiftList = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
+                    JsonRequestGetGiftList jsonRequestGetGiftList = JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
                     if (jsonRequestGetGiftList.getCode() == ApiCode.OK) {
                         setDataGift(jsonRequestGetGiftList.getList());
                         for (int i = 0; i < mAdapterGift.getCount(); i++) {
@@ -173,7 +173,7 @@ public class GiftPageFragment extends Fragment {
         Api.doRequestGetMyGift(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
             @Override
             public void onSuccess(String response, Call call, okhttp3.Response response2) {
-                JsonRequestGetGiftList jsonRequestGetGiftList = (JsonRequestGetGiftList) JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
+                JsonRequestGetGiftList jsonRequestGetGiftList = JsonRequestBase.getJsonObj(response, JsonRequestGetGiftList.class);
                 if (jsonRequestGetGiftList.getCode() == ApiCode.OK) {
                     if(isRefresh){
                         refreshBagDataData(jsonRequestGetGiftList.getList());

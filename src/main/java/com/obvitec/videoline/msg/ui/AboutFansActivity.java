@@ -109,7 +109,7 @@ public class AboutFansActivity extends BaseActivity<ActivityAboutFansBinding> {
         Api.doLoveTheUser(list.get(position).getId(), uId, uToken, new JsonCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                JsonRequestDoLoveTheUser result = (JsonRequestDoLoveTheUser) JsonRequestBase.getJsonObj(s, JsonRequestDoLoveTheUser.class);
+                JsonRequestDoLoveTheUser result = JsonRequestBase.getJsonObj(s, JsonRequestDoLoveTheUser.class);
                 if (result.getCode() == ApiCode.OK) {
                     list.get(position).setFocus(String.valueOf(result.getFollow()));
                     adapter.notifyDataSetChanged();
