@@ -2039,6 +2039,10 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
         if (userState == GbUserRole.Host) {//主播不打开
             return;
         }
+        // The page gets the user's token header and the bridge, so only a page of the app's own server opens.
+        if (url == null || !url.startsWith(Api.SERVER_URL_B + "/")) {
+            return;
+        }
         customDialog = CustomDialog.build(new OnBindView<CustomDialog>(R.layout.activity_web) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -2069,7 +2073,7 @@ public class StockBarDetailFragment extends BaseFragment<FragmentStockBarDetailB
                 binding.webview.addJavascriptInterface(this, "JavaScriptInterface");
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    s.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+                    s.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
             }
 

@@ -3,12 +3,15 @@ package com.sydalia.stockbar;
 import static com.sydalia.stockbar.StockBarScreens.chat;
 import static com.sydalia.stockbar.StockBarScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,9 +19,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.http.okhttp.Api;
 import com.http.okhttp.base.UserModel;
 import com.netease.nim.demo.NimModuleInit;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.NimCloud;
 import com.netease.nimlib.sdk.StatusCode;
 import com.obvitec.videoline.stockbarhotchat.StockBarHotChatActivity;
 import com.sydalia.R;
@@ -111,5 +116,42 @@ public class StockBarChatTest {
         assertEquals("看好浦发", ((EditText) again.getDialog().findViewById(R.id.input)).getText().toString());
         screen.pause().stop().destroy();
         list.pause().stop().destroy();
+    }
+
+    /** A lottery message in the bar's chat room opens its page when the page is the app's server's, and not otherwise. */
+    @Test
+    public void lotteryMessage_opensTheServersPageOnly() {
+        UserModel.SignYun163Info im = TestSupport.signIn("13800000002", "123456").getData().getSign_yun163_info();
+        NimModuleInit.loginIM(im.getAccid(), im.getToken(), null);
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        StockBarDetailFragment detail = StockBarScreens.openDirect(1);
+        RecyclerView rows = chat(detail).getView().findViewById(R.id.rcy_chat);
+        TestSupport.await(() -> texts(rows).contains("系统提示"));
+        String room = TestSupport.shareDetail("1").getData().getSharesInfo().getReserve2();
+        View window = detail.requireActivity().getWindow().getDecorView();
+
+        NimCloud.sendRoomMessage(room, "im1", "{\"type\":1108,\"page_url\":\"https://www.example.com/lottery\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(loadedPage(window));
+
+        String page = Api.SERVER_URL_B + "/lottery/1";
+        NimCloud.sendRoomMessage(room, "im1", "{\"type\":1108,\"page_url\":\"" + page + "\"}");
+        TestSupport.await(() -> loadedPage(window) != null);
+        assertEquals(page, shadowOf(loadedPage(window)).getLastLoadedUrl());
+        assertTrue(shadowOf(loadedPage(window)).getLastAdditionalHttpHeaders().containsKey("X-ETOKEN"));
+    }
+
+    /** The web view under the view that has loaded a page, if any. */
+    private static WebView loadedPage(View v) {
+        if (v instanceof WebView) {
+            return shadowOf((WebView) v).getLastLoadedUrl() != null ? (WebView) v : null;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView page = loadedPage(((ViewGroup) v).getChildAt(i));
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
     }
 }

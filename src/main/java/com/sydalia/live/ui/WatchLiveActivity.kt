@@ -540,6 +540,8 @@ class WatchLiveActivity: BaseLiveActivity(), PlayerCallback {
             if (customDialog?.isShow == true)
                 customDialog!!.dismiss()
         }
+        // The page gets the user's token header and the bridge, so only a page of the app's own server opens.
+        if (!url.startsWith(com.http.okhttp.Api.SERVER_URL_B + "/")) return
         customDialog = CustomDialog.build(LotteryBindView(url,this)).setFullScreen(true).show()
     }
 
