@@ -7,19 +7,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.http.okhttp.api.Api;
+import com.http.okhttp.base.SaveData;
+import com.http.okhttp.interfaces.JsonCallback;
 import com.obvitec.videoline.ui.MainActivity;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.dynamic.PostDetailActivity;
 import com.sydalia.pages.home.HomeFeaturedFragment;
 import com.sydalia.pages.home.HomeFragment;
+import com.sydalia.stockbar.fragment.PostHotFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Topics from the home feed: the "more" of the hot-topic strip opens the hot-topic ranking, which
@@ -126,5 +135,37 @@ public class HotTopicsTest {
         TestSupport.await(() -> shows(posts, "茅台今天放量上攻"));
         assertTrue(shows(posts, "茅台今天放量上攻"));
         assertFalse(shows(posts, "银行股低估值"));
+    }
+
+    /** A topic class's "最热" list puts the class's most liked post first, and its "最新" list the newest. */
+    @Test
+    public void topicClassLists_hotAndNew() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000001", "123456");
+        boolean[] liked = new boolean[1];
+        Api.doRequestDynamicLike(SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), "1", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                liked[0] = true;
+            }
+        });
+        TestSupport.await(() -> liked[0]);
+        assertTrue(shows(classList("hot").getChildAt(0), "茅台今天放量上攻"));
+        assertTrue(shows(classList("new").getChildAt(0), "今晚八点直播复盘"));
+    }
+
+    /** The posts of topic class 1 (topics A股复盘 and 白酒板块) in the list of the type, once both show. */
+    private static RecyclerView classList(String type) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PostHotFragment list = new PostHotFragment();
+        Bundle args = new Bundle();
+        args.putInt("id", 1);
+        args.putString("type", type);
+        args.putString("tag", "class");
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rows = list.getView().findViewById(R.id.recycler);
+        TestSupport.await(() -> rows.getChildCount() == 2);
+        return rows;
     }
 }

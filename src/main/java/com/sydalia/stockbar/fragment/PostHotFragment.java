@@ -47,9 +47,8 @@ public class PostHotFragment extends BaseFragment<FragmentRefreshRecyclerBinding
         switch (tag) {
             case "post":
             case "class":
-                // "new" maps to 1 and any other value maps to 2. This form is used for the "post"
-                // feed. The "class" branch of getData sends typeStr instead, so for "class"
-                // typeStr stays "" and this type value is not sent.
+                // "new" maps to 1 and any other value maps to 2. Both the "post" and the "class"
+                // requests send this value.
                 type = getArguments().get("type").equals("new") ? 1 : 2;
                 break;
             case "topic":
@@ -79,7 +78,7 @@ public class PostHotFragment extends BaseFragment<FragmentRefreshRecyclerBinding
         final int requestPage = page;
         switch (tag) {
             case "class":
-                Api.getTopicClassList(page, typeStr, id, new CallBack<JsonRequestDoGetDynamicList>() {
+                Api.getTopicClassList(page, String.valueOf(type), id, new CallBack<JsonRequestDoGetDynamicList>() {
                     @Override
                     public void onSuccess(JsonRequestDoGetDynamicList bean) {
                         // This passes the page number sent with the request, not the one in effect
