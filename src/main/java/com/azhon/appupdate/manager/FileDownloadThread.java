@@ -88,75 +88,79 @@ public class FileDownloadThread extends Thread {
 
     @Override
     public void run() {
-        BufferedInputStream bis = null;
-        RandomAccessFile fos = null;
-        byte[] buf = new byte[1024];
-        URLConnection con = null;
-        try {
-            con = downloadUrl.openConnection();
-            con.setAllowUserInteraction(true);
-            // Both the connect and read timeouts are 30 seconds.
-            con.setReadTimeout(30000);
-            con.setConnectTimeout(30000);
-            //设置范围，格式为Range：bytes x-y;
-            if (cursor == 0) {
-                startPos = blockSize * (threadId - 1);
-            } else {
-                startPos = cursor;
-            }
-            // endPos is inclusive: with blockSize 4 and threadId 2 the Range header asks for bytes
-            // 4-7.
-            endPos = blockSize * threadId - 1;
-            con.setRequestProperty("Range", "bytes=" + startPos + "-" + endPos);
-            Log.d(TAG + threadId, "startPos----" + startPos + "      endPos----" + endPos);
+        boolean retry;
+        do {
+            retry = false;
+            BufferedInputStream bis = null;
+            RandomAccessFile fos = null;
+            byte[] buf = new byte[1024];
+            URLConnection con = null;
+            try {
+                con = downloadUrl.openConnection();
+                con.setAllowUserInteraction(true);
+                // Both the connect and read timeouts are 30 seconds.
+                con.setReadTimeout(30000);
+                con.setConnectTimeout(30000);
+                //设置范围，格式为Range：bytes x-y;
+                if (cursor == 0) {
+                    startPos = blockSize * (threadId - 1);
+                } else {
+                    startPos = cursor;
+                }
+                // endPos is inclusive: with blockSize 4 and threadId 2 the Range header asks for bytes
+                // 4-7.
+                endPos = blockSize * threadId - 1;
+                con.setRequestProperty("Range", "bytes=" + startPos + "-" + endPos);
+                Log.d(TAG + threadId, "startPos----" + startPos + "      endPos----" + endPos);
 
-            //读取网络数据，并把数据写入本地文件
-            bis = new BufferedInputStream(con.getInputStream());
-            // Each thread opens its own handle and seeks to its own offset, so threads write
-            // disjoint regions; "rwd" writes content to storage on each write.
-            fos = new RandomAccessFile(file, "rwd");
+                //读取网络数据，并把数据写入本地文件
+                bis = new BufferedInputStream(con.getInputStream());
+                // Each thread opens its own handle and seeks to its own offset, so threads write
+                // disjoint regions; "rwd" writes content to storage on each write.
+                fos = new RandomAccessFile(file, "rwd");
 
-            fos.seek(startPos);
-            int len;
-            while ((len = bis.read(buf, 0, 1024)) != -1) {
-                fos.write(buf, 0, len);
-                downloadLength += len;
-                // startPos follows the written data, so a retry resumes right after the last
-                // stored byte.
-                startPos += len;
-            }
-            isCompleted = true;
-            Log.d(TAG + threadId, "--current thread task has finished,all size:" + downloadLength);
+                fos.seek(startPos);
+                int len;
+                while ((len = bis.read(buf, 0, 1024)) != -1) {
+                    fos.write(buf, 0, len);
+                    downloadLength += len;
+                    // startPos follows the written data, so a retry resumes right after the last
+                    // stored byte.
+                    startPos += len;
+                }
+                isCompleted = true;
+                Log.d(TAG + threadId, "--current thread task has finished,all size:" + downloadLength);
 
-        } catch (IOException e) {
-            // A nonzero cursor makes the next run start here instead of at the block start.
-            cursor = startPos;
-            Log.d(TAG + threadId, "error startPos----" + startPos + "      endPos----" + endPos);
-            //出错后从断点重新下载，直至下载完毕
-            if (startPos < endPos) {
-                // Each failure nests another run call while bytes remain in the range.
-                run();
-            } else {
-                listener.error(e);
-            }
-            e.printStackTrace();
-        } finally {
-            if (bis != null) {
-                try {
-                    bis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
+            } catch (IOException e) {
+                // A nonzero cursor makes the next run start here instead of at the block start.
+                cursor = startPos;
+                Log.d(TAG + threadId, "error startPos----" + startPos + "      endPos----" + endPos);
+                //出错后从断点重新下载，直至下载完毕
+                if (startPos < endPos) {
+                    // Each failure goes round the loop once more while bytes remain in the range.
+                    retry = true;
+                } else {
+                    listener.error(e);
+                }
+                e.printStackTrace();
+            } finally {
+                if (bis != null) {
+                    try {
+                        bis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
-
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
+        } while (retry);
     }
 
     public boolean isCompleted() {
