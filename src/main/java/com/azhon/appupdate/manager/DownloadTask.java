@@ -68,16 +68,16 @@ public class DownloadTask extends Thread {
             }
 
             // Polls once a second, summing every thread's byte count; the loop ends when
-            // every thread reports completion or every byte has arrived.
+            // every byte has arrived, or with an error when every thread has ended short of that.
             boolean finished = false;
             while (!finished) {
                 finished = true;
                 int downloadSize = 0;
                 for (int i = 0; i < threadNum; i++) {
-                    downloadSize = downloadSize + fds[i].getDownloadLength();
-                    if (!fds[i].isCompleted()) {
+                    if (!fds[i].isCompleted() && fds[i].isAlive()) {
                         finished = false;
                     }
+                    downloadSize = downloadSize + fds[i].getDownloadLength();
                 }
 
                 Log.d(TAG, downloadSize + "/" + fileSize);
@@ -92,6 +92,9 @@ public class DownloadTask extends Thread {
                     //关闭输入流
                     conn.getInputStream().close();
                     break;
+                }
+                if (finished) {
+                    throw new IOException("download ended at " + downloadSize + "/" + fileSize);
                 }
 
                 Log.d(TAG, "current downloadSize:" + downloadSize + "   progress" + progress);

@@ -1,6 +1,8 @@
 package com.obvitec.videoline.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +16,14 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.azhon.appupdate.listener.OnDownloadListenerAdapter;
+import com.azhon.appupdate.manager.DownloadTask;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sydalia.R;
+import com.sun.net.httpserver.HttpServer;
 import com.sydalia.TestSupport;
 
 import org.junit.AfterClass;
@@ -31,6 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import okhttp3.Call;
 import okhttp3.Response;
 
@@ -40,7 +51,8 @@ import okhttp3.Response;
  * whose relieve unblocks him. The help page's guard link opens a host's guard rank, whose 开通守护 lists the
  * server's plans: buying one takes its coins and puts the buyer on the rank, and a plan beyond the balance
  * is refused with 余额不足 and takes nothing. My tasks, opened from the mine page, is a declared screen with its tasks
- * and each one's progress (done/target).
+ * and each one's progress (done/target). The update's apk download outlasts an outage of its server, and an
+ * answer that comes short ends it with an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingRowsTest {
@@ -176,5 +188,71 @@ public class SettingRowsTest {
         TestSupport.await(() -> rows.getChildCount() == 2);
         assertEquals("每日签到", ((TextView) rows.getChildAt(0).findViewById(R.id.task_content_tv)).getText().toString());
         assertEquals("每日签到(0/1)", ((TextView) rows.getChildAt(0).findViewById(R.id.task_title_tv)).getText().toString());
+    }
+
+    /**
+     * An apk server on this machine: the first failures range requests answer 503 (the server out for a
+     * while), later ones the asked bytes; with cut, each answer ends one byte short of the asked range.
+     */
+    private static HttpServer apkServer(byte[] apk, int failures, boolean cut) throws Exception {
+        AtomicInteger failed = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            if (range == null) {
+                exchange.sendResponseHeaders(200, apk.length);
+                exchange.getResponseBody().write(apk);
+            } else if (failed.getAndIncrement() < failures) {
+                exchange.sendResponseHeaders(503, -1);
+            } else {
+                String[] ends = range.substring("bytes=".length()).split("-");
+                int from = Integer.parseInt(ends[0]);
+                int to = Math.min(Integer.parseInt(ends[1]), apk.length - 1);
+                exchange.sendResponseHeaders(206, to - from + 1);
+                OutputStream body = exchange.getResponseBody();
+                body.write(apk, from, to - from + 1 - (cut ? 1 : 0));
+                body.flush();
+            }
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** The update's apk download keeps trying through a long outage; an answer that comes short ends it with an error. */
+    @Test
+    public void updateDownload_outlastsAnOutageAndReportsAShortAnswer() throws Exception {
+        byte[] apk = "sydalia-544-relase".getBytes();
+        File dir = Files.createTempDirectory("apk").toFile();
+        File[] got = new File[1];
+        AtomicInteger errors = new AtomicInteger();
+        OnDownloadListenerAdapter listener = new OnDownloadListenerAdapter() {
+            @Override
+            public void done(File file) {
+                got[0] = file;
+            }
+
+            @Override
+            public void error(Exception e) {
+                errors.incrementAndGet();
+            }
+        };
+        HttpServer server = apkServer(apk, 30000, false);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
+        DownloadTask task = new DownloadTask(url, 1, dir.getPath(), "a.apk", listener);
+        task.start();
+        task.join(60000);
+        server.stop(0);
+        assertNotNull(got[0]);
+        assertArrayEquals(apk, Files.readAllBytes(got[0].toPath()));
+        assertEquals(0, errors.get());
+
+        server = apkServer(apk, 0, true);
+        task = new DownloadTask("http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk", 1, dir.getPath(), "b.apk", listener);
+        task.start();
+        task.join(5000);
+        server.stop(0);
+        assertFalse(task.isAlive());
+        assertTrue(errors.get() > 0);
     }
 }
