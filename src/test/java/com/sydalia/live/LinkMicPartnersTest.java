@@ -28,6 +28,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.lib_live_room_service.pk.PkMessage;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
@@ -35,6 +36,7 @@ import com.sydalia.TestSupport;
 import com.sydalia.live.ui.CreateLiveActivity;
 import com.sydalia.live.ui.Live2Activity;
 
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -52,7 +54,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Link mic between two anchors: anchor 股海老张 starts a live and invites the running live of
  * 财经直播间 from the link button; that anchor's app accepts (its IM client answers the invitation
  * with the accept message). Then each anchor's linked list shows the other: the inviter's link dialog
- * lists 财经直播间, and the list of the other room lists 股海老张.
+ * lists 财经直播间, and the list of the other room lists 股海老张. A chat message from a third user leaves the
+ * partner as is: ending the link tells 财经直播间.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkMicPartnersTest {
@@ -78,6 +81,13 @@ public class LinkMicPartnersTest {
         });
         TestSupport.await(() -> answer[0] != null);
         return answer[0].getData().getSign_yun163_info().getToken();
+    }
+
+    /** The action of the last PK message in this client's session with 股海老张 (im1), -1 for none. */
+    private static int lastPkAction(MsgService client) {
+        List<IMMessage> list = client.queryMessageListBySessionId("im1");
+        Object last = list.isEmpty() ? null : list.get(list.size() - 1).getAttachment();
+        return last instanceof PkMessage ? ((PkMessage) last).getAction() : -1;
     }
 
     @Test
@@ -133,5 +143,18 @@ public class LinkMicPartnersTest {
         TestSupport.await(() -> partners[0] != null);
         assertEquals(1, partners[0].getData().size());
         assertEquals("股海老张", partners[0].getData().get(0).getUser_nickname());
+
+        // A chat message from 小李看盘 during the link changes no partner: 结束连麦 tells 财经直播间.
+        TestSupport.signIn("13800000001", "123456");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("im2", imToken("13800000002")));
+        TestSupport.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage("im1", SessionTypeEnum.P2P, "在吗"), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        live.findViewById(R.id.link).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.out_link).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        TestSupport.await(() -> lastPkAction(other) == 6);
+        assertEquals(6, lastPkAction(other));
     }
 }

@@ -39,13 +39,11 @@ class PkService {
         Observer<List<IMMessage>> {
             for (imMessage in it) {
                 val sessionId = imMessage.sessionId
-                // Every received message overwrites the peer account with its session id, even
-                // when the attachment is not a PkMessage, so later sends go to whoever messaged
-                // last.
-                setAccId(sessionId)
                 val attachment = imMessage.attachment
                 LogUtils.e("receiver msg")
                 if (attachment is PkMessage) {
+                    // The sender of a PK message becomes the peer that later sends go to.
+                    setAccId(sessionId)
                     LogUtils.e("pk" + JSON.toJSON(attachment))
                     // postValue is used because the observer callback may arrive off the main
                     // thread; rapid posts before the main thread runs can collapse into only the
