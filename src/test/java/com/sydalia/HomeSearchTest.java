@@ -50,7 +50,8 @@ import okhttp3.Response;
  * "更多" opens the 用户 tab, a new word drops the old sections, and the 视频 tab lists its videos;
  * "更多" again, after 财经, lists its one user once; the lives' "更多" opens the 直播 tab with the live;
  * a history chip's 综合 shows no video of the search before, and an empty search leaves no blank chip.
- * 综合's post rows show the forward count, and its videos from the third on stand one under another.
+ * 综合's post rows show the forward count, and its videos from the third on stand one under another;
+ * its companies show with the rest, their "更多" opening the 公司 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -152,9 +153,15 @@ public class HomeSearchTest {
         assertEquals("贵州茅台", ((TextView) companyTab.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("贵州茅台酒股份有限公司", ((TextView) companyTab.getChildAt(0).findViewById(R.id.isac_full_name)).getText().toString());
         loaded();
+        // 综合 lists the companies found too.
+        pages.setCurrentItem(0);
+        RecyclerView companies = search.findViewById(R.id.company_recycler);
+        TestSupport.await(() -> MainTabsTest.shows(companies, "贵州茅台"));
+        loaded();
+        assertTrue(companies.isShown() && MainTabsTest.shows(companies, "贵州茅台"));
         // Each 综合 section is titled as the tab its "更多" opens.
         CustomTabLayout tabs = search.findViewById(R.id.magic_indicator);
-        for (int id : new int[] {R.id.user_more, R.id.live_more, R.id.note_more, R.id.cj_more, R.id.sp_more}) {
+        for (int id : new int[] {R.id.company_more, R.id.user_more, R.id.live_more, R.id.note_more, R.id.cj_more, R.id.sp_more}) {
             View more = search.findViewById(id);
             more.performClick();
             loaded();

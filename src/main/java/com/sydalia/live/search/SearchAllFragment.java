@@ -256,6 +256,13 @@ public class SearchAllFragment extends SearchBaseFragment {
             noteAdapter.setNewData(data.getBzoneList());
         }
 
+        if (data.getSharesPostBarList() != null && !data.getSharesPostBarList().isEmpty()) {
+            isEmpty = false;
+
+            binding.companyLayout.setVisibility(View.VISIBLE);
+            companyAdapter.setNewData(data.getSharesPostBarList());
+        }
+
         //显示空页面
         if (isEmpty) {
             showEmptyView();
