@@ -171,8 +171,14 @@ public class BigStartVipBuyActivity extends BaseActivity<ActivityBigStarVipBuyBi
                         } else {
                             ToastUtils.showShort(control.getMsg());
                         }
-                        // The loading dialog is hidden only on success; this callback does not
-                        // handle errors here.
+                        // The loading dialog is hidden on an answer here, and in onError when the
+                        // request fails.
+                        hideLoadingDialog();
+                    }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
                         hideLoadingDialog();
                     }
 

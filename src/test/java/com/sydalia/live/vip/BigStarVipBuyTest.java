@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Buying a big star's VIP from their profile: the plans are shown, paying with no payment made
- * leaves the buyer without VIP; once the order is paid the server holds the buyer as VIP.
+ * leaves the buyer without VIP; once the order is paid the server holds the buyer as VIP. With the
+ * server out of reach, the wait for the payment ways closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BigStarVipBuyTest {
@@ -136,5 +137,14 @@ public class BigStarVipBuyTest {
         TestSupport.touch(back);
         TestSupport.await(buy::isFinishing);
         assertTrue(buy.isFinishing());
+
+        // With the server out of reach, 立即支付's wait for the payment ways ends when the request fails.
+        BigStartVipBuyActivity again = Robolectric.buildActivity(BigStartVipBuyActivity.class, next).setup().get();
+        TestSupport.await(() -> MainTabsTest.shows(again.findViewById(R.id.recyclerview), "年卡"));
+        TestSupport.stopServer();
+        View window = again.getWindow().getDecorView();
+        TestSupport.touch(again.findViewById(R.id.pay));
+        TestSupport.await(() -> false);
+        assertFalse(MainTabsTest.shows(window, "正在获取支付方式"));
     }
 }
