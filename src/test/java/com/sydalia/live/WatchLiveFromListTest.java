@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.http.okhttp.base.UserModel;
 import com.ixrotix.live.bean.LiveItemBean;
@@ -19,10 +22,14 @@ import com.ixrotix.live.ui.LiveAdapter;
 import com.netease.nim.demo.NimModuleInit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.obvitec.videoline.ui.MainActivity;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.live.ui.LiveListActivity;
 import com.sydalia.live.ui.WatchLiveActivity;
+import com.sydalia.pages.home.HomeLiveListFragment;
+import com.sydalia.pages.home.HomeRecommendFragment;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -105,7 +112,7 @@ public class WatchLiveFromListTest {
         assertTrue(sent.getBottom() <= chat.getHeight());
     }
 
-    /** A second page of lives, loaded by pulling up at the list's end, adds only its own rows. */
+    /** A second page of lives, loaded by pulling up at the list's end, adds only its own rows, on the live list and the home 直播 page. */
     @Test
     public void loadMore_showsEachLiveOnce() throws Exception {
         TestSupport.startApp();
@@ -115,13 +122,30 @@ public class WatchLiveFromListTest {
                     .fluentPut("title", "午盘直播" + i).fluentPut("channel_name", "ch_3_x" + i).fluentPut("live_type", 1).fluentPut("status", 1));
         }
         LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        eachLiveOnceAfterLoadMore(list.findViewById(R.id.recyclerview));
+
+        // So does the 直播 page of the home video tab.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.main_tab_segment)).getChildAt(1).performClick();
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeRecommendFragment).findFirst().get();
+        ((SmartTabLayout) home.requireView().findViewById(R.id.smart_tab)).getTabAt(2).performClick();
+        // No frames are drawn here, so the pager's scroll to the page is stepped as each frame would.
+        ViewPager pages = home.requireView().findViewById(R.id.viewpage);
+        TestSupport.await(() -> { pages.computeScroll(); return pages.getScrollX() == 2 * pages.getWidth(); });
+        eachLiveOnceAfterLoadMore(home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeLiveListFragment).findFirst().get().requireView().findViewById(R.id.recyclerview));
+    }
+
+    /** Pulls the list up at its end until the live on air is loaded; then each live is listed once. */
+    private static void eachLiveOnceAfterLoadMore(RecyclerView rows) {
         TestSupport.await(() -> rows.getAdapter().getItemCount() >= 20);
         TestSupport.await(() -> {
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             TestSupport.drag(rows, -600);
             return onAir(rows) >= 0;
         });
+        assertTrue(onAir(rows) >= 0);
         List<LiveItemBean> items = ((LiveAdapter) rows.getAdapter()).getData();
         HashSet<Integer> lids = new HashSet<>();
         for (LiveItemBean item : items) {

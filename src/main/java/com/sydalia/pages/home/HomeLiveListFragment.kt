@@ -153,7 +153,7 @@ class HomeLiveListFragment : BaseFragment<ActivityLiveListBinding>() {
             } else {
                 // 上拉刷新成功
                 bind.refreshLayout.finishLoadMore()
-                adapter.addData(dataList)
+                adapter.notifyDataSetChanged()
             }
         }
     }
