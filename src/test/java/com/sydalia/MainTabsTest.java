@@ -103,6 +103,11 @@ public class MainTabsTest {
             assertEquals(t, pager.getCurrentItem());
             assertTrue(pages[t].getSimpleName() + " shows " + text, shows(content, text));
         }
+        // The stock bar's news "more" (toNews) from another tab opens the home tab's 深度 news page.
+        tabs.getChildAt(1).performClick();
+        main.toNews();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(2, ((ViewPager) page(main, HomeFragment.class).findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     /** The fragment of the type, also among the pages' own child fragments. */

@@ -965,9 +965,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 
     public void toNews() {
-        // Switches to tab 1 first and then asks the fragment to show the requested sub-page.
-        mainTabSegment.selectTab(1);
-        dynamicFragment.toNews();
+        // Switches to the home tab first and then asks it to show its news sub-page.
+        mainTabSegment.selectTab(0);
+        homeFragment.toCjtt();
     }
 
     public void toRecommend() {
