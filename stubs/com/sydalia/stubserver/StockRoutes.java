@@ -484,13 +484,13 @@ class StockRoutes extends Routes {
         d.put("riseSpeech", String.valueOf(riseSpeech));
         d.put("fallSpeech", String.valueOf(fallSpeech));
         d.put("countAll", String.valueOf(rise + fall));
-        // the clearing time, read as milliseconds of which only HH:mm is shown: today's midnight within its day
+        // the round's creation time in milliseconds, of which only HH:mm is shown: today's midnight
         java.util.Calendar midnight = java.util.Calendar.getInstance();
         midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
         midnight.set(java.util.Calendar.MINUTE, 0);
         midnight.set(java.util.Calendar.SECOND, 0);
         midnight.set(java.util.Calendar.MILLISECOND, 0);
-        d.put("create_time", String.valueOf(midnight.getTimeInMillis() % 86400000L));
+        d.put("create_time", String.valueOf(midnight.getTimeInMillis()));
         return d;
     }
 

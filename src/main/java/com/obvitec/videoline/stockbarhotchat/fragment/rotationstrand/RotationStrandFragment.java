@@ -233,9 +233,9 @@ public class RotationStrandFragment extends BaseFragment {
     }
 
     private void setHeaderView(SpeechVoteNumBean.DataDTO data) {
-        // create_time is parsed as an int and treated as milliseconds, then only its HH:mm part is
+        // create_time is parsed as a long and treated as milliseconds, then only its HH:mm part is
         // shown as the daily reset time.
-        tvTotal.setText("每日" + ISO8601.fromMilliSecondToPattern(Integer.parseInt(data.getCreate_time()), "HH:mm") + "清空数据，本轮累计" + data.getRise() + "人看多观点，" + data.getFall() + "人看空观点");
+        tvTotal.setText("每日" + ISO8601.fromMilliSecondToPattern(Long.parseLong(data.getCreate_time()), "HH:mm") + "清空数据，本轮累计" + data.getRise() + "人看多观点，" + data.getFall() + "人看空观点");
         tvManyNumber.setText("观点" + data.getRiseSpeech() + "条");
         tvEmptyNum.setText("观点" + data.getFallSpeech() + "条");
         int leftWidth = 50;
