@@ -1,6 +1,9 @@
 package com.obvitec.videoline.modle;
 
 import com.http.okhttp.BaseResponse;
+import com.sydalia.bean.StockBarDisclosureListBean;
+
+import java.util.List;
 
 public class InterpretBean extends BaseResponse {
 
@@ -17,6 +20,15 @@ public class InterpretBean extends BaseResponse {
     public static class DataBean {
         private int totalCount;
         private int totalPage;
+        private List<StockBarDisclosureListBean.DataDTO> data;
+
+        public List<StockBarDisclosureListBean.DataDTO> getData() {
+            return data;
+        }
+
+        public void setData(List<StockBarDisclosureListBean.DataDTO> data) {
+            this.data = data;
+        }
 
         public int getTotalCount() {
             return totalCount;

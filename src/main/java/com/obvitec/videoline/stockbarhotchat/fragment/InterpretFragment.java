@@ -109,10 +109,14 @@ public class InterpretFragment extends BaseFragment {
                     emptyLayout.setVisibility(View.GONE);
                 }
 
-                // When the last page is reached, only the no-more-data state is set. Refresh is
-                // not finished and the adapter is not cleared on this branch, so a single-page
-                // result on refresh skips both.
+                // When the last page is reached, the no-more-data state is set; page 1 clears the
+                // adapter and finishes the refresh on either branch, so a single-page result on
+                // refresh replaces the rows.
                 if (model.getData().getTotalPage() <= page) {
+                    if (page == 1) {
+                        adapter.clear();
+                        smart.finishRefresh();
+                    }
                     smart.finishLoadMoreWithNoMoreData();
                 } else {
                     if (page == 1) {
@@ -122,6 +126,7 @@ public class InterpretFragment extends BaseFragment {
                         smart.finishLoadMore();
                     }
                 }
+                adapter.setData(model.getData().getData());
 
 
             }
