@@ -95,9 +95,9 @@ public class CompanyFragment extends BaseFragment {
                     // origin to resolve against.
                     webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
                 } catch (JSONException e) {
-                    // A missing "data" or "content" key crashes the app rather than leaving the
-                    // page blank.
-                    throw new RuntimeException(e);
+                    // A missing "data" or "content" key, as in a failure answer, leaves the page
+                    // blank.
+                    log(e.getMessage());
                 }
             }
         });
