@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A stock's bulletin page: a tapped announcement downloads its PDF from the server and opens it in
@@ -326,6 +327,40 @@ public class BulletinEntriesTest {
         TestSupport.await(() -> noFeelings.getVisibility() == View.VISIBLE && feelingRows.getTranslationY() == 0);
         assertEquals(0, feelingRows.getAdapter().getItemCount());
         assertTrue(MainTabsTest.shows(noFeelings, "暂无数据"));
+    }
+
+    /**
+     * The hot-chat screen's 解读 and 论股 tabs and its company page, as StockBarHotChatAdapter makes
+     * them for 浦发银行: 解读 lists the stock's interpretation, 论股 tells when the votes are cleared,
+     * the company page shows the company, and each shows the same once the system re-creates it.
+     */
+    @Test
+    public void hotChatTabsShowTheirStockAgainWhenRecreated() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        StockBarHotChatAdapter hotChat = new StockBarHotChatAdapter(screen.get().getSupportFragmentManager(), false, false, false);
+        hotChat.setShareId("1");
+        hotChat.setTsCode("600000.SH");
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, hotChat.interpretFragment(), "interpret")
+                .add(android.R.id.content, hotChat.rotationStrandFragment(), "comment")
+                .add(android.R.id.content, hotChat.companyFragment(), "company").commitNow();
+        for (int turn = 0; turn < 2; turn++) {
+            androidx.fragment.app.FragmentManager tabs = screen.get().getSupportFragmentManager();
+            View interpret = tabs.findFragmentByTag("interpret").requireView();
+            TestSupport.await(() -> MainTabsTest.shows(interpret, "风口解读：银行估值修复"));
+            assertTrue(MainTabsTest.shows(interpret, "风口解读：银行估值修复"));
+            View comment = tabs.findFragmentByTag("comment").requireView();
+            TestSupport.await(() -> MainTabsTest.shows(comment, "每日00:00清空数据"));
+            assertTrue(MainTabsTest.shows(comment, "每日00:00清空数据"));
+            WebView company = tabs.findFragmentByTag("company").requireView().findViewById(R.id.web_company);
+            TestSupport.await(() -> shadowOf(company).getLastLoadDataWithBaseURL() != null);
+            assertTrue(shadowOf(company).getLastLoadDataWithBaseURL().data.contains("上海浦东发展银行"));
+            if (turn == 0) {
+                screen.recreate();
+            }
+        }
     }
 
     /** A finger's pull on the list with its row at position on screen: up (dy < 0) at the end, down at the top. */

@@ -163,8 +163,8 @@ public class StockBarHotChatAdapter  extends LazyFragmentPagerAdapter {
     }
 
     /**
-     * The tsCode is passed through the factory, not through a Bundle. A null tsCode at this point
-     * stays null in the fragment.
+     * The tsCode is passed through the factory, which keeps it in the fragment's arguments. A null
+     * tsCode at this point stays null in the fragment.
      */
     public CompanyFragment companyFragment() {
         if (companyFragment == null) {
@@ -209,14 +209,14 @@ public class StockBarHotChatAdapter  extends LazyFragmentPagerAdapter {
     }
 
     /**
-     * The tsCode goes in through the constructor, while sharesID goes in through the arguments
-     * Bundle.
+     * The tsCode goes in through the constructor and, with sharesID, through the arguments Bundle.
      */
     public InterpretFragment interpretFragment() {
         if (interpretFragment == null) {
             interpretFragment = InterpretFragment.newInstance(tsCode);
             Bundle bundle = new Bundle();
             bundle.putString("sharesID",shareId);
+            bundle.putString("tsCode",tsCode);
             interpretFragment.setArguments(bundle);
         }
         return interpretFragment;

@@ -47,9 +47,12 @@ public class InterpretFragment extends BaseFragment {
 
     private String tsCode;
 
+    public InterpretFragment() {
+    }
+
     /**
-     * The tsCode is held only in a field and not in the arguments. After the system recreates the
-     * fragment it is lost, and recreation also requires this one-argument constructor.
+     * The tsCode is held in a field; the hot-chat adapter also puts it in the arguments, from which
+     * onCreate takes it, so a fragment the system re-creates keeps it.
      */
     public InterpretFragment(String tsCode) {
         this.tsCode = tsCode;
@@ -150,6 +153,7 @@ public class InterpretFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             sharesID = getArguments().getString("sharesID");
+            tsCode = getArguments().getString("tsCode");
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +35,18 @@ public class CompanyFragment extends BaseFragment {
         return new CompanyFragment(tsCode);
     }
 
+    public CompanyFragment() {
+    }
+
     /**
-     * A non-default constructor is not used when the system recreates the fragment, so tsCode
-     * would be lost then.
+     * The tsCode is kept in the arguments too, so a fragment the system re-creates with the
+     * no-argument constructor loads the same company.
      */
     public CompanyFragment(String tsCode) {
         this.tsCode = tsCode;
+        Bundle arguments = new Bundle();
+        arguments.putString("tsCode", tsCode);
+        setArguments(arguments);
     }
 
     @Override
@@ -50,6 +57,7 @@ public class CompanyFragment extends BaseFragment {
     @Override
     protected void initView(View baseView) {
 
+        tsCode = getArguments().getString("tsCode");
         WebView webView = baseView.findViewById(R.id.web_company);
         WebSettings webSettings = webView.getSettings();
         // A custom user agent string replaces the WebView default.
