@@ -1,6 +1,7 @@
 package com.obvitec.videoline.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,12 +51,19 @@ public class FansFragment extends BaseFragment {
     private AboutFansAdapter aboutFansAdapter;
     private int page=1;
 
+    public FansFragment() {
+    }
+
     /**
      * Type is "0" for friends, "1" for followed users and "2" for fans; any other value makes
-     * requestGetData do nothing.
+     * requestGetData do nothing. It is kept in the arguments, so a fragment the system re-creates
+     * loads the same list.
      */
     public FansFragment(String type ){
         this.type=type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -66,6 +74,7 @@ public class FansFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
 
+        type = getArguments().getString("type");
         fansRecycler = (RecyclerView) view.findViewById(com.sydalia.R.id.aboutandfans_recycler);
         fansRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mSwRefresh.setOnRefreshListener(this);
@@ -198,6 +207,11 @@ public class FansFragment extends BaseFragment {
 
         @Override
         public void onSuccess(String s, Call call, Response response) {
+            // An answer that arrives after the fragment is gone, e.g. the phone turned while a
+            // page loaded, has no views left to fill.
+            if (!isAdded()) {
+                return;
+            }
             JsonAboutFans jsonAboutFans = JsonAboutFans.getJsonObj(s);
             if (jsonAboutFans.getCode() ==ApiCode.OK) {
                 mSwRefresh.setEnabled(true);
@@ -232,6 +246,9 @@ public class FansFragment extends BaseFragment {
         @Override
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
+            if (!isAdded()) {
+                return;
+            }
             // Errors only stop the spinner; page stays incremented, so the next load-more skips
             // the failed page.
             mSwRefresh.setRefreshing(false);

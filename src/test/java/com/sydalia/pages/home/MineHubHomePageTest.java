@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.obvitec.videoline.fragment.FansFragment;
 import com.obvitec.videoline.ui.MyPurchaseActivity;
 import com.obvitec.videoline.ui.PersonalCenterActivity;
 import com.obvitec.videoline.ui.ShortVideoActivity;
@@ -29,8 +30,10 @@ import com.sydalia.mine.PraiseActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +47,8 @@ import okhttp3.Response;
  * entry opens the user's own videos and its courses entry the bought ones; signed out, the card is cleared.
  */
 @RunWith(RobolectricTestRunner.class)
+// The avatar case (named to run first) opens pages through ARouter, which works in the first case only.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MineHubHomePageTest {
 
     @BeforeClass
@@ -191,4 +196,29 @@ public class MineHubHomePageTest {
         assertEquals(3, rows.getChildCount());
     }
 
+    /** A fans list (FansFragment of type "2") shows the same fans again once the system re-creates it. */
+    @Test
+    public void fansList_showsItsFansAgainWhenRecreated() {
+        TestSupport.signIn("13800000002", "123456");
+        String[] followed = new String[1];
+        Api.doLoveTheUser("1", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                followed[0] = s;
+            }
+        });
+        TestSupport.await(() -> followed[0] != null);
+        TestSupport.signIn("13800000001", "123456");
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new FansFragment("2"), "fans").commitNow();
+        for (int turn = 0; turn < 2; turn++) {
+            View fans = screen.get().getSupportFragmentManager().findFragmentByTag("fans").requireView();
+            TestSupport.await(() -> MainTabsTest.shows(fans, "小李看盘"));
+            assertTrue(MainTabsTest.shows(fans, "小李看盘"));
+            if (turn == 0) {
+                screen.recreate();
+            }
+        }
+    }
 }
