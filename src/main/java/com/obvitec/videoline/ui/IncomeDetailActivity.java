@@ -128,11 +128,12 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
                     log("明细:" + result);
                     IncomeResultBean bean = new Gson().fromJson(result, IncomeResultBean.class);
                     // Only code 1 carries data; any other code shows the server message and leaves
-                    // the list and refresh state unchanged.
+                    // the list unchanged.
                     if (bean.getCode() == ApiCode.OK) {
                         onLoadDataResult(bean.getData());
                     } else {
                         ToastUtils.showShort(bean.getMsg());
+                        onLoadDataFail();
                     }
                 }
             });
@@ -146,6 +147,7 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
                         onLoadDataResult(bean.getData());
                     } else {
                         ToastUtils.showShort(bean.getMsg());
+                        onLoadDataFail();
                     }
                 }
             });
@@ -158,6 +160,17 @@ public class IncomeDetailActivity extends BaseActivity implements SwipeRefreshLa
 
     }
 
+
+    /**
+     * Stops the refresh; a failed load-more steps the page back and lets the footer retry it.
+     */
+    private void onLoadDataFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            baseQuickAdapter.loadMoreFail();
+        }
+    }
 
     /**
      * An empty page ends load-more; a non-empty one re-arms it for the next page.

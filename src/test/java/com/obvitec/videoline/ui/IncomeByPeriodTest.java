@@ -2,6 +2,7 @@ package com.obvitec.videoline.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.BarUtils;
@@ -222,5 +224,27 @@ public class IncomeByPeriodTest {
             }
         }
         assertTrue(pairs > 0);
+    }
+
+    /** Signed in on another phone meanwhile, a pull down on 收入明细 gets the server's refusal and stops spinning. */
+    @Test
+    public void refusedRefreshStopsSpinning() {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000001", "123456");
+        String[] other = new String[1];
+        Api.doPasswordLogin("13800000001", "123456", "", "", new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                other[0] = s;
+            }
+        });
+        TestSupport.await(() -> other[0] != null);
+        Intent income = new Intent(RuntimeEnvironment.getApplication(), IncomeDetailActivity.class).putExtra("type", "1");
+        IncomeDetailActivity list = Robolectric.buildActivity(IncomeDetailActivity.class, income).setup().get();
+        SwipeRefreshLayout refresh = list.findViewById(cn.jzvd.R.id.refresh);
+        refresh.setRefreshing(true);
+        list.onRefresh();
+        TestSupport.await(() -> !refresh.isRefreshing());
+        assertFalse(refresh.isRefreshing());
     }
 }
