@@ -88,11 +88,11 @@ public class BaseWhiteGiftFragment extends DialogFragment {
     //默认显示
     private int operationStatus = 1;
 
-    public BaseWhiteGiftFragment(Context context, String toUserId, String sendType) {
-        this.context = context;
-        this.toUserId = toUserId;
-        this.sendType = sendType;
+    public BaseWhiteGiftFragment() {
+    }
 
+    public BaseWhiteGiftFragment(Context context, String toUserId, String sendType) {
+        this(context, toUserId, sendType, 1);
     }
 
     public BaseWhiteGiftFragment(Context context, String toUserId, String sendType, int operationStatus) {
@@ -100,11 +100,17 @@ public class BaseWhiteGiftFragment extends DialogFragment {
         this.toUserId = toUserId;
         this.sendType = sendType;
         this.operationStatus = operationStatus;
+        Bundle arguments = new Bundle();
+        arguments.putString("toUserId", toUserId);
+        arguments.putString("sendType", sendType);
+        arguments.putInt("operationStatus", operationStatus);
+        setArguments(arguments);
     }
 
 
     public void setChanelId(String chanelId) {
         this.chanelId = chanelId;
+        getArguments().putString("chanelId", chanelId);
     }
 
     @Override
@@ -126,6 +132,10 @@ public class BaseWhiteGiftFragment extends DialogFragment {
     }
 
     private void initView(View view) {
+        toUserId = getArguments().getString("toUserId");
+        sendType = getArguments().getString("sendType");
+        operationStatus = getArguments().getInt("operationStatus");
+        chanelId = getArguments().getString("chanelId");
         // The check avoids a second registration, which EventBus rejects with an exception, when
         // the view is rebuilt on the same instance.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -218,7 +228,7 @@ public class BaseWhiteGiftFragment extends DialogFragment {
         click_count.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GiftNumWindow giftNumWindow = new GiftNumWindow(context);
+                GiftNumWindow giftNumWindow = new GiftNumWindow(getContext());
                 // The popup is anchored below the count button.
                 giftNumWindow.showAsDropDown(giftNumWindow, click_count);
                 giftNumWindow.setSelectItemListener(new GiftNumWindow.SelectItemListener() {

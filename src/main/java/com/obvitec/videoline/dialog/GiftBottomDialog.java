@@ -14,6 +14,10 @@ public class GiftBottomDialog extends BaseWhiteGiftFragment {
 
     private final Context context;
 
+    public GiftBottomDialog() {
+        this.context = null;
+    }
+
     public GiftBottomDialog(Context context, String toUserId, String sendType) {
         super(context, toUserId, sendType);
         this.context = context;

@@ -49,6 +49,7 @@ public class GiftPageFragment extends Fragment {
     }
 
     private void initView(View v) {
+        type = getArguments().getInt("type");
         vpg_content = v.findViewById(R.id.vpg_content);
         bagEmptyView = v.findViewById(R.id.bag_empty_view);
         ll_point = v.findViewById(R.id.ll_point);
@@ -236,6 +237,9 @@ public class GiftPageFragment extends Fragment {
      */
     public GiftPageFragment setType(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
         return this;
     }
 
