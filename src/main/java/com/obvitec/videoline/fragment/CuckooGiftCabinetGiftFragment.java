@@ -1,5 +1,6 @@
 package com.obvitec.videoline.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,12 +41,14 @@ public class CuckooGiftCabinetGiftFragment extends BaseFragment {
     private List<CuckooGiftCabinetModel> list = new ArrayList<>();
     private CuckooGiftCabinetAdapter cuckooGiftCabinetAdapter;
 
-    /**
-     * Takes the user id through the constructor rather than arguments, so a fragment recreated by
-     * the system would not get it back.
-     */
+    public CuckooGiftCabinetGiftFragment() {
+    }
+
     public CuckooGiftCabinetGiftFragment(String uId) {
         this.uId = uId;
+        Bundle arguments = new Bundle();
+        arguments.putString("uid", uId);
+        setArguments(arguments);
     }
 
     @Override
@@ -70,6 +73,7 @@ public class CuckooGiftCabinetGiftFragment extends BaseFragment {
 
     @Override
     protected void initDate(View view) {
+        uId = getArguments().getString("uid");
         requestGetDataList();
     }
 
