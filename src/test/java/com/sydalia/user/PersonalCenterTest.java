@@ -7,20 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Layout;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obvitec.videoline.fragment.CuckooGiftCabinetGiftFragment;
 import com.obvitec.videoline.fragment.PersonalPostFragment;
 import com.obvitec.videoline.fragment.PersonalVideoFragment;
 import com.obvitec.videoline.json.jsonmodle.VideoModel;
 import com.obvitec.videoline.ui.PersonalCenterActivity;
+import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.dynamic.PostDetailActivity;
@@ -33,7 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
 
 /**
  * Another user's profile: it shows their name and id, and its video tab lists their videos; in
@@ -138,5 +148,56 @@ public class PersonalCenterTest {
         TestSupport.await(() -> "已关注".contentEquals(follow.getText()));
         assertEquals("已关注", follow.getText().toString());
         assertEquals(3, ((ViewPager) profile.findViewById(R.id.roll_view_viewpage)).getAdapter().getCount());
+    }
+
+    /**
+     * The gift panel, closed before its gift list arrives and then opened again, comes back with
+     * its gifts when the screen is re-created, and still sends to the viewed user; the gift
+     * cabinet tab comes back listing the one gift they were given.
+     */
+    @Test
+    public void giftPanel_survivesEarlyCloseAndRecreation() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonalCenterActivity.open(from, "3");
+        ActivityController<PersonalCenterActivity> screen = Robolectric.buildActivity(PersonalCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        TextView name = screen.get().findViewById(R.id.personal_name);
+        TestSupport.await(() -> "财经直播间".contentEquals(name.getText()));
+        // Closed as soon as its gift page is in, which asks for the gifts, before the answer comes.
+        screen.get().findViewById(R.id.liwu).performClick();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        DialogFragment early = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("GiftBottomDialog");
+        while (early.getChildFragmentManager().getFragments().isEmpty()) {
+            shadowOf(Looper.getMainLooper()).runToNextTask();
+        }
+        early.dismiss();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        TestSupport.await(() -> false);
+
+        screen.get().findViewById(R.id.liwu).performClick();
+        TestSupport.await(() -> false);
+        screen.recreate();
+        DialogFragment panel = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("GiftBottomDialog");
+        View window = panel.getDialog().getWindow().getDecorView();
+        TestSupport.await(() -> MainTabsTest.shows(window, "鲜花"));
+        TestSupport.row((ViewGroup) window.findViewById(R.id.rv_content_list), "鲜花").performClick();
+        window.findViewById(R.id.tv_send).performClick();
+        List<JSONObject> logs = TestSupport.serverTable("gift_logs");
+        TestSupport.await(() -> logs.size() == 2);
+        assertEquals("3", logs.get(1).getString("to_uid"));
+        assertEquals("2", logs.get(1).getString("gid"));
+
+        Fragment cabinet = null;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof CuckooGiftCabinetGiftFragment) {
+                cabinet = f;
+            }
+        }
+        assertNotNull(cabinet);
+        BaseQuickAdapter<?, ?> gifts = (BaseQuickAdapter<?, ?>)
+                ((RecyclerView) cabinet.requireView().findViewById(R.id.rv_content_list)).getAdapter();
+        TestSupport.await(() -> !gifts.getData().isEmpty());
+        assertEquals(1, gifts.getData().size());
     }
 }

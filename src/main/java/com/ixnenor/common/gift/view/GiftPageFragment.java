@@ -113,7 +113,7 @@ public class GiftPageFragment extends Fragment {
                         // One dot per page; the first starts highlighted and the rest get a 20 px
                         // left gap.
                         for (int i = 0; i < mAdapterGift.getCount(); i++) {
-                            View point = new View(getContext());
+                            View point = new View(ll_point.getContext());
                             point.setBackgroundResource(R.drawable.bg_points_white_current);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ConvertUtils.dp2px(4), ConvertUtils.dp2px(4));
                             if (i != 0) {
@@ -145,7 +145,7 @@ public class GiftPageFragment extends Fragment {
                     if (jsonRequestGetGiftList.getCode() == ApiCode.OK) {
                         setDataGift(jsonRequestGetGiftList.getList());
                         for (int i = 0; i < mAdapterGift.getCount(); i++) {
-                            View point = new View(getContext());
+                            View point = new View(ll_point.getContext());
                             point.setBackgroundResource(R.drawable.bg_points_current);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ConvertUtils.dp2px(4), ConvertUtils.dp2px(4));
                             if (i != 0) {
@@ -182,7 +182,7 @@ public class GiftPageFragment extends Fragment {
                         setBagDataGift(jsonRequestGetGiftList.getList());
                     }
                     for (int i = 0; i < mAdapterGift.getCount(); i++) {
-                        View point = new View(getContext());
+                        View point = new View(ll_point.getContext());
                         point.setBackgroundResource(R.drawable.bg_points_current);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ConvertUtils.dp2px(4), ConvertUtils.dp2px(4));
                         if (i != 0) {
