@@ -336,10 +336,11 @@ public class GlideUtils {
      * @param ratio
      */
     public static void loadScaleWithWidth(String imgUrl, final ImageView view, final int width, final int ratio) {
-        // The lambda-free anonymous transformation changes the view's height as a side effect and
-        // returns the bitmap unchanged. The height is the view's width times the image aspect
-        // ratio, so a 400x300 image in a 1080-wide view gives a height of 810. The width and ratio
-        // arguments are ignored.
+        // The lambda-free anonymous transformation changes the view's height as a side effect,
+        // posted to the view's thread since Glide transforms on a background thread, and returns
+        // the bitmap unchanged. The height is the view's width times the image aspect ratio, so a
+        // 400x300 image in a 1080-wide view gives a height of 810. The width and ratio arguments
+        // are ignored.
         Glide.with(CommonConfig.getContext())
                 .load(imgUrl)
                 .apply(RequestOptions.bitmapTransform(new BitmapTransformation() {
@@ -351,8 +352,13 @@ public class GlideUtils {
 
                         float scale = (float) imgHeight / imgWidth;
 
-                        BGViewUtil.getViewWidth(view);
-                        BGViewUtil.setViewHeight(view, (int) (scale * BGViewUtil.getViewWidth(view)));
+                        view.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                BGViewUtil.getViewWidth(view);
+                                BGViewUtil.setViewHeight(view, (int) (scale * BGViewUtil.getViewWidth(view)));
+                            }
+                        });
 
                         return toTransform;
                     }
