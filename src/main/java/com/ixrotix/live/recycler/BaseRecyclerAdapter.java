@@ -82,8 +82,7 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
             return TYPE_HEADER;
         }
 
-        // getItemCount never counts the footer, so this matches the last list row instead of an
-        // extra row.
+        // getItemCount counts the footer as one extra row after the list rows.
         if (position == getItemCount() - 1 && mFooterView != null) {
             return TYPE_FOOTER;
         }
@@ -370,9 +369,9 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
 
     @Override
     public int getItemCount() {
-        // The footer is never counted. Example: a header plus 5 items gives 6, and a null list
-        // with a header gives 1.
-        return mList == null ? (mHeaderView == null ? 0 : 1) : (mHeaderView == null ? mList.size() : mList.size() + 1);
+        // Header and footer count one row each. Example: a header plus 5 items gives 6, and a null
+        // list with a header gives 1.
+        return (mList == null ? (mHeaderView == null ? 0 : 1) : (mHeaderView == null ? mList.size() : mList.size() + 1)) + (mFooterView == null ? 0 : 1);
     }
 
 
@@ -416,9 +415,9 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
 
     public void setFooterView(View footerView) {
         mFooterView = footerView;
-        // The footer is not in getItemCount, so this announces an insertion one position past the
-        // counted range.
-        notifyItemInserted(getItemCount());
+        // Called after mFooterView is set, so getItemCount already counts the footer and the
+        // footer sits at the last position.
+        notifyItemInserted(getItemCount() - 1);
 
     }
 

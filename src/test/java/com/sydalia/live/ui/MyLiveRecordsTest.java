@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotix.live.recycler.BaseRecyclerAdapter;
 import com.obvitec.videoline.ui.certification.RealNameCertificationActivity;
 import com.obvitec.videoline.ui.certification.RealNameCertificationResultActivity;
 import com.sydalia.MainTabsTest;
@@ -63,6 +64,15 @@ public class MyLiveRecordsTest {
         assertTrue(status.getLeft() >= title.getRight());
         assertTrue(status.getTop() < title.getBottom() && status.getBottom() > title.getTop());
         assertEquals(records.getWidth(), ((View) title.getParent()).getWidth());
+        // A footer set on the list comes as one more row after the records, which all stay.
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) records.getAdapter();
+        int rows = adapter.getListSize();
+        TextView footer = new TextView(anchor);
+        footer.setText("没有更多了");
+        adapter.setFooterView(footer);
+        TestSupport.await(() -> records.getChildCount() == rows + 1);
+        assertEquals(rows + 1, records.getChildCount());
+        assertTrue(MainTabsTest.shows(records, "收盘复盘") && MainTabsTest.shows(records, "没有更多了"));
 
         TestSupport.signIn("13800000002", "123456");
         MyLiveListActivity none = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
