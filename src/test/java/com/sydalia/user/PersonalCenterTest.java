@@ -3,6 +3,7 @@ package com.sydalia.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -153,7 +154,7 @@ public class PersonalCenterTest {
     /**
      * The gift panel, closed before its gift list arrives and then opened again, comes back with
      * its gifts when the screen is re-created, and still sends to the viewed user; the gift
-     * cabinet tab comes back listing the one gift they were given.
+     * cabinet tab comes back listing the one gift they were given, with its name and count.
      */
     @Test
     public void giftPanel_survivesEarlyCloseAndRecreation() throws Exception {
@@ -199,5 +200,8 @@ public class PersonalCenterTest {
                 ((RecyclerView) cabinet.requireView().findViewById(R.id.rv_content_list)).getAdapter();
         TestSupport.await(() -> !gifts.getData().isEmpty());
         assertEquals(1, gifts.getData().size());
+        View cabinetView = cabinet.requireView();
+        TestSupport.await(() -> MainTabsTest.shows(cabinetView, "鲜花"));
+        assertTrue(MainTabsTest.shows(cabinetView, "x3"));
     }
 }

@@ -18,4 +18,16 @@ public class CuckooGiftCabinetModel {
     public String getCount() {
         return count;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
 }
