@@ -301,6 +301,10 @@ class HomeRoutes extends Routes {
         List<String> codes = stockCodes(n);
         o.put("ts_code", codes.isEmpty() ? "" : codes.get(0));
         o.put("url", "https://m.newsapp.example/article/" + n.getString("id"));
+        // the same row as a stock's 解读 list reads it
+        o.put("desc", n.getString("description"));
+        o.put("img", n.getString("poster"));
+        o.put("create_at", n.getLongValue("addtime"));
         return o;
     }
 

@@ -331,7 +331,7 @@ public class BulletinEntriesTest {
 
     /**
      * The hot-chat screen's 解读 and 论股 tabs and its company page, as StockBarHotChatAdapter makes
-     * them for 浦发银行: 解读 lists the stock's interpretation, 论股 tells when the votes are cleared,
+     * them for 浦发银行: 解读 lists the stock's interpretation with its summary, 论股 tells when the votes are cleared,
      * the company page shows the company, and each shows the same once the system re-creates it.
      */
     @Test
@@ -350,7 +350,7 @@ public class BulletinEntriesTest {
             androidx.fragment.app.FragmentManager tabs = screen.get().getSupportFragmentManager();
             View interpret = tabs.findFragmentByTag("interpret").requireView();
             TestSupport.await(() -> MainTabsTest.shows(interpret, "风口解读：银行估值修复"));
-            assertTrue(MainTabsTest.shows(interpret, "风口解读：银行估值修复"));
+            assertTrue(MainTabsTest.shows(interpret, "风口解读：银行估值修复") && MainTabsTest.shows(interpret, "低估值银行股迎来修复机会"));
             View comment = tabs.findFragmentByTag("comment").requireView();
             TestSupport.await(() -> MainTabsTest.shows(comment, "每日00:00清空数据"));
             assertTrue(MainTabsTest.shows(comment, "每日00:00清空数据"));
