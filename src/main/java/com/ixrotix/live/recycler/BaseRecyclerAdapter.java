@@ -475,8 +475,8 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
 
         // 集合添加数据
         mList.addAll(list);
-        // 集合改变
-        notifyItemRangeChanged(mList.size() - list.size(), mList.size());
+        // 集合改变: the new rows are inserted after the old ones, below the header, above the footer
+        notifyItemRangeInserted(getChangeRealIndex(mList.size() - list.size()), list.size());
     }
 
     /**

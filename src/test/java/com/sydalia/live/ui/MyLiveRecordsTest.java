@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotix.live.recycler.BaseRecyclerAdapter;
+import com.obvitec.videoline.json.jsonmodle.PreviewListModel;
 import com.obvitec.videoline.ui.certification.RealNameCertificationActivity;
 import com.obvitec.videoline.ui.certification.RealNameCertificationResultActivity;
 import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.live.ui.adaapter.MyLiveListAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,6 +79,13 @@ public class MyLiveRecordsTest {
         TestSupport.await(() -> records.getChildCount() == rows + 1);
         assertEquals(rows + 1, records.getChildCount());
         assertTrue(MainTabsTest.shows(records, "收盘复盘") && MainTabsTest.shows(records, "没有更多了"));
+        // A further page appended comes between the records and the footer, which stays last.
+        PreviewListModel more = new PreviewListModel();
+        more.setTitle("早盘直播");
+        ((MyLiveListAdapter) adapter).setData(new ArrayList<>(Collections.singletonList(more)));
+        TestSupport.await(() -> records.getChildCount() == rows + 2);
+        assertSame(footer, records.getChildAt(rows + 1));
+        assertTrue(MainTabsTest.shows(records.getChildAt(rows), "早盘直播"));
 
         TestSupport.signIn("13800000002", "123456");
         MyLiveListActivity none = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
