@@ -526,8 +526,9 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
         mList.add(index, data);
         int realIndex = getChangeRealIndex(index);
         notifyItemInserted(realIndex);
-        // Rebinds from the insertion point onward so tags and captured positions stay current.
-        notifyItemRangeChanged(realIndex, mList.size());
+        // Rebinds the data rows from the insertion point onward so tags and captured positions
+        // stay current; the footer below them is left as it is.
+        notifyItemRangeChanged(realIndex, mList.size() - index);
     }
 
     /**
@@ -552,7 +553,7 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
             mList.remove(index);
             int realIndex = getChangeRealIndex(index);
             notifyItemRemoved(realIndex);
-            notifyItemRangeChanged(realIndex, mList.size());
+            notifyItemRangeChanged(realIndex, mList.size() - index);
         }
     }
 
@@ -568,7 +569,7 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
             mList.remove(index);
             int realIndex = getChangeRealIndex(index);
             notifyItemRemoved(realIndex);
-            notifyItemRangeChanged(realIndex, mList.size());
+            notifyItemRangeChanged(realIndex, mList.size() - index);
         }
     }
 

@@ -86,6 +86,15 @@ public class MyLiveRecordsTest {
         TestSupport.await(() -> records.getChildCount() == rows + 2);
         assertSame(footer, records.getChildAt(rows + 1));
         assertTrue(MainTabsTest.shows(records.getChildAt(rows), "早盘直播"));
+        // So does one more record added at the end, and one taken off again.
+        PreviewListModel last = new PreviewListModel();
+        last.setTitle("午盘直播");
+        ((MyLiveListAdapter) adapter).addData(last);
+        TestSupport.await(() -> records.getChildCount() == rows + 3);
+        assertSame(footer, records.getChildAt(rows + 2));
+        ((MyLiveListAdapter) adapter).removeData(last);
+        TestSupport.await(() -> !MainTabsTest.shows(records, "午盘直播"));
+        assertSame(footer, records.getChildAt(rows + 1));
 
         TestSupport.signIn("13800000002", "123456");
         MyLiveListActivity none = Robolectric.buildActivity(MyLiveListActivity.class).setup().get();
