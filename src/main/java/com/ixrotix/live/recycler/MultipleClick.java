@@ -34,9 +34,9 @@ public class MultipleClick implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
 
+        clicks++;
         if (!isBusy) {
             isBusy = true;
-            clicks++;
             // count the clicks within the interval, then dispatch once
             mHandler.postDelayed(new Runnable() {
 
@@ -52,11 +52,11 @@ public class MultipleClick implements View.OnClickListener {
                     if (clicks == 1) {
                         multipleClickListener.onSingleClick(v);
                     }
-                    // Reset so the next burst of clicks starts counting from zero.
+                    // Reset so the next burst of clicks starts counting from zero and posts anew.
                     clicks = 0;
+                    isBusy = false;
                 }
             }, MULTIPLE_CLICK_INTERVAL);
-            isBusy = false;
         }
     }
 
