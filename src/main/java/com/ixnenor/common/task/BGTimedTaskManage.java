@@ -15,10 +15,11 @@ public class BGTimedTaskManage {
     private final Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            // The next run is posted first, so a stopRunnable() from inside the task removes it.
+            handler.postDelayed(this, time);
             if (timeTaskRunnable != null) {
                 timeTaskRunnable.onRunTask();
             }
-            handler.postDelayed(this, time);
         }
     };
 
