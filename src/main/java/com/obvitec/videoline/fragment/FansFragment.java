@@ -99,9 +99,10 @@ public class FansFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshContcatEvent(RefreshContcatEvent messageEvent) {
-        // Only the fragment whose type equals the event's posi reloads, so other tabs keep their
-        // current page and list.
+        // Only the fragment whose type equals the event's posi reloads, from page 1, so other tabs
+        // keep their current page and list.
         if (messageEvent.getPosi().equals(type)){
+            page = 1;
             requestGetData();
         }
 
@@ -114,8 +115,7 @@ public class FansFragment extends BaseFragment {
     }
 
     /**
-     * Reuses the current page value, so an event after paging refetches that page rather than page
-     * 1.
+     * Requests the current page value; callers set it first.
      */
     private void requestGetData() {
         if ("0".equals(type)){
@@ -240,6 +240,7 @@ public class FansFragment extends BaseFragment {
                 }
             } else {
               ToastUtils.showShort(  "获取粉丝列表::"+jsonAboutFans.getMsg());
+              onLoadFail();
             }
         }
 
@@ -249,11 +250,20 @@ public class FansFragment extends BaseFragment {
             if (!isAdded()) {
                 return;
             }
-            // Errors only stop the spinner; page stays incremented, so the next load-more skips
-            // the failed page.
-            mSwRefresh.setRefreshing(false);
+            onLoadFail();
         }
     };
+
+    /**
+     * Stops the refresh; a failed load-more steps the page back and lets the footer retry it.
+     */
+    private void onLoadFail() {
+        mSwRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            aboutFansAdapter.loadMoreFail();
+        }
+    }
 
     private void requestFansList() {
         Api.getFansDataList(uId,uToken,page,"",jsonCallback);

@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.okhttp.api.Api;
 import com.http.okhttp.base.SaveData;
 import com.http.okhttp.interfaces.JsonCallback;
+import com.obvitec.videoline.event.RefreshContcatEvent;
 import com.obvitec.videoline.fragment.FansFragment;
 import com.obvitec.videoline.ui.MyPurchaseActivity;
 import com.obvitec.videoline.ui.PersonalCenterActivity;
@@ -26,6 +30,7 @@ import com.sydalia.MainTabsTest;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
 import com.sydalia.mine.PraiseActivity;
+import com.sydalia.stubserver.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -219,6 +225,72 @@ public class MineHubHomePageTest {
             if (turn == 0) {
                 screen.recreate();
             }
+        }
+    }
+
+    /**
+     * User 1's 11 fans on a phone that shows fewer than 10 rows: the second page, refused and then out of reach,
+     * says so in its footer, and a tap on the footer loads that same page once the server answers; a refresh
+     * event then reloads the list from page 1.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void fansList_tappedFooterLoadsTheFailedPage() throws Exception {
+        followUserOne();
+        TestSupport.signIn("13800000001", "123456");
+        String token = SaveData.getInstance().getToken();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FansFragment fans = new FansFragment("2");
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fans).commitNow();
+        RecyclerView rows = fans.requireView().findViewById(R.id.aboutandfans_recycler);
+        TestSupport.await(() -> MainTabsTest.shows(rows, "粉丝11"));
+        TestSupport.signIn("13800000001", "123456");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        TestSupport.await(() -> MainTabsTest.shows(rows, "加载失败"));
+        assertTrue(MainTabsTest.shows(rows, "加载失败"));
+        TestSupport.serverRow("users", 1).put("token", token);
+        int port = Integer.parseInt(System.getProperty("sydalia.server").replaceAll(".*:", ""));
+        TestSupport.stopServer();
+        TestSupport.row(rows, "加载失败").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.await(() -> MainTabsTest.shows(rows, "加载失败"));
+        assertTrue(MainTabsTest.shows(rows, "加载失败"));
+        StubServer.start(port);
+        followUserOne();
+        TestSupport.serverRow("users", 1).put("token", token);
+        TestSupport.row(rows, "加载失败").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.await(() -> MainTabsTest.shows(rows, "粉丝01"));
+        assertTrue(MainTabsTest.shows(rows, "粉丝01"));
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        fans.refreshContcatEvent(new RefreshContcatEvent("2"));
+        TestSupport.await(() -> list.getData().size() != 11);
+        assertEquals(10, list.getData().size());
+    }
+
+    /** Users 粉丝01 to 粉丝11 each follow user 1, in that order. */
+    private static void followUserOne() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            JSONObject user = new JSONObject();
+            user.put("id", 100 + i);
+            user.put("user_nickname", String.format("粉丝%02d", i));
+            user.put("mobile", "139000001" + (10 + i));
+            user.put("password", "123456");
+            user.put("avatar", "");
+            user.put("sex", 1);
+            user.put("level", "1");
+            TestSupport.serverInsert("users", user);
+            TestSupport.signIn(user.getString("mobile"), "123456");
+            String[] followed = new String[1];
+            Api.doLoveTheUser("1", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
+                @Override
+                public void onSuccess(String s, Call call, Response response) {
+                    followed[0] = s;
+                }
+            });
+            TestSupport.await(() -> followed[0] != null);
         }
     }
 }
