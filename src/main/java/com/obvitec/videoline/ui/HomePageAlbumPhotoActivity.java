@@ -151,13 +151,24 @@ public class HomePageAlbumPhotoActivity extends BaseActivity implements BaseQuic
                     privatePhotoAdapter.loadMoreFail();
                 }
             }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                swip.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    privatePhotoAdapter.loadMoreFail();
+                }
+            }
         });
     }
 
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before each request and rolled back when the server reports a failure.
+        // The page is advanced before each request and rolled back when the request fails or the
+        // server reports a failure.
         page++;
         requestGetData();
     }

@@ -1,8 +1,10 @@
 package com.obvitec.videoline.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,10 +14,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvitec.videoline.ui.common.CommonUtils;
 import com.sydalia.R;
 import com.sydalia.TestSupport;
+import com.sydalia.stubserver.StubServer;
+
+import java.lang.reflect.Field;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Another user's paid album, opened from their photo wall: paying its price in coins opens it and
  * takes the coins; a user short of coins is told the balance is short and the album stays shut.
+ * Pulled down with the server out of reach, the photo wall stops spinning.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateAlbumPayTest {
@@ -76,5 +83,29 @@ public class PrivateAlbumPayTest {
         assertEquals(PrivateAlbumShowActivity.class.getName(), album.getComponent().getClassName());
         assertEquals("1", album.getStringExtra("albumId"));
         assertEquals("40", TestSupport.coins());
+    }
+
+    @Test
+    public void refreshWithServerOutOfReach_stopsSpinning() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000002", "123456");
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonUtils.jumpOtherAlbum(profile, "1");
+        HomePageAlbumPhotoActivity wall = Robolectric.buildActivity(HomePageAlbumPhotoActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        RecyclerView albums = wall.findViewById(R.id.rv_content_list);
+        TestSupport.await(() -> albums.getChildCount() == 1);
+        SwipeRefreshLayout swip = wall.findViewById(R.id.swip);
+        int port = Integer.parseInt(System.getProperty("sydalia.server").replaceAll(".*:", ""));
+        TestSupport.stopServer();
+        TestSupport.drag(albums, 600);
+        assertTrue(swip.isRefreshing());
+        // The pull's animation never ends here, so its refresh listener is called.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swip)).onRefresh();
+        TestSupport.await(() -> false);
+        StubServer.start(port);
+        assertFalse(swip.isRefreshing());
     }
 }
