@@ -68,8 +68,8 @@ public class BogoHomeFragment extends BaseFragment implements View.OnClickListen
 
 
     /**
-     * Three titles but four fragments; the tab bar is set up from the pager before the titles are
-     * applied, so one page may have no title of its own.
+     * One title for each of the four fragments, in page order; the tab bar is set up from the pager
+     * before the titles are applied.
      */
     private ArrayList<String> mTitleDataList = new ArrayList<>();
     private List<Fragment> fragmentList = new ArrayList<>();
@@ -105,6 +105,7 @@ public class BogoHomeFragment extends BaseFragment implements View.OnClickListen
 
         mTitleDataList.clear();
         mTitleDataList.add("关注");
+        mTitleDataList.add("热点");
         mTitleDataList.add("推荐");
         mTitleDataList.add("学习");
 
