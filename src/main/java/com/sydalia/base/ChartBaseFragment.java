@@ -143,9 +143,11 @@ public abstract class ChartBaseFragment<B extends ViewBinding> extends BaseFragm
                 timeModel.setTotal(NumberUtils.keepPrecision(Double.parseDouble(averageStr[2]) / 1000.0, 2));//交易额 千
             }
 
-            // This point's volume is the running total minus the total stored at the last add.
-            // Updates within a minute grow that share, and an add resets the base.
-            timeModel.setVolume(array.optInt(36) - kTimeData.getAllVolume());// 分时交易量
+            // This point's volume is the running total minus the total at the end of the minute
+            // before: in the same minute the base stored at its add, in a new minute the last
+            // point's total, which the add keeps as the base, so updates within a minute grow it.
+            long base = date.getTime() == kTimeData.getDatas().get(lastIndex - 1).getTimeMills() ? kTimeData.getAllVolume() : (long) kTimeData.getDatas().get(lastIndex - 1).getTotal_volume();
+            timeModel.setVolume(array.optInt(36) - base);// 分时交易量
             timeModel.setTotal_volume(array.optInt(36));// 总交易量
             timeModel.setOpen(array.optDouble(5));   // 今日开盘价
 
@@ -160,7 +162,7 @@ public abstract class ChartBaseFragment<B extends ViewBinding> extends BaseFragm
             if (date.getTime() == kTimeData.getDatas().get(lastIndex - 1).getTimeMills()) {
                 update(timeModel);
             } else {
-                add(timeModel, array.optInt(36));
+                add(timeModel, base);
             }
             // Polling stops after 11:30 and at or after 15:00, judged by the quote's own time
             // rather than the device clock.
