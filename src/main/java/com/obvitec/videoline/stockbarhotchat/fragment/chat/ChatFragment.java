@@ -114,6 +114,7 @@ public class ChatFragment extends BaseFragment implements KeyBoardShowListener.O
         userEnter = root.findViewById(R.id.user_enter);
         refresh = root.findViewById(cn.jzvd.R.id.refresh);
         adapter = new MessageAdapter(mContext);
+        micUserAdapter = new MicUserAdapter(mContext);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         // With reverse layout the newest message sits at adapter position 0 and is drawn at the
         // bottom, which is why new messages are inserted at 0 and the list scrolls to position 0.
@@ -265,7 +266,7 @@ public class ChatFragment extends BaseFragment implements KeyBoardShowListener.O
                 userList.add(new StockBarHotChatDetailBean.DataDTO.UserLiveListDTO());
             }
         }
-        // micUserAdapter is never assigned in this class, so it must be set before this runs.
+        // micUserAdapter is made in initView, so this must run after the view is created.
         micUserAdapter.setData(userList);
         micUserAdapter.notifyDataSetChanged();
     }
