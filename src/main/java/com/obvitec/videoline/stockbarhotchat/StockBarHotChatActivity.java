@@ -313,8 +313,11 @@ public class StockBarHotChatActivity extends BaseActivity<ActivityStockBarHotCha
             shareDialog.setUserClickListener(new CuckooShareDialog.UserClickListener() {
                 @Override
                 public void onClickReport() {
+                    // The report is filed against the room's host; with no host there is no one
+                    // to report.
+                    if (hostInfoData == null) return;
                     Intent intent = new Intent(mContext, ReportReasonActivity.class);
-                    intent.putExtra("REPORT_USER_ID", Integer.parseInt(SaveData.getInstance().getUid()));
+                    intent.putExtra("REPORT_USER_ID", hostInfoData.getUserId());
                     mContext.startActivity(intent);
                 }
 
