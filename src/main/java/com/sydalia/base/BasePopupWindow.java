@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -122,8 +123,10 @@ public abstract class BasePopupWindow<Bind extends ViewBinding> extends PopupWin
         if (onBindView != null && bind != null) {
             onBindView.onBind(this, bind);
         }
-        // Without a target view, x and y keep their previous values.
-        showAsDropDown(targetView, x, y);
+        // Without a target view, x and y keep their previous values and offset the popup from the
+        // centre of the activity's window.
+        if (targetView != null) showAsDropDown(targetView, x, y);
+        else showAtLocation(mActivity.getWindow().getDecorView(), Gravity.CENTER, x, y);
     }
 
     @Override
