@@ -226,6 +226,9 @@ public class TopicOneLevelSingleListAdapter extends BaseRecyclerAdapter2<TopicOn
                                 } else {
                                     supportNum--;
                                 }
+                                // The bean keeps the count the label shows, so a full rebind
+                                // shows it too.
+                                dataBean.setLike_count(Math.max(supportNum, 0));
                                 // The displayed count is clamped at zero. If supportNum was 0 and
                                 // the user unlikes, it becomes -1 but the label shows 0.
                                 bind.support.setText("" + Math.max(supportNum, 0));
