@@ -370,6 +370,24 @@ public class CreateLiveTest {
         assertTrue(held.getString("live_thumb"), held.getString("live_thumb").endsWith(".png"));
     }
 
+    /** Turning the device re-creates the create screen: the stream bound to the old screen's preview is let go. */
+    @Test
+    public void rotated_oldStreamReleased() throws Exception {
+        TestSupport.startApp();
+        TestSupport.signIn("13800000001", "123456");
+        ActivityController<CreateLiveActivity> controller = Robolectric.buildActivity(CreateLiveActivity.class).setup();
+        Object capture = field(field(controller.get(), "liveService"), "mLSMediaCapture");
+        assertTrue((Boolean) field(capture, "previewing"));
+        controller.recreate();
+        assertFalse((Boolean) field(capture, "previewing"));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
     /** The resume dialog's button, on whichever started screen the dialog library laid it over. */
     private static TextView button(int id, Activity... screens) {
         for (Activity screen : screens) {

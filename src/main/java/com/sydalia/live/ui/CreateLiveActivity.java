@@ -83,8 +83,8 @@ public class CreateLiveActivity extends BaseActivity<ActivityCreateliveBinding> 
 
         initBeautyView();
 
-        // The stream is bound to localVideo here and lives until the activity finishes. onStop
-        // releases it.
+        // The stream is bound to localVideo here and lives until the activity finishes or is
+        // re-created for a configuration change. onStop releases it.
         liveService = new LiveService();
         liveService.initLiveStream(mContext, binding.localVideo, new VideoDataCallback() {
             @Override
@@ -102,8 +102,8 @@ public class CreateLiveActivity extends BaseActivity<ActivityCreateliveBinding> 
     protected void onStop() {
         super.onStop();
         // onStop also runs when the app is sent to the background. Destroying only when finishing
-        // keeps the stream alive across a temporary stop.
-        if (isFinishing()) {
+        // or re-created (the new instance binds its own stream) keeps it alive across a temporary stop.
+        if (isFinishing() || isChangingConfigurations()) {
             liveService.destroy();
         }
     }
