@@ -33,7 +33,7 @@ public class ExportPrivateKey {
                return new KeyPair(publicKey, (PrivateKey) key);
            }
        }catch (UnrecoverableKeyException | NoSuchAlgorithmException | KeyStoreException e){
-
+           throw new IllegalStateException("Cannot read the key under alias " + alias, e);
        }
         return null;
     }
@@ -46,14 +46,17 @@ public class ExportPrivateKey {
         String encodeKey = null;
         keystore.load(new FileInputStream(keystoreFile), password);
         KeyPair keyPair = getPrivateKey(keystore,alias, password);
+        if(keyPair == null) {
+            throw new KeyStoreException("No private key under alias " + alias);
+        }
         PrivateKey privateKey = keyPair.getPrivate();
         PublicKey publicKey = keyPair.getPublic();
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
             encodeKey = new String(base64Encoder.encode(privateKey.getEncoded()));
         }
-        System.out.println("—–BEGIN PRIVATE KEY—–/n");
-        System.out.println(encodeKey+"/n");
-        System.out.println("—–END PRIVATE KEY—–");
+        System.out.println("-----BEGIN PRIVATE KEY-----");
+        System.out.println(encodeKey);
+        System.out.println("-----END PRIVATE KEY-----");
         byte[] data = "今天天气不错。".getBytes();
         byte[] encodedData = crypt(publicKey, data, Cipher.ENCRYPT_MODE);
         byte[] decodedData = crypt(privateKey, encodedData, Cipher.DECRYPT_MODE);
