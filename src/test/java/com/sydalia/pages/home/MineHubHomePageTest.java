@@ -206,14 +206,7 @@ public class MineHubHomePageTest {
     @Test
     public void fansList_showsItsFansAgainWhenRecreated() {
         TestSupport.signIn("13800000002", "123456");
-        String[] followed = new String[1];
-        Api.doLoveTheUser("1", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                followed[0] = s;
-            }
-        });
-        TestSupport.await(() -> followed[0] != null);
+        followUserOneAsSignedIn();
         TestSupport.signIn("13800000001", "123456");
         ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
         screen.get().getSupportFragmentManager().beginTransaction()
@@ -283,14 +276,19 @@ public class MineHubHomePageTest {
             user.put("level", "1");
             TestSupport.serverInsert("users", user);
             TestSupport.signIn(user.getString("mobile"), "123456");
-            String[] followed = new String[1];
-            Api.doLoveTheUser("1", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
-                @Override
-                public void onSuccess(String s, Call call, Response response) {
-                    followed[0] = s;
-                }
-            });
-            TestSupport.await(() -> followed[0] != null);
+            followUserOneAsSignedIn();
         }
+    }
+
+    /** The signed-in user follows user 1. */
+    private static void followUserOneAsSignedIn() {
+        String[] followed = new String[1];
+        Api.doLoveTheUser("1", SaveData.getInstance().getUid(), SaveData.getInstance().getToken(), new JsonCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                followed[0] = s;
+            }
+        });
+        TestSupport.await(() -> followed[0] != null);
     }
 }
